@@ -1,0 +1,7 @@
+package com.sydato.android.app.activity.guide.details.session.action;
+
+/**
+ * Abstract type with no members; it only serves as a marker.
+ */
+public abstract class EmptySessionActionMarker {
+}

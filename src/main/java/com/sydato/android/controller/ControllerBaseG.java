@@ -1,0 +1,8 @@
+package com.sydato.android.controller;
+
+/**
+ * Empty base class with no members.
+ */
+public abstract class ControllerBaseG {
+
+}

@@ -1,0 +1,7 @@
+package com.sydato.android.controller.urilauncher;
+
+/**
+ * This abstract class has no members and declares nothing.
+ */
+public abstract class UnusedUriMarkerA {
+}
