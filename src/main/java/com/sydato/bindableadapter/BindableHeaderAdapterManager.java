@@ -121,9 +121,8 @@ public class BindableHeaderAdapterManager<DATA> {
             itemCount++; // increase itemCount to account for the new header we inserted
         } else {
             start = sectionHeaders.get(sectionIndex).getPosition();
-            // normally we'd increment start by 1 because of the header offset
-            // but we need to offset it by the number of items in this item too!
-            start += dataSet.get(sectionIndex).size() - itemCount;
+            // the new rows start after the header (+1) and the items the section already had
+            start += 1 + dataSet.get(sectionIndex).size() - itemCount;
         }
 
         // Every shown header after this section moves down by the inserted rows.

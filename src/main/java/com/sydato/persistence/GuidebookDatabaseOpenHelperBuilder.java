@@ -11,7 +11,7 @@ public class GuidebookDatabaseOpenHelperBuilder extends DatabaseOpenHelperBuilde
 
     @Override
     protected Migration[] getMigrations(Context context) {
-        String[] rawMigrations = context.getResources().getStringArray(ResourceIds.array.migrations_app);
+        String[] rawMigrations = context.getResources().getStringArray(R.array.migrations_app);
 
         Migration[] migrations = new Migration[rawMigrations.length];
 

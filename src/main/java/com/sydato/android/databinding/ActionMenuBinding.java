@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds a list view that is itself the whole layout, so it has no child views to look up.
@@ -41,7 +41,7 @@ public final class ActionMenuBinding implements ViewBinding {
     // The view is always inflated unattached and only added by hand below, so the root is the
     // inflated layout and not the parent. This matters because bind casts the root to the layout's
     // top view type.
-    View root = inflater.inflate(ResourceIds.layout.action_menu, parent, false);
+    View root = inflater.inflate(R.layout.action_menu, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

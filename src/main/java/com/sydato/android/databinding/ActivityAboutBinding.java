@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds the about screen: a scroll view root holding a version text and three clickable rows.
@@ -57,7 +57,7 @@ public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_about, parent, false);
+    View root = inflater.inflate(R.layout.activity_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class ActivityAboutBinding implements ViewBinding {
     missingId: {
       // The lookups stop at the first missing view. Only that one is reported, even if later views
       // are also absent.
-      id = ResourceIds.id.guidebookVersion;
+      id = R.id.guidebookVersion;
       TextView guidebookVersion = ViewBindings.findChildViewById(rootView, id);
       if (guidebookVersion == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.openSourceLicenses;
+      id = R.id.openSourceLicenses;
       LinearLayout openSourceLicenses = ViewBindings.findChildViewById(rootView, id);
       if (openSourceLicenses == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.privacyPolicy;
+      id = R.id.privacyPolicy;
       LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.termsOfService;
+      id = R.id.termsOfService;
       LinearLayout termsOfService = ViewBindings.findChildViewById(rootView, id);
       if (termsOfService == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 import com.sydato.ui.component.search.ComponentSearchView;
@@ -92,7 +92,7 @@ public final class ActivityAdhocGuestSelectBinding implements ViewBinding {
   @NonNull
   public static ActivityAdhocGuestSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_adhoc_guest_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_adhoc_guest_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,44 +111,44 @@ public final class ActivityAdhocGuestSelectBinding implements ViewBinding {
 
       // Each lookup must match the view type declared for that ID in the layout. A mismatch fails
       // with ClassCastException, not with the missing-view error.
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay =
           ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchEmptyState;
+      id = R.id.searchEmptyState;
       LinearLayout searchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchEmptyStateText;
+      id = R.id.searchEmptyStateText;
       TextView searchEmptyStateText = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyStateText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ActivityAdhocGuestSelectBinding implements ViewBinding {
 
       // toolbar is searched across the whole subtree, not just inside toolbarContainer. It is
       // found wherever it sits under the root.
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbarContainer;
+      id = R.id.toolbarContainer;
       FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocLocationSelectView;
 
 /**
@@ -41,7 +41,7 @@ public final class ActivityAdhocLocationSelectBinding implements ViewBinding {
   @NonNull
   public static ActivityAdhocLocationSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_adhoc_location_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_adhoc_location_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

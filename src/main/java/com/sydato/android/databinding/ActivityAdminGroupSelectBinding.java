@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.guideinvite.ui.AdminGroupSelectView;
 
 /**
@@ -41,7 +41,7 @@ public final class ActivityAdminGroupSelectBinding implements ViewBinding {
   @NonNull
   public static ActivityAdminGroupSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_admin_group_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_admin_group_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

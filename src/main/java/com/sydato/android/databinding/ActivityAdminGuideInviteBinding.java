@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.guideinvite.ui.AdminGuideInviteView;
 
 /**
@@ -41,7 +41,7 @@ public final class ActivityAdminGuideInviteBinding implements ViewBinding {
   @NonNull
   public static ActivityAdminGuideInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_admin_guide_invite, parent, false);
+    View root = inflater.inflate(R.layout.activity_admin_guide_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

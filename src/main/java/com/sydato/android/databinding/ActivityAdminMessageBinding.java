@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a screen made of two included layouts. Each is exposed as its own nested binding, not as a
@@ -48,7 +48,7 @@ public final class ActivityAdminMessageBinding implements ViewBinding {
   @NonNull
   public static ActivityAdminMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_admin_message, parent, false);
+    View root = inflater.inflate(R.layout.activity_admin_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ActivityAdminMessageBinding implements ViewBinding {
   public static ActivityAdminMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.adminNotificationToolbar;
+      id = R.id.adminNotificationToolbar;
       // The included layout's root carries this ID, so it is fetched as a plain View and handed to
       // that layout's own bind.
       View adminNotificationToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ActivityAdminMessageBinding implements ViewBinding {
       // A nested bind that fails throws its own error, naming the missing inner view, not this ID.
       LayoutToolbarBinding binding_adminNotificationToolbar = LayoutToolbarBinding.bind(adminNotificationToolbar);
 
-      id = ResourceIds.id.container;
+      id = R.id.container;
       // Found only after the toolbar binding succeeded, so a broken toolbar include hides a
       // missing container.
       View container = ViewBindings.findChildViewById(rootView, id);

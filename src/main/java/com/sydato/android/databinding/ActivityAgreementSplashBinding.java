@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -65,7 +65,7 @@ public final class ActivityAgreementSplashBinding implements ViewBinding {
   @NonNull
   public static ActivityAgreementSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_agreement_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,32 +77,32 @@ public final class ActivityAgreementSplashBinding implements ViewBinding {
     // id keeps the ID being looked up, so a break reports the first missing view by name.
     int id;
     missingId: {
-      id = ResourceIds.id.agreeButton;
+      id = R.id.agreeButton;
       // Lookups run in field order and stop at the first missing view.
       ComponentButton agreeButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingAgreementSplash;
+      id = R.id.loadingAgreementSplash;
       ProgressBar loadingAgreementSplash = ViewBindings.findChildViewById(rootView, id);
       if (loadingAgreementSplash == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userAgreement;
+      id = R.id.userAgreement;
       TextView userAgreement = ViewBindings.findChildViewById(rootView, id);
       if (userAgreement == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       // A WebView in the layout is created during inflation, so a failure there happens before
       // this lookup.
       WebView webView = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -58,7 +58,7 @@ public final class ActivityAttendanceManagerRoleGrantedBinding implements ViewBi
       LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the returned view is the layout root, which bind expects.
     // Attaching happens afterwards, only on request.
-    View root = inflater.inflate(ResourceIds.layout.activity_attendance_manager_role_granted,
+    View root = inflater.inflate(R.layout.activity_attendance_manager_role_granted,
       parent, false);
     // Passing attachToParent as true with a null parent throws a NullPointerException here.
     if (attachToParent) {
@@ -73,20 +73,20 @@ public final class ActivityAttendanceManagerRoleGrantedBinding implements ViewBi
     // message below.
     int id;
     missingId: {
-      id = ResourceIds.id.dismiss;
+      id = R.id.dismiss;
       // dismiss is found anywhere under the root, whether or not it sits inside footer.
       ComponentButton dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.roleMessage;
+      id = R.id.roleMessage;
       TextView roleMessage = ViewBindings.findChildViewById(rootView, id);
       if (roleMessage == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.AttendanceRecordSearchView;
 import com.sydato.android.session_verification.view.AttendanceRecordView;
 import com.sydato.ui.component.search.ComponentSearchView;
@@ -72,7 +72,7 @@ public final class ActivityAttendanceRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always sees the detached root.
-    View root = inflater.inflate(ResourceIds.layout.activity_attendance_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_attendance_record, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws a
       // NullPointerException.
@@ -91,31 +91,31 @@ public final class ActivityAttendanceRecordBinding implements ViewBinding {
       // is not a FrameLayout fails here with a ClassCastException.
       FrameLayout activityAttendanceRecord = (FrameLayout) rootView;
 
-      id = ResourceIds.id.attendanceRecordSearchView;
+      id = R.id.attendanceRecordSearchView;
       AttendanceRecordSearchView attendanceRecordSearchView = ViewBindings.findChildViewById(rootView, id);
       if (attendanceRecordSearchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.attendanceRecordView;
+      id = R.id.attendanceRecordView;
       AttendanceRecordView attendanceRecordView = ViewBindings.findChildViewById(rootView, id);
       if (attendanceRecordView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbarContainer;
+      id = R.id.toolbarContainer;
       FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

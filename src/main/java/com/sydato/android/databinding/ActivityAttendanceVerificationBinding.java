@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.AutomaticVerificationCard;
 import com.sydato.android.session_verification.view.CameraPermissionOverlay;
 import com.sydato.android.session_verification.view.FlashToggleView;
@@ -109,7 +109,7 @@ public final class ActivityAttendanceVerificationBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below so that bind runs on
     // the same detached root either way.
-    View root = inflater.inflate(ResourceIds.layout.activity_attendance_verification, parent, false);
+    View root = inflater.inflate(R.layout.activity_attendance_verification, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -127,19 +127,19 @@ public final class ActivityAttendanceVerificationBinding implements ViewBinding 
       // a ClassCastException.
       FrameLayout attendanceVerificationView = (FrameLayout) rootView;
 
-      id = ResourceIds.id.automaticVerificationCard;
+      id = R.id.automaticVerificationCard;
       AutomaticVerificationCard automaticVerificationCard = ViewBindings.findChildViewById(rootView, id);
       if (automaticVerificationCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.capacityContainer;
+      id = R.id.capacityContainer;
       ScanSessionCapacityView capacityContainer = ViewBindings.findChildViewById(rootView, id);
       if (capacityContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.errorScrim;
+      id = R.id.errorScrim;
       // errorScrim and successScrim are typed as plain View, so any view type with these ids is
       // accepted.
       View errorScrim = ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +147,19 @@ public final class ActivityAttendanceVerificationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ResourceIds.id.loading;
+      id = R.id.loading;
       ComponentProgressIndeterminateOverlay loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.permissionOverlay;
+      id = R.id.permissionOverlay;
       CameraPermissionOverlay permissionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (permissionOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanCardManual;
+      id = R.id.scanCardManual;
       // scanCardManual is an included layout; its root is found here and then bound by its own
       // binding class.
       View scanCardManual = ViewBindings.findChildViewById(rootView, id);
@@ -170,37 +170,37 @@ public final class ActivityAttendanceVerificationBinding implements ViewBinding 
       // views, before the later lookups here are tried.
       ViewSessionScanCardManualBinding binding_scanCardManual = ViewSessionScanCardManualBinding.bind(scanCardManual);
 
-      id = ResourceIds.id.scanClose;
+      id = R.id.scanClose;
       ImageView scanClose = ViewBindings.findChildViewById(rootView, id);
       if (scanClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanSubtitle;
+      id = R.id.scanSubtitle;
       TextView scanSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (scanSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanTitle;
+      id = R.id.scanTitle;
       TextView scanTitle = ViewBindings.findChildViewById(rootView, id);
       if (scanTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scannerView;
+      id = R.id.scannerView;
       SessionVerificationScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.successScrim;
+      id = R.id.successScrim;
       View successScrim = ViewBindings.findChildViewById(rootView, id);
       if (successScrim == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toggleFlash;
+      id = R.id.toggleFlash;
       FlashToggleView toggleFlash = ViewBindings.findChildViewById(rootView, id);
       if (toggleFlash == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.privacy.AuthenticatedWebView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -55,7 +55,7 @@ public final class ActivityAuthenticatedWebviewBinding implements ViewBinding {
   public static ActivityAuthenticatedWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind always gets the layout root, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_authenticated_webview, parent, false);
+    View root = inflater.inflate(R.layout.activity_authenticated_webview, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class ActivityAuthenticatedWebviewBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id set to it, and the exception below names it.
     missingId: {
-      id = ResourceIds.id.loadingView;
+      id = R.id.loadingView;
       ComponentProgressIndeterminateOverlay loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       AuthenticatedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the single avatar ImageView of the avatar layout, inside a RelativeLayout root.
@@ -44,7 +44,7 @@ public final class ActivityAvatarViewBinding implements ViewBinding {
   public static ActivityAvatarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done below if requested.
-    View root = inflater.inflate(ResourceIds.layout.activity_avatar_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_avatar_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class ActivityAvatarViewBinding implements ViewBinding {
     int id;
     missingId: {
       // If avatarView is absent, the exception below names this id.
-      id = ResourceIds.id.avatarView;
+      id = R.id.avatarView;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.search.ComponentSearchView;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
@@ -66,7 +66,7 @@ public final class ActivityCategoryDetailBinding implements ViewBinding {
   public static ActivityCategoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root; attaching, if asked, follows.
-    View root = inflater.inflate(ResourceIds.layout.activity_category_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_category_detail, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -79,13 +79,13 @@ public final class ActivityCategoryDetailBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, with id left naming it for the error below.
     missingId: {
-      id = ResourceIds.id.emptyText;
+      id = R.id.emptyText;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ActivityCategoryDetailBinding implements ViewBinding {
 
       // searchView uses the same id name as in the attendance record layout, but each binding
       // looks only inside its own root.
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.HomeSwipeRefreshLayout;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
@@ -62,7 +62,7 @@ public final class ActivityCategoryListBinding implements ViewBinding {
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind runs on the layout root; attaching, if asked, follows.
-    View root = inflater.inflate(ResourceIds.layout.activity_category_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_category_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -76,7 +76,7 @@ public final class ActivityCategoryListBinding implements ViewBinding {
     missingId: {
       // Each failed lookup breaks out with id naming that view, so the message below identifies
       // it.
-      id = ResourceIds.id.categoryListRecyclerView;
+      id = R.id.categoryListRecyclerView;
       GuidebookRecyclerView categoryListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoryListRecyclerView == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityCategoryListBinding implements ViewBinding {
       // wrong root type would cause a ClassCastException.
       FrameLayout categoryListRootView = (FrameLayout) rootView;
 
-      id = ResourceIds.id.categoryListSwipeRefreshLayout;
+      id = R.id.categoryListSwipeRefreshLayout;
       HomeSwipeRefreshLayout categoryListSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryListSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.categoryListToolbar;
+      id = R.id.categoryListToolbar;
       Toolbar categoryListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (categoryListToolbar == null) {
         break missingId;

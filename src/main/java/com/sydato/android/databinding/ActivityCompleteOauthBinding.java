@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout with no bound children; it holds only the root.
@@ -38,7 +38,7 @@ public final class ActivityCompleteOauthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached returns the new view instead of parent, and attaching happens below. A
     // true attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(ResourceIds.layout.activity_complete_oauth, parent, false);
+    View root = inflater.inflate(R.layout.activity_complete_oauth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

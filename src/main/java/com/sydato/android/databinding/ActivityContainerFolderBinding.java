@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.GuideHeaderView;
 import com.sydato.android.app.activity.guide.container.menu.MenuView;
 import com.sydato.android.identity.view.AttendeeFooterView;
@@ -55,7 +55,7 @@ public final class ActivityContainerFolderBinding implements ViewBinding {
   @NonNull
   public static ActivityContainerFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_container_folder, parent, false);
+    View root = inflater.inflate(R.layout.activity_container_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ActivityContainerFolderBinding implements ViewBinding {
     // Breaking out of the block skips the return.
     int id;
     missingId: {
-      id = ResourceIds.id.attendeeFooter;
+      id = R.id.attendeeFooter;
       // The cast throws ClassCastException if the view under this id is of another type. A missing
       // view yields null instead.
       AttendeeFooterView attendeeFooter = (AttendeeFooterView) ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ActivityContainerFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.guideHeader;
+      id = R.id.guideHeader;
       GuideHeaderView guideHeader = (GuideHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (guideHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scroll_view;
+      id = R.id.scroll_view;
       MenuView scrollView = (MenuView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

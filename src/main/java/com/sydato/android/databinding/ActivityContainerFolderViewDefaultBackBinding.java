@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.menu.MenuBackView;
 
 /**
@@ -56,7 +56,7 @@ public final class ActivityContainerFolderViewDefaultBackBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is not attached to it unless
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.activity_container_folder_view_default_back, parent, false);
+    View root = inflater.inflate(R.layout.activity_container_folder_view_default_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ActivityContainerFolderViewDefaultBackBinding implements View
     // and later views are not searched.
     int id;
     missingId: {
-      id = ResourceIds.id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.left_indicator;
+      id = R.id.left_indicator;
       ImageView leftIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

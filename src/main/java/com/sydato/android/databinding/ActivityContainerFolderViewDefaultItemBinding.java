@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.menu.MenuItemView;
 
 /**
@@ -65,7 +65,7 @@ public final class ActivityContainerFolderViewDefaultItemBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With the one-argument overload parent is null, so the layout params on the XML root are not
     // applied.
-    View root = inflater.inflate(ResourceIds.layout.activity_container_folder_view_default_item, parent, false);
+    View root = inflater.inflate(R.layout.activity_container_folder_view_default_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class ActivityContainerFolderViewDefaultItemBinding implements View
     // found and text is never searched.
     int id;
     missingId: {
-      id = ResourceIds.id.badge;
+      id = R.id.badge;
       TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.menuItemIcon;
+      id = R.id.menuItemIcon;
       ImageView menuItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.right_indicator;
+      id = R.id.right_indicator;
       ImageView rightIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtext;
+      id = R.id.subtext;
       TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.menu.MenuItemsView;
 
 /**
@@ -48,7 +48,7 @@ public final class ActivityContainerMenuviewFolderBinding implements ViewBinding
   @NonNull
   public static ActivityContainerMenuviewFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_container_menuview_folder, parent, false);
+    View root = inflater.inflate(R.layout.activity_container_menuview_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ActivityContainerMenuviewFolderBinding implements ViewBinding
   public static ActivityContainerMenuviewFolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.back;
+      id = R.id.back;
       // The included layout is looked up as a plain View because its binding does its own typed
       // lookups.
       View back = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ActivityContainerMenuviewFolderBinding implements ViewBinding
       // child, not back. menu is then never looked up.
       ActivityContainerFolderViewDefaultBackBinding binding_back = ActivityContainerFolderViewDefaultBackBinding.bind(back);
 
-      id = ResourceIds.id.menu;
+      id = R.id.menu;
       MenuItemsView menu = (MenuItemsView) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.menu.InitialMenuItemsView;
 
 /**
@@ -41,7 +41,7 @@ public final class ActivityContainerMenuviewInitialBinding implements ViewBindin
   @NonNull
   public static ActivityContainerMenuviewInitialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_container_menuview_initial, parent, false);
+    View root = inflater.inflate(R.layout.activity_container_menuview_initial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

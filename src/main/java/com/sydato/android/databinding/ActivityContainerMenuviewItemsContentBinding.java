@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a merge layout. Its children go straight into the caller's parent, so the root is
@@ -48,7 +48,7 @@ public final class ActivityContainerMenuviewItemsContentBinding implements ViewB
     }
     // This inflate attaches to parent and returns it, and binding parent then finds the children
     // just added. Calling inflate twice on one parent adds a second set.
-    inflater.inflate(ResourceIds.layout.activity_container_menuview_items_content, parent);
+    inflater.inflate(R.layout.activity_container_menuview_items_content, parent);
     return bind(parent);
   }
 
@@ -56,13 +56,13 @@ public final class ActivityContainerMenuviewItemsContentBinding implements ViewB
   public static ActivityContainerMenuviewItemsContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.loadingMenuViewItemsView;
+      id = R.id.loadingMenuViewItemsView;
       ProgressBar loadingMenuViewItemsView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingMenuViewItemsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.menu_items;
+      id = R.id.menu_items;
       ListView menuItems = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (menuItems == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.chat.databinding.ViewConversationListBinding;
 
 /**
@@ -44,7 +44,7 @@ public final class ActivityConversationsSearchBinding implements ViewBinding {
   @NonNull
   public static ActivityConversationsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_conversations_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversations_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class ActivityConversationsSearchBinding implements ViewBinding {
   public static ActivityConversationsSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.conversationListScreenViewUserProfileSearch;
+      id = R.id.conversationListScreenViewUserProfileSearch;
       // Fetched as a plain View; ViewConversationListBinding does its own cast and checks.
       View conversationListScreenViewUserProfileSearch = ViewBindings.findChildViewById(rootView, id);
       if (conversationListScreenViewUserProfileSearch == null) {

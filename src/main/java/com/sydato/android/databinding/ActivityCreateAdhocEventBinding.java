@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocConferenceView;
 import com.sydato.android.schedule.adhoc.view.AdHocGuestView;
 import com.sydato.android.schedule.adhoc.view.AdHocGuideView;
@@ -73,7 +73,7 @@ public final class ActivityCreateAdhocEventBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached returns the layout's own root rather than parent, so bind still receives
     // the FrameLayout when a parent is given.
-    View root = inflater.inflate(ResourceIds.layout.activity_create_adhoc_event, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_adhoc_event, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +86,37 @@ public final class ActivityCreateAdhocEventBinding implements ViewBinding {
     // after it are not looked up.
     int id;
     missingId: {
-      id = ResourceIds.id.adHocConferenceView;
+      id = R.id.adHocConferenceView;
       AdHocConferenceView adHocConferenceView = (AdHocConferenceView) ViewBindings.findChildViewById(rootView, id);
       if (adHocConferenceView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.adHocGuestsView;
+      id = R.id.adHocGuestsView;
       AdHocGuestView adHocGuestsView = (AdHocGuestView) ViewBindings.findChildViewById(rootView, id);
       if (adHocGuestsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.adHocGuideView;
+      id = R.id.adHocGuideView;
       AdHocGuideView adHocGuideView = (AdHocGuideView) ViewBindings.findChildViewById(rootView, id);
       if (adHocGuideView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.adHocWhereView;
+      id = R.id.adHocWhereView;
       AdHocWhereView adHocWhereView = (AdHocWhereView) ViewBindings.findChildViewById(rootView, id);
       if (adHocWhereView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       // The cast requires androidx.appcompat.widget.Toolbar. A framework android.widget.Toolbar in
       // the layout would throw ClassCastException.
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentEditText;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -243,7 +243,7 @@ public final class ActivityCreatePostBinding implements ViewBinding {
   @NonNull
   public static ActivityCreatePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_create_post, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_post, parent, false);
     if (attachToParent) {
       // Adding happens before bind(), so a layout missing a view is already attached to parent
       // when bind() throws.
@@ -263,37 +263,37 @@ public final class ActivityCreatePostBinding implements ViewBinding {
     // Always holds the id being looked up, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = ResourceIds.id.addPhotoButton;
+      id = R.id.addPhotoButton;
       ImageView addPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.addPhotoText;
+      id = R.id.addPhotoText;
       TextView addPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.characterCount;
+      id = R.id.characterCount;
       TextView characterCount = ViewBindings.findChildViewById(rootView, id);
       if (characterCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostAddPhoto;
+      id = R.id.createPostAddPhoto;
       LinearLayout createPostAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (createPostAddPhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostFooter;
+      id = R.id.createPostFooter;
       RelativeLayout createPostFooter = ViewBindings.findChildViewById(rootView, id);
       if (createPostFooter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostFooterButtonContainer;
+      id = R.id.createPostFooterButtonContainer;
       LinearLayout createPostFooterButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (createPostFooterButtonContainer == null) {
         break missingId;
@@ -303,91 +303,91 @@ public final class ActivityCreatePostBinding implements ViewBinding {
       // the missing view. The cast fails if the layout root is not a RelativeLayout.
       RelativeLayout createPostLayout = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.createPostRemainingChars;
+      id = R.id.createPostRemainingChars;
       ComponentButton createPostRemainingChars = ViewBindings.findChildViewById(rootView, id);
       if (createPostRemainingChars == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostRemoveTag;
+      id = R.id.createPostRemoveTag;
       ImageView createPostRemoveTag = ViewBindings.findChildViewById(rootView, id);
       if (createPostRemoveTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostTagPerson;
+      id = R.id.createPostTagPerson;
       LinearLayout createPostTagPerson = ViewBindings.findChildViewById(rootView, id);
       if (createPostTagPerson == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createPostTagSession;
+      id = R.id.createPostTagSession;
       LinearLayout createPostTagSession = ViewBindings.findChildViewById(rootView, id);
       if (createPostTagSession == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.footerSpace;
+      id = R.id.footerSpace;
       Space footerSpace = ViewBindings.findChildViewById(rootView, id);
       if (footerSpace == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlayPostCreate;
+      id = R.id.loadingOverlayPostCreate;
       ComponentProgressIndeterminateOverlay loadingOverlayPostCreate = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayPostCreate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlayTagAttendeesList;
+      id = R.id.loadingOverlayTagAttendeesList;
       ComponentProgressIndeterminateOverlay loadingOverlayTagAttendeesList = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayTagAttendeesList == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photoPostImage;
+      id = R.id.photoPostImage;
       ImageView photoPostImage = ViewBindings.findChildViewById(rootView, id);
       if (photoPostImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photoPostToolbar;
+      id = R.id.photoPostToolbar;
       Toolbar photoPostToolbar = ViewBindings.findChildViewById(rootView, id);
       if (photoPostToolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photoPostToolbarSpinner;
+      id = R.id.photoPostToolbarSpinner;
       ComponentToolbarSpinner photoPostToolbarSpinner = ViewBindings.findChildViewById(rootView, id);
       if (photoPostToolbarSpinner == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photoPostToolbarTitle;
+      id = R.id.photoPostToolbarTitle;
       AppCompatTextView photoPostToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (photoPostToolbarTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postAvatar;
+      id = R.id.postAvatar;
       ImageView postAvatar = ViewBindings.findChildViewById(rootView, id);
       if (postAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCircularAvatarContainer;
+      id = R.id.postDetailCircularAvatarContainer;
       ShadowLayout postDetailCircularAvatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCircularAvatarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTagPersonSeparator;
+      id = R.id.postTagPersonSeparator;
       Keyline postTagPersonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (postTagPersonSeparator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTagSessionSeparator;
+      id = R.id.postTagSessionSeparator;
       Keyline postTagSessionSeparator = ViewBindings.findChildViewById(rootView, id);
       if (postTagSessionSeparator == null) {
         break missingId;
@@ -395,37 +395,37 @@ public final class ActivityCreatePostBinding implements ViewBinding {
 
       // The resource id is spelled post_text while the field is postText, so renaming either one
       // on its own breaks this lookup.
-      id = ResourceIds.id.post_text;
+      id = R.id.post_text;
       ComponentEditText postText = ViewBindings.findChildViewById(rootView, id);
       if (postText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTextContainer;
+      id = R.id.postTextContainer;
       RelativeLayout postTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (postTextContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTextScrollView;
+      id = R.id.postTextScrollView;
       ScrollView postTextScrollView = ViewBindings.findChildViewById(rootView, id);
       if (postTextScrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagAttendeesList;
+      id = R.id.tagAttendeesList;
       RecyclerView tagAttendeesList = ViewBindings.findChildViewById(rootView, id);
       if (tagAttendeesList == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagAttendeesListContainer;
+      id = R.id.tagAttendeesListContainer;
       RelativeLayout tagAttendeesListContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagAttendeesListContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagAttendeesListKeyline;
+      id = R.id.tagAttendeesListKeyline;
       // Found as a plain View because it is the root of an included layout. Its own binding then
       // resolves the views inside it.
       View tagAttendeesListKeyline = ViewBindings.findChildViewById(rootView, id);
@@ -436,55 +436,55 @@ public final class ActivityCreatePostBinding implements ViewBinding {
       // before the remaining ids here are checked.
       KeylineFullBinding binding_tagAttendeesListKeyline = KeylineFullBinding.bind(tagAttendeesListKeyline);
 
-      id = ResourceIds.id.tagContainer;
+      id = R.id.tagContainer;
       LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagPersonButton;
+      id = R.id.tagPersonButton;
       ImageView tagPersonButton = ViewBindings.findChildViewById(rootView, id);
       if (tagPersonButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagPersonText;
+      id = R.id.tagPersonText;
       TextView tagPersonText = ViewBindings.findChildViewById(rootView, id);
       if (tagPersonText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagSessionButton;
+      id = R.id.tagSessionButton;
       ImageView tagSessionButton = ViewBindings.findChildViewById(rootView, id);
       if (tagSessionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagSessionText;
+      id = R.id.tagSessionText;
       TextView tagSessionText = ViewBindings.findChildViewById(rootView, id);
       if (tagSessionText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagText;
+      id = R.id.tagText;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbarContainer;
+      id = R.id.toolbarContainer;
       FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.uploadPhotoPostProgress;
+      id = R.id.uploadPhotoPostProgress;
       ProgressBar uploadPhotoPostProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadPhotoPostProgress == null) {
         break missingId;

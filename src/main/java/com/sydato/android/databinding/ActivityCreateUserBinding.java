@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.create_user.CreateUserAvatarView;
 import com.sydato.ui.component.CircularUserImageView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -95,7 +95,7 @@ public final class ActivityCreateUserBinding implements ViewBinding {
   @NonNull
   public static ActivityCreateUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_create_user, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,25 +110,25 @@ public final class ActivityCreateUserBinding implements ViewBinding {
   public static ActivityCreateUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createUserAvatar;
+      id = R.id.createUserAvatar;
       CircularUserImageView createUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (createUserAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createUserAvatarView;
+      id = R.id.createUserAvatarView;
       CreateUserAvatarView createUserAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (createUserAvatarView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.createUserChangeAvatar;
+      id = R.id.createUserChangeAvatar;
       ImageView createUserChangeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (createUserChangeAvatar == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ActivityCreateUserBinding implements ViewBinding {
 
       // The resource id uses underscores (input_fields_container) while the field is camel case;
       // both have to be kept in step.
-      id = ResourceIds.id.input_fields_container;
+      id = R.id.input_fields_container;
       View inputFieldsContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputFieldsContainer == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class ActivityCreateUserBinding implements ViewBinding {
       // checked.
       ViewCreateUserInputFieldsBinding binding_inputFieldsContainer = ViewCreateUserInputFieldsBinding.bind(inputFieldsContainer);
 
-      id = ResourceIds.id.progressBar;
+      id = R.id.progressBar;
       ComponentProgressIndeterminateOverlay progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.submit;
+      id = R.id.submit;
       AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityFeedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so parent only supplies layout params; attaching
     // is done by hand below.
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_feed, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_feed, parent, false);
     if (attachToParent) {
       // Runs only when attachToParent is true, so parent must then be non-null or this throws.
       parent.addView(root);
@@ -82,31 +82,31 @@ public final class ActivityFeedBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was missing, so the error
     // names the first absent view in this order.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.createPostFabButton;
+      id = com.sydato.android.R.id.createPostFabButton;
       FloatingActionButton createPostFabButton = ViewBindings.findChildViewById(rootView, id);
       if (createPostFabButton == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.feed_recycler_view;
+      id = com.sydato.android.R.id.feed_recycler_view;
       GuidebookRecyclerView feedRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feedRecyclerView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.feedUpdatePill;
+      id = com.sydato.android.R.id.feedUpdatePill;
       ComponentButton feedUpdatePill = ViewBindings.findChildViewById(rootView, id);
       if (feedUpdatePill == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.loading_overlay_feed;
+      id = com.sydato.android.R.id.loading_overlay_feed;
       ComponentProgressIndeterminateOverlay loadingOverlayFeed = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayFeed == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.swipeContainer;
+      id = com.sydato.android.R.id.swipeContainer;
       SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class ActivityFetchGuideDetailsBinding implements ViewBinding {
   @NonNull
   public static ActivityFetchGuideDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_fetch_guide_details, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_fetch_guide_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

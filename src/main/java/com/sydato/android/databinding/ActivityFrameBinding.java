@@ -41,7 +41,7 @@ public final class ActivityFrameBinding implements ViewBinding {
   public static ActivityFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind sees the layout's own root, not the parent.
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_frame, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_frame, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -54,7 +54,7 @@ public final class ActivityFrameBinding implements ViewBinding {
     int id;
     // Breaking out leaves id pointing at the missing view, which the message below reports.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.container;
+      id = com.sydato.android.R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

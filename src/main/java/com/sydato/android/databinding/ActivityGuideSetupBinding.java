@@ -41,7 +41,7 @@ public final class ActivityGuideSetupBinding implements ViewBinding {
   @NonNull
   public static ActivityGuideSetupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_guide_setup, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_guide_setup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_home, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_home, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -81,13 +81,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Lookups run in field order; the first missing one stops binding and its id goes into the
     // error.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.bottomNavigation;
+      id = com.sydato.android.R.id.bottomNavigation;
       HomeBottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.drawerLayout;
+      id = com.sydato.android.R.id.drawerLayout;
       DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ActivityHomeBinding implements ViewBinding {
       // is the same object as getRoot().
       FrameLayout homeActivity = (FrameLayout) rootView;
 
-      id = com.sydato.android.ResourceIds.id.homeCoordinatorLayout;
+      id = com.sydato.android.R.id.homeCoordinatorLayout;
       FrameLayout homeCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.homeViewPager;
+      id = com.sydato.android.R.id.homeViewPager;
       HomeStackViewPager homeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (homeViewPager == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.navigationView;
+      id = com.sydato.android.R.id.navigationView;
       OuterSpaceView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;

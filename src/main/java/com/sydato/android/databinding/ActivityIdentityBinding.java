@@ -54,7 +54,7 @@ public final class ActivityIdentityBinding implements ViewBinding {
   @NonNull
   public static ActivityIdentityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_identity, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_identity, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class ActivityIdentityBinding implements ViewBinding {
     // Only the navigation view and the pager are looked up; a missing one ends binding with its id
     // reported.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.identityBottomNavigationView;
+      id = com.sydato.android.R.id.identityBottomNavigationView;
       IdentityBottomNavigationView identityBottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (identityBottomNavigationView == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityIdentityBinding implements ViewBinding {
       // Taken from the root with no lookup, so this field and getRoot() return the same view.
       FrameLayout identityScannerContentView = (FrameLayout) rootView;
 
-      id = com.sydato.android.ResourceIds.id.identityViewPager;
+      id = com.sydato.android.R.id.identityViewPager;
       IdentityStackViewPager identityViewPager = ViewBindings.findChildViewById(rootView, id);
       if (identityViewPager == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class ActivityInviteBinding implements ViewBinding {
   @NonNull
   public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_invite, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_invite, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -89,7 +89,7 @@ public final class ActivityLocationSelectionBinding implements ViewBinding {
   @NonNull
   public static ActivityLocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.sydato.android.ResourceIds.layout.activity_location_selection, parent, false);
+    View root = inflater.inflate(com.sydato.android.R.layout.activity_location_selection, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -103,55 +103,55 @@ public final class ActivityLocationSelectionBinding implements ViewBinding {
     // Lookups run in field order; the first one returning null breaks out with id naming that
     // view.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.emptyContainer;
+      id = com.sydato.android.R.id.emptyContainer;
       FrameLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.emptyView;
+      id = com.sydato.android.R.id.emptyView;
       SpaceAwareEmptyState emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.loadingOverlay;
+      id = com.sydato.android.R.id.loadingOverlay;
       FrameLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.nestedScrollView;
+      id = com.sydato.android.R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.recyclerView;
+      id = com.sydato.android.R.id.recyclerView;
       LocationRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.resultsHeader;
+      id = com.sydato.android.R.id.resultsHeader;
       TextView resultsHeader = ViewBindings.findChildViewById(rootView, id);
       if (resultsHeader == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.searchView;
+      id = com.sydato.android.R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.selectedLocationHeader;
+      id = com.sydato.android.R.id.selectedLocationHeader;
       TextView selectedLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (selectedLocationHeader == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.selectedLocationView;
+      id = com.sydato.android.R.id.selectedLocationView;
       // Looked up as a plain View, because it is the root of an included layout and not a single
       // typed widget.
       View selectedLocationView = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class ActivityLocationSelectionBinding implements ViewBinding {
 
       // The toolbar is checked after the nested bind, so a broken include is reported before a
       // missing toolbar.
-      id = com.sydato.android.ResourceIds.id.toolbar;
+      id = com.sydato.android.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the views of the password splash layout, whose root must be a ScrollView, so callers reach
@@ -67,7 +67,7 @@ public final class ActivityPasswordSplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the root's layout params from parent while leaving
     // the attach decision to the branch below.
-    View root = inflater.inflate(ResourceIds.layout.activity_password_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_password_splash, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -82,31 +82,31 @@ public final class ActivityPasswordSplashBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the view that was absent, so the error
     // names the first missing view in this order.
     missingId: {
-      id = ResourceIds.id.passwordContainer;
+      id = R.id.passwordContainer;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordField;
+      id = R.id.passwordField;
       AppCompatEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.requiresPasswordText;
+      id = R.id.requiresPasswordText;
       TextView requiresPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (requiresPasswordText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.submit;
+      id = R.id.submit;
       AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userAgreement;
+      id = R.id.userAgreement;
       TextView userAgreement = ViewBindings.findChildViewById(rootView, id);
       if (userAgreement == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.privacy.AuthenticatedWebView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SpaceAwareEmptyState;
@@ -57,7 +57,7 @@ public final class ActivityPrivacyCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached lets parent supply layout params while attachment happens only on
     // request below.
-    View root = inflater.inflate(ResourceIds.layout.activity_privacy_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_privacy_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ActivityPrivacyCenterBinding implements ViewBinding {
     // The id left set at a break names the first absent view among emptyState, loading and
     // webView, checked in that order.
     missingId: {
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loading;
+      id = R.id.loading;
       ComponentProgressIndeterminateOverlay loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       AuthenticatedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

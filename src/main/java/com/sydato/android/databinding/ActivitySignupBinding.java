@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.SignUpContainerView;
 
 /**
@@ -43,7 +43,7 @@ public final class ActivitySignupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, and parent, when given, only supplies layout params unless
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.activity_signup, parent, false);
+    View root = inflater.inflate(R.layout.activity_signup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

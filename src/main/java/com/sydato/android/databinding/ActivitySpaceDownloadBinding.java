@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding exposing only the root FrameLayout; the layout has no child views bound by id.
@@ -37,7 +37,7 @@ public final class ActivitySpaceDownloadBinding implements ViewBinding {
   public static ActivitySpaceDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView fails.
-    View root = inflater.inflate(ResourceIds.layout.activity_space_download, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

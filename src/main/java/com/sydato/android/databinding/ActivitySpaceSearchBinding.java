@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.searchcontainer.SearchContainer;
 import com.sydato.android.home.view.HomeWindowInsetsAppBarLayout;
 import com.sydato.android.spaces.view.ComponentTextFieldBoxSearchView;
@@ -69,7 +69,7 @@ public final class ActivitySpaceSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding the root manually keeps one code path for both attach
     // choices.
-    View root = inflater.inflate(ResourceIds.layout.activity_space_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class ActivitySpaceSearchBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = ResourceIds.id.searchAppBar;
+      id = R.id.searchAppBar;
       // findChildViewById searches the root's descendants by id, so these views may sit at any
       // depth.
       HomeWindowInsetsAppBarLayout searchAppBar = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class ActivitySpaceSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.searchContainer;
+      id = R.id.searchContainer;
       SearchContainer searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchTextField;
+      id = R.id.searchTextField;
       ComponentTextFieldBoxSearchView searchTextField = ViewBindings.findChildViewById(rootView, id);
       if (searchTextField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceSearchEmptyState;
+      id = R.id.spaceSearchEmptyState;
       NestedScrollView spaceSearchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (spaceSearchEmptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

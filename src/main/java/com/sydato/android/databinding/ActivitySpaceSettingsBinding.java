@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.view.SpaceIconView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -62,7 +62,7 @@ public final class ActivitySpaceSettingsBinding implements ViewBinding {
   public static ActivitySpaceSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent makes addView throw a NullPointerException.
-    View root = inflater.inflate(ResourceIds.layout.activity_space_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class ActivitySpaceSettingsBinding implements ViewBinding {
     // Each missing view exits with id set to it, so the thrown message names the first missing
     // view, checked in this order: progress, removeSpaceButton, spaceIcon, spaceName.
     missingId: {
-      id = ResourceIds.id.progress;
+      id = R.id.progress;
       ComponentProgressIndeterminateOverlay progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.removeSpaceButton;
+      id = R.id.removeSpaceButton;
       ComponentButton removeSpaceButton = ViewBindings.findChildViewById(rootView, id);
       if (removeSpaceButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       SpaceIconView spaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;

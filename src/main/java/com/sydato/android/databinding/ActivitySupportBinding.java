@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Wraps the support layout, whose supportView is bound through its own nested ViewSupportBinding.
@@ -43,7 +43,7 @@ public final class ActivitySupportBinding implements ViewBinding {
   public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.activity_support, parent, false);
+    View root = inflater.inflate(R.layout.activity_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ActivitySupportBinding implements ViewBinding {
   public static ActivitySupportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.supportView;
+      id = R.id.supportView;
       // Looked up as a plain View because its own binding class checks the inner views.
       View supportView = ViewBindings.findChildViewById(rootView, id);
       if (supportView == null) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.search.ComponentSearchView;
 
@@ -69,7 +69,7 @@ public final class ActivityTagSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent, when non-null, only provides layout params unless
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.activity_tag_session, parent, false);
+    View root = inflater.inflate(R.layout.activity_tag_session, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,32 +81,32 @@ public final class ActivityTagSessionBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order and stop at the first absent view, whose id is then reported.
     missingId: {
-      id = ResourceIds.id.loadingOverlayTagSession;
+      id = R.id.loadingOverlayTagSession;
       // findChildViewById searches all descendants of the root, not only direct children.
       ComponentProgressIndeterminateOverlay loadingOverlayTagSession = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayTagSession == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tagSessionsRecyclerView;
+      id = R.id.tagSessionsRecyclerView;
       RecyclerView tagSessionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tagSessionsRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbarContainer;
+      id = R.id.toolbarContainer;
       FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

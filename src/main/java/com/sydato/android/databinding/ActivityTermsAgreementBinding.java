@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.TermsAgreementView;
 
 /**
@@ -44,7 +44,7 @@ public final class ActivityTermsAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the layout params come from parent while the add stays
     // under this method's control.
-    View root = inflater.inflate(ResourceIds.layout.activity_terms_agreement, parent, false);
+    View root = inflater.inflate(R.layout.activity_terms_agreement, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.auth.ThirdPartyAuthWebView;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityThirdPartyAuthBinding implements ViewBinding {
   public static ActivityThirdPartyAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; adding happens below when asked.
-    View root = inflater.inflate(ResourceIds.layout.activity_third_party_auth, parent, false);
+    View root = inflater.inflate(R.layout.activity_third_party_auth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +63,14 @@ public final class ActivityThirdPartyAuthBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was missing, so the error
     // below names it.
     missingId: {
-      id = ResourceIds.id.loadingProgress;
+      id = R.id.loadingProgress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       // Lookup order decides which missing id is reported when several are absent.
-      id = ResourceIds.id.thirdPartyAuthWebView;
+      id = R.id.thirdPartyAuthWebView;
       ThirdPartyAuthWebView thirdPartyAuthWebView = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyAuthWebView == null) {
         break missingId;

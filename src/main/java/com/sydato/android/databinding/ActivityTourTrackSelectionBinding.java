@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
 /**
@@ -45,7 +45,7 @@ public final class ActivityTourTrackSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachment to parent, if requested, is done next, which fails on a null
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_tour_track_selection, parent, false);
+    View root = inflater.inflate(R.layout.activity_tour_track_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ActivityTourTrackSelectionBinding implements ViewBinding {
     int id;
     // A missing child breaks out here so the failure message can name the id held in id.
     missingId: {
-      id = ResourceIds.id.tourTrackRecyclerView;
+      id = R.id.tourTrackRecyclerView;
       GuidebookRecyclerView tourTrackRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tourTrackRecyclerView == null) {
         break missingId;

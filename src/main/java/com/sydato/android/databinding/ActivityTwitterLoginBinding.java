@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.TwitterAuthenticationView;
 
 /**
@@ -45,7 +45,7 @@ public final class ActivityTwitterLoginBinding implements ViewBinding {
   public static ActivityTwitterLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attachToParent true with a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.activity_twitter_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_twitter_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivityTwitterLoginBinding implements ViewBinding {
     // Breaking out leaves id holding the missing view, which the message below resolves to a
     // resource name.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       TwitterAuthenticationView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.ComponentRowHeaderTextView;
 
@@ -63,7 +63,7 @@ public final class ActivityUserLikesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the add below happens only when requested; a null parent there
     // throws.
-    View root = inflater.inflate(ResourceIds.layout.activity_user_likes, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_likes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +77,13 @@ public final class ActivityUserLikesBinding implements ViewBinding {
     // failed.
     missingId: {
       // Toolbar is checked first, so it is the one reported if every child is absent.
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userLikesLoadingOverlay;
+      id = R.id.userLikesLoadingOverlay;
       // A view with this id but a different class would fail as a ClassCastException, not as a
       // missing id.
       ComponentProgressIndeterminateOverlay userLikesLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class ActivityUserLikesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.userLikesRecyclerView;
+      id = R.id.userLikesRecyclerView;
       RecyclerView userLikesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userLikesRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userLikesRowHeader;
+      id = R.id.userLikesRowHeader;
       ComponentRowHeaderTextView userLikesRowHeader = ViewBindings.findChildViewById(rootView, id);
       if (userLikesRowHeader == null) {
         break missingId;

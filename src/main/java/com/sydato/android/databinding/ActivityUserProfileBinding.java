@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.user.profile.ui.UserProfileContainerView;
 import com.sydato.ui.component.Keyline;
 
@@ -60,7 +60,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate; attaching is separate and fails on a null parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_user_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +77,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
 
       // Resource name uses underscores while the field is camel case; the field name comes from
       // the id.
-      id = ResourceIds.id.tab_group_keyline;
+      id = R.id.tab_group_keyline;
       Keyline tabGroupKeyline = ViewBindings.findChildViewById(rootView, id);
       if (tabGroupKeyline == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityUserProfileBinding implements ViewBinding {
 
       // Checked after the keyline, so a missing keyline is reported even when tabs are missing
       // too.
-      id = ResourceIds.id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.video.VideoPlayerView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -56,7 +56,7 @@ public final class ActivityVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching happens below when asked and throws on a null
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     int id;
     // Stops at the first missing child in field order, leaving its id for the message.
     missingId: {
-      id = ResourceIds.id.loadingView;
+      id = R.id.loadingView;
       // A view found under this id with another class throws ClassCastException rather than the
       // missing-id error.
       ComponentProgressIndeterminateOverlay loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ActivityVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.videoPlayer;
+      id = R.id.videoPlayer;
       VideoPlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

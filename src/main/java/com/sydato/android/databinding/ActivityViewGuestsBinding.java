@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.AllGuestView;
 
 /**
@@ -43,7 +43,7 @@ public final class ActivityViewGuestsBinding implements ViewBinding {
   public static ActivityViewGuestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true throws on the add.
-    View root = inflater.inflate(ResourceIds.layout.activity_view_guests, parent, false);
+    View root = inflater.inflate(R.layout.activity_view_guests, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.DisableableViewPager;
 
 /**
@@ -45,7 +45,7 @@ public final class ActivityViewPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params; the add below runs only when attachToParent is true and fails
     // on a null parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_view_pager, parent, false);
+    View root = inflater.inflate(R.layout.activity_view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ActivityViewPagerBinding implements ViewBinding {
     int id;
     // A missing pager breaks out with id still set, so the message can name it.
     missingId: {
-      id = ResourceIds.id.container;
+      id = R.id.container;
       DisableableViewPager container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -69,7 +69,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and adding the root by hand keeps the return value the root itself; a
     // true would make inflate return the parent instead.
-    View root = inflater.inflate(ResourceIds.layout.activity_webview, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws a
       // NullPointerException.
@@ -85,31 +85,31 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // The first child that cannot be found breaks out with its ID, so the error names exactly one
     // missing view, in field order.
     missingId: {
-      id = ResourceIds.id.enableNetworkButton;
+      id = R.id.enableNetworkButton;
       ComponentButton enableNetworkButton = ViewBindings.findChildViewById(rootView, id);
       if (enableNetworkButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingView;
+      id = R.id.loadingView;
       ComponentProgressIndeterminateOverlay loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.noNetworkView;
+      id = R.id.noNetworkView;
       LinearLayout noNetworkView = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

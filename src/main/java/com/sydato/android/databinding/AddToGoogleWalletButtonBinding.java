@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * The layout has no child views with IDs, so this binding holds only its root.
@@ -37,7 +37,7 @@ public final class AddToGoogleWalletButtonBinding implements ViewBinding {
   public static AddToGoogleWalletButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so this call returns the root, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.add_to_google_wallet_button, parent, false);
+    View root = inflater.inflate(R.layout.add_to_google_wallet_button, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.databinding.ButtonBarBinding;
 
 /**
@@ -66,7 +66,7 @@ public final class AppReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is the layout root; attaching happens below only on
     // request.
-    View root = inflater.inflate(ResourceIds.layout.app_review, parent, false);
+    View root = inflater.inflate(R.layout.app_review, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class AppReviewBinding implements ViewBinding {
     // Checks children in field order; the first one missing breaks out carrying its ID for the
     // error message.
     missingId: {
-      id = ResourceIds.id.buttonBar;
+      id = R.id.buttonBar;
       // Looked up as a plain View because it is bound again below through its own binding class.
       View buttonBar = ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
@@ -91,25 +91,25 @@ public final class AppReviewBinding implements ViewBinding {
       // a view missing inside the button bar.
       ButtonBarBinding binding_buttonBar = ButtonBarBinding.bind(buttonBar);
 
-      id = ResourceIds.id.initialReviewDialogSubtitle;
+      id = R.id.initialReviewDialogSubtitle;
       TextView initialReviewDialogSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (initialReviewDialogSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.reviewDialogTitle;
+      id = R.id.reviewDialogTitle;
       TextView reviewDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (reviewDialogTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stars;
+      id = R.id.stars;
       AppCompatRatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewSwitcher;
+      id = R.id.viewSwitcher;
       ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;

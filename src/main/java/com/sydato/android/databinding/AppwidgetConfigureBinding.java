@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the views of the appwidget_configure layout, looked up once by ID.
@@ -60,7 +60,7 @@ public final class AppwidgetConfigureBinding implements ViewBinding {
   public static AppwidgetConfigureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so this returns the layout root rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.appwidget_configure, parent, false);
+    View root = inflater.inflate(R.layout.appwidget_configure, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -74,26 +74,26 @@ public final class AppwidgetConfigureBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set to the view that was not found.
     missingId: {
-      id = ResourceIds.id.addObjImage;
+      id = R.id.addObjImage;
       ImageView addObjImage = ViewBindings.findChildViewById(rootView, id);
       if (addObjImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.addObjText;
+      id = R.id.addObjText;
       TextView addObjText = ViewBindings.findChildViewById(rootView, id);
       if (addObjText == null) {
         break missingId;
       }
 
       // The field name is camel case, but the layout ID it maps to is guides_radio_group.
-      id = ResourceIds.id.guides_radio_group;
+      id = R.id.guides_radio_group;
       RadioGroup guidesRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (guidesRadioGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.save_button;
+      id = R.id.save_button;
       LinearLayout saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * The layout is a single TextView, so the root and text1 are the same view.
@@ -42,7 +42,7 @@ public final class AutoCompleteTextviewDropdownBinding implements ViewBinding {
   public static AutoCompleteTextviewDropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is returned.
-    View root = inflater.inflate(ResourceIds.layout.auto_complete_textview_dropdown, parent, false);
+    View root = inflater.inflate(R.layout.auto_complete_textview_dropdown, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

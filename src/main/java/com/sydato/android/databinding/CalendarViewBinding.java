@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.GBListView;
 
 /**
@@ -68,7 +68,7 @@ public final class CalendarViewBinding implements ViewBinding {
   public static CalendarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root is returned, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.calendar_view, parent, false);
+    View root = inflater.inflate(R.layout.calendar_view, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -84,37 +84,37 @@ public final class CalendarViewBinding implements ViewBinding {
     missingId: {
       // Layout IDs here mix snake case, as in day_names and month_name, with camel case; the
       // fields are all camel case.
-      id = ResourceIds.id.day_names;
+      id = R.id.day_names;
       LinearLayout dayNames = ViewBindings.findChildViewById(rootView, id);
       if (dayNames == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.headerView;
+      id = R.id.headerView;
       RelativeLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.leftArrow;
+      id = R.id.leftArrow;
       ImageButton leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.list;
+      id = R.id.list;
       GBListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rightArrow;
+      id = R.id.rightArrow;
       ImageButton rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.DateTimeTextView;
 import com.sydato.ui.component.Keyline;
 
@@ -88,7 +88,7 @@ public final class CommentsCellBinding implements ViewBinding {
   public static CommentsCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so this returns the root, then attaches it only if asked.
-    View root = inflater.inflate(ResourceIds.layout.comments_cell, parent, false);
+    View root = inflater.inflate(R.layout.comments_cell, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -103,13 +103,13 @@ public final class CommentsCellBinding implements ViewBinding {
     // The lookups run in field order, and the first missing child stops the rest, so the message
     // names only that one view.
     missingId: {
-      id = ResourceIds.id.commentAvatar;
+      id = R.id.commentAvatar;
       ImageView commentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (commentAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.commentAvatarContainer;
+      id = R.id.commentAvatarContainer;
       // ShadowLayout comes from a third-party library; the view in the layout must be that class
       // or a subclass.
       ShadowLayout commentAvatarContainer = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +117,31 @@ public final class CommentsCellBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.commentContent;
+      id = R.id.commentContent;
       RelativeLayout commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.commentDivider;
+      id = R.id.commentDivider;
       Keyline commentDivider = ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.commentTimeStamp;
+      id = R.id.commentTimeStamp;
       DateTimeTextView commentTimeStamp = ViewBindings.findChildViewById(rootView, id);
       if (commentTimeStamp == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.commentTopRow;
+      id = R.id.commentTopRow;
       RelativeLayout commentTopRow = ViewBindings.findChildViewById(rootView, id);
       if (commentTopRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lastCommentDivider;
+      id = R.id.lastCommentDivider;
       // Both dividers are required; a layout that leaves out lastCommentDivider fails here rather
       // than yielding null.
       Keyline lastCommentDivider = ViewBindings.findChildViewById(rootView, id);
@@ -149,19 +149,19 @@ public final class CommentsCellBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userComment;
+      id = R.id.userComment;
       TextView userComment = ViewBindings.findChildViewById(rootView, id);
       if (userComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

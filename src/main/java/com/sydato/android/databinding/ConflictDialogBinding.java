@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.BoundedRelativeLayout;
 
 /**
@@ -67,7 +67,7 @@ public final class ConflictDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes attachToParent as false, so the parent only supplies layout
         // params here; attaching is done separately below.
-        View root = inflater.inflate(ResourceIds.layout.conflict_dialog, parent, false);
+        View root = inflater.inflate(R.layout.conflict_dialog, parent, false);
         if (attachToParent) {
             // Runs only when attachToParent is true, and then parent must be non-null or this
             // throws.
@@ -82,25 +82,25 @@ public final class ConflictDialogBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so a break out of this block leaves
         // the ID of the first missing view for the error message.
         missingId: {
-            id = ResourceIds.id.footer;
+            id = R.id.footer;
             TextView footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.listContainer;
+            id = R.id.listContainer;
             LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.listView;
+            id = R.id.listView;
             ListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.message;
+            id = R.id.message;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * View binding for dialog_http_auth, holding the username and password fields.
@@ -49,7 +49,7 @@ public final class DialogHttpAuthBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that attachment happens only through the explicit addView
         // below.
-        View root = inflater.inflate(ResourceIds.layout.dialog_http_auth, parent, false);
+        View root = inflater.inflate(R.layout.dialog_http_auth, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class DialogHttpAuthBinding implements ViewBinding {
         // Lookups run in order password, then username; when both are missing, the error names
         // only password.
         missingId: {
-            id = ResourceIds.id.password;
+            id = R.id.password;
             AppCompatEditText password = ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.username;
+            id = R.id.username;
             AppCompatEditText username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogMyScheduleConflictRowBinding implements ViewBinding {
     public static DialogMyScheduleConflictRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching; a null parent means no layout params from a parent.
-        View root = inflater.inflate(ResourceIds.layout.dialog_my_schedule_conflict_row, parent, false);
+        View root = inflater.inflate(R.layout.dialog_my_schedule_conflict_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +67,19 @@ public final class DialogMyScheduleConflictRowBinding implements ViewBinding {
         // Runs keyline, time and title in that order; the first one missing stops the search, and
         // its ID is reported.
         missingId: {
-            id = ResourceIds.id.keyline;
+            id = R.id.keyline;
             Keyline keyline = ViewBindings.findChildViewById(rootView, id);
             if (keyline == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.BottomSheetLayout;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogRemoteForkBinding implements ViewBinding {
     public static DialogRemoteForkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached; the caller must pass a non-null parent when attachToParent is true.
-        View root = inflater.inflate(ResourceIds.layout.dialog_remote_fork, parent, false);
+        View root = inflater.inflate(R.layout.dialog_remote_fork, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +67,13 @@ public final class DialogRemoteForkBinding implements ViewBinding {
         // Both rows are required; the one found missing first decides the ID named in the
         // exception.
         missingId: {
-            id = ResourceIds.id.localRow;
+            id = R.id.localRow;
             LinearLayout localRow = ViewBindings.findChildViewById(rootView, id);
             if (localRow == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.remoteRow;
+            id = R.id.remoteRow;
             LinearLayout remoteRow = ViewBindings.findChildViewById(rootView, id);
             if (remoteRow == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.SetReminderDialogView;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
@@ -56,7 +56,7 @@ public final class DialogScheduleReminderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches by hand only on request, which keeps bind() the single
         // place where views are resolved.
-        View root = inflater.inflate(ResourceIds.layout.dialog_schedule_reminder, parent, false);
+        View root = inflater.inflate(R.layout.dialog_schedule_reminder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,7 +67,7 @@ public final class DialogScheduleReminderBinding implements ViewBinding {
     public static DialogScheduleReminderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds.id.none;
+            id = R.id.none;
             // The included layout is looked up as a plain View first, so a missing include is
             // reported under the ID "none".
             View none = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class DialogScheduleReminderBinding implements ViewBinding {
             // recyclerView or title are checked.
             ScheduleReminderListItemBinding binding_none = ScheduleReminderListItemBinding.bind(none);
 
-            id = ResourceIds.id.recyclerView;
+            id = R.id.recyclerView;
             GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourSkipToDestinationView;
 
 /**
@@ -42,7 +42,7 @@ public final class DialogSkipToDestinationBinding implements ViewBinding {
     public static DialogSkipToDestinationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached; when attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.dialog_skip_to_destination, parent, false);
+        View root = inflater.inflate(R.layout.dialog_skip_to_destination, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

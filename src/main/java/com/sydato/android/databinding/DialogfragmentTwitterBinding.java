@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * View binding for dialogfragment_twitter, holding the title and the editable tweet text.
@@ -50,7 +50,7 @@ public final class DialogfragmentTwitterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the attach step below is the only one that adds the view
         // to parent.
-        View root = inflater.inflate(ResourceIds.layout.dialogfragment_twitter, parent, false);
+        View root = inflater.inflate(R.layout.dialogfragment_twitter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class DialogfragmentTwitterBinding implements ViewBinding {
         int id;
         // Looks up title first, then tweetText; the exception names the first ID that is missing.
         missingId: {
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tweetText;
+            id = R.id.tweetText;
             AppCompatEditText tweetText = ViewBindings.findChildViewById(rootView, id);
             if (tweetText == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -50,7 +50,7 @@ public final class DownloadButtonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached; parent, when given, supplies only layout params unless attachToParent
         // is set.
-        View root = inflater.inflate(ResourceIds.layout.download_button, parent, false);
+        View root = inflater.inflate(R.layout.download_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class DownloadButtonBinding implements ViewBinding {
         int id;
         // Both children are required; the first lookup that fails decides the reported ID.
         missingId: {
-            id = ResourceIds.id.download;
+            id = R.id.download;
             ComponentButton download = ViewBindings.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

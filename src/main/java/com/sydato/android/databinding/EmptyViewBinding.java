@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * View binding with no child views; the root is kept as a plain View, so any root type is
@@ -37,7 +37,7 @@ public final class EmptyViewBinding implements ViewBinding {
     public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached; attaching needs a non-null parent.
-        View root = inflater.inflate(ResourceIds.layout.empty_view, parent, false);
+        View root = inflater.inflate(R.layout.empty_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

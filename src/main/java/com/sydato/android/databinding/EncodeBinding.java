@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * View binding for the encode layout, holding a text view and an image view.
@@ -49,7 +49,7 @@ public final class EncodeBinding implements ViewBinding {
     public static EncodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching; attaching is done only through the explicit addView below.
-        View root = inflater.inflate(ResourceIds.layout.encode, parent, false);
+        View root = inflater.inflate(R.layout.encode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class EncodeBinding implements ViewBinding {
         // Resolves contents_text_view, then image_view; a missing view stops the search, and its
         // ID is reported.
         missingId: {
-            id = ResourceIds.id.contents_text_view;
+            id = R.id.contents_text_view;
             TextView contentsTextView = ViewBindings.findChildViewById(rootView, id);
             if (contentsTextView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feed.ui.FeedBannerView;
 import com.sydato.android.home.view.GuideIconView;
 
@@ -84,7 +84,7 @@ public final class FeedBannerBinding implements ViewBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The root is still passed so its layout params apply to the new view, even when the view
         // is not attached.
-        View view = inflater.inflate(ResourceIds.layout.feed_banner, root, false);
+        View view = inflater.inflate(R.layout.feed_banner, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -103,37 +103,37 @@ public final class FeedBannerBinding implements ViewBinding {
         // Any failed lookup breaks out of this block. Only a complete set of views reaches the
         // constructor.
         missingId: {
-            id = ResourceIds.id.feedBannerGuideDate;
+            id = R.id.feedBannerGuideDate;
             TextView feedBannerGuideDate = ViewBindings.findChildViewById(rootView, id);
             if (feedBannerGuideDate == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedBannerGuideLocation;
+            id = R.id.feedBannerGuideLocation;
             TextView feedBannerGuideLocation = ViewBindings.findChildViewById(rootView, id);
             if (feedBannerGuideLocation == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedBannerGuideTitle;
+            id = R.id.feedBannerGuideTitle;
             TextView feedBannerGuideTitle = ViewBindings.findChildViewById(rootView, id);
             if (feedBannerGuideTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedBannerIcon;
+            id = R.id.feedBannerIcon;
             GuideIconView feedBannerIcon = ViewBindings.findChildViewById(rootView, id);
             if (feedBannerIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedBannerOverlay;
+            id = R.id.feedBannerOverlay;
             ImageView feedBannerOverlay = ViewBindings.findChildViewById(rootView, id);
             if (feedBannerOverlay == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.locationDateContainer;
+            id = R.id.locationDateContainer;
             LinearLayout locationDateContainer = ViewBindings.findChildViewById(rootView, id);
             if (locationDateContainer == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.ui.component.DateTimeTextView;
 
@@ -62,7 +62,7 @@ public final class FeedCardAdminPostBinding implements ViewBinding {
     @NonNull
     public static FeedCardAdminPostBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(ResourceIds.layout.feed_card_admin_post, root, false);
+        View view = inflater.inflate(R.layout.feed_card_admin_post, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -75,25 +75,25 @@ public final class FeedCardAdminPostBinding implements ViewBinding {
         // in lookup order.
         int id;
         missingId: {
-            id = ResourceIds.id.adminAvatar;
+            id = R.id.adminAvatar;
             GuideIconView adminAvatar = ViewBindings.findChildViewById(rootView, id);
             if (adminAvatar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.adminPostMessage;
+            id = R.id.adminPostMessage;
             TextView adminPostMessage = ViewBindings.findChildViewById(rootView, id);
             if (adminPostMessage == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.adminPostTime;
+            id = R.id.adminPostTime;
             DateTimeTextView adminPostTime = ViewBindings.findChildViewById(rootView, id);
             if (adminPostTime == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.adminPostTitle;
+            id = R.id.adminPostTitle;
             TextView adminPostTitle = ViewBindings.findChildViewById(rootView, id);
             if (adminPostTitle == null) {
                 break missingId;

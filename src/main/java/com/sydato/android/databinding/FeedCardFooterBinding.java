@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds feed_card_footer, whose root is a LinearLayout. Seven child views are required, and
@@ -84,7 +84,7 @@ public final class FeedCardFooterBinding implements ViewBinding {
     @NonNull
     public static FeedCardFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(ResourceIds.layout.feed_card_footer, root, false);
+        View view = inflater.inflate(R.layout.feed_card_footer, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -96,19 +96,19 @@ public final class FeedCardFooterBinding implements ViewBinding {
         // The last id assigned before a break identifies the missing view named in the exception.
         int id;
         missingId: {
-            id = ResourceIds.id.feedCardCommentContainer;
+            id = R.id.feedCardCommentContainer;
             LinearLayout feedCardCommentContainer = ViewBindings.findChildViewById(rootView, id);
             if (feedCardCommentContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedCardCommentIcon;
+            id = R.id.feedCardCommentIcon;
             ImageView feedCardCommentIcon = ViewBindings.findChildViewById(rootView, id);
             if (feedCardCommentIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedCardCommentText;
+            id = R.id.feedCardCommentText;
             TextView feedCardCommentText = ViewBindings.findChildViewById(rootView, id);
             if (feedCardCommentText == null) {
                 break missingId;
@@ -118,25 +118,25 @@ public final class FeedCardFooterBinding implements ViewBinding {
             // not return the root itself, and would break out as missing.
             LinearLayout feedCardFooter = (LinearLayout) rootView;
 
-            id = ResourceIds.id.feedCardHeartIcon;
+            id = R.id.feedCardHeartIcon;
             ImageView feedCardHeartIcon = ViewBindings.findChildViewById(rootView, id);
             if (feedCardHeartIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedCardHeartText;
+            id = R.id.feedCardHeartText;
             TextView feedCardHeartText = ViewBindings.findChildViewById(rootView, id);
             if (feedCardHeartText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedCardLikeContainer;
+            id = R.id.feedCardLikeContainer;
             LinearLayout feedCardLikeContainer = ViewBindings.findChildViewById(rootView, id);
             if (feedCardLikeContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedCardOverflowIcon;
+            id = R.id.feedCardOverflowIcon;
             ImageView feedCardOverflowIcon = ViewBindings.findChildViewById(rootView, id);
             if (feedCardOverflowIcon == null) {
                 break missingId;

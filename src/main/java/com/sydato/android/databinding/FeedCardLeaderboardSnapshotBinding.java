@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.DateTimeTextView;
 
@@ -57,7 +57,7 @@ public final class FeedCardLeaderboardSnapshotBinding implements ViewBinding {
     @NonNull
     public static FeedCardLeaderboardSnapshotBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(ResourceIds.layout.feed_card_leaderboard_snapshot, root, false);
+        View view = inflater.inflate(R.layout.feed_card_leaderboard_snapshot, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -69,13 +69,13 @@ public final class FeedCardLeaderboardSnapshotBinding implements ViewBinding {
         // This tracks the id of the latest lookup, so the message names the view that was absent.
         int id;
         missingId: {
-            id = ResourceIds.id.timeText;
+            id = R.id.timeText;
             DateTimeTextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.topThreeView;
+            id = R.id.topThreeView;
             // The included view is looked up as a plain View. Its own children are checked by the
             // nested bind below.
             View topThreeView = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class FeedCardLeaderboardSnapshotBinding implements ViewBinding {
             // exception, naming that inner id rather than topThreeView.
             ViewHolderLeaderboardTopThreeViewBinding binding_topThreeView = ViewHolderLeaderboardTopThreeViewBinding.bind(topThreeView);
 
-            id = ResourceIds.id.viewLeaderboardButton;
+            id = R.id.viewLeaderboardButton;
             ComponentButton viewLeaderboardButton = ViewBindings.findChildViewById(rootView, id);
             if (viewLeaderboardButton == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.DateTimeTextView;
 
 /**
@@ -117,7 +117,7 @@ public final class FeedCardPhotosBinding implements ViewBinding {
     @NonNull
     public static FeedCardPhotosBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(ResourceIds.layout.feed_card_photos, root, false);
+        View view = inflater.inflate(R.layout.feed_card_photos, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -132,7 +132,7 @@ public final class FeedCardPhotosBinding implements ViewBinding {
         // Lookups run in field order: the three hearts, then images, containers, text, time,
         // containers and button. The first absent id stops the whole bind.
         missingId: {
-            id = ResourceIds.id.feedPhotoCardHeart1;
+            id = R.id.feedPhotoCardHeart1;
             View feedPhotoCardHeart1 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardHeart1 == null) {
                 break missingId;
@@ -141,7 +141,7 @@ public final class FeedCardPhotosBinding implements ViewBinding {
             // inner id, before any later lookup here runs.
             ViewPhotoLikeContainerBinding binding_feedPhotoCardHeart1 = ViewPhotoLikeContainerBinding.bind(feedPhotoCardHeart1);
 
-            id = ResourceIds.id.feedPhotoCardHeart2;
+            id = R.id.feedPhotoCardHeart2;
             View feedPhotoCardHeart2 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardHeart2 == null) {
                 break missingId;
@@ -150,7 +150,7 @@ public final class FeedCardPhotosBinding implements ViewBinding {
             // in later slots.
             ViewPhotoLikeContainerBinding binding_feedPhotoCardHeart2 = ViewPhotoLikeContainerBinding.bind(feedPhotoCardHeart2);
 
-            id = ResourceIds.id.feedPhotoCardHeart3;
+            id = R.id.feedPhotoCardHeart3;
             View feedPhotoCardHeart3 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardHeart3 == null) {
                 break missingId;
@@ -159,67 +159,67 @@ public final class FeedCardPhotosBinding implements ViewBinding {
             // looked up.
             ViewPhotoLikeContainerBinding binding_feedPhotoCardHeart3 = ViewPhotoLikeContainerBinding.bind(feedPhotoCardHeart3);
 
-            id = ResourceIds.id.feedPhotoCardImage1;
+            id = R.id.feedPhotoCardImage1;
             ImageView feedPhotoCardImage1 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImage1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardImage2;
+            id = R.id.feedPhotoCardImage2;
             ImageView feedPhotoCardImage2 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImage2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardImage3;
+            id = R.id.feedPhotoCardImage3;
             ImageView feedPhotoCardImage3 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImage3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardImageContainer1;
+            id = R.id.feedPhotoCardImageContainer1;
             FrameLayout feedPhotoCardImageContainer1 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImageContainer1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardImageContainer2;
+            id = R.id.feedPhotoCardImageContainer2;
             FrameLayout feedPhotoCardImageContainer2 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImageContainer2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardImageContainer3;
+            id = R.id.feedPhotoCardImageContainer3;
             FrameLayout feedPhotoCardImageContainer3 = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardImageContainer3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardText;
+            id = R.id.feedPhotoCardText;
             TextView feedPhotoCardText = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.feedPhotoCardTime;
+            id = R.id.feedPhotoCardTime;
             DateTimeTextView feedPhotoCardTime = ViewBindings.findChildViewById(rootView, id);
             if (feedPhotoCardTime == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.photosContainer;
+            id = R.id.photosContainer;
             LinearLayout photosContainer = ViewBindings.findChildViewById(rootView, id);
             if (photosContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.sidePhotosContainer;
+            id = R.id.sidePhotosContainer;
             LinearLayout sidePhotosContainer = ViewBindings.findChildViewById(rootView, id);
             if (sidePhotosContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.viewAllPhotosButton;
+            id = R.id.viewAllPhotosButton;
             TextView viewAllPhotosButton = ViewBindings.findChildViewById(rootView, id);
             if (viewAllPhotosButton == null) {
                 break missingId;

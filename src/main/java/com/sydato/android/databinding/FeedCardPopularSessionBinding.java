@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feed.ui.FeedSessionRecyclerView;
 
 /**
@@ -61,7 +61,7 @@ public final class FeedCardPopularSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching happens on the next line.
-    View root = inflater.inflate(ResourceIds.layout.feed_card_popular_session, parent, false);
+    View root = inflater.inflate(R.layout.feed_card_popular_session, parent, false);
     if (attachToParent) {
       // When attachToParent is true with a null parent this throws a NullPointerException, so
       // callers that attach must pass a parent.
@@ -77,25 +77,25 @@ public final class FeedCardPopularSessionBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = ResourceIds.id.popularSessionsView;
+      id = R.id.popularSessionsView;
       FeedSessionRecyclerView popularSessionsView = ViewBindings.findChildViewById(rootView, id);
       if (popularSessionsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionHeader;
+      id = R.id.sessionHeader;
       TextView sessionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sessionHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionSubTitle;
+      id = R.id.sessionSubTitle;
       TextView sessionSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (sessionSubTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionViewLoading;
+      id = R.id.sessionViewLoading;
       ProgressBar sessionViewLoading = ViewBindings.findChildViewById(rootView, id);
       if (sessionViewLoading == null) {
         break missingId;

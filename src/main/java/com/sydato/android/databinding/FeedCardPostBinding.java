@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.DateTimeTextView;
 
@@ -107,7 +107,7 @@ public final class FeedCardPostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent passed here only provides layout params; the view is attached afterwards, only
     // when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.feed_card_post, parent, false);
+    View root = inflater.inflate(R.layout.feed_card_post, parent, false);
     if (attachToParent) {
       // A true attachToParent with the single-argument inflate is impossible, since that overload
       // always passes false and a null parent.
@@ -123,49 +123,49 @@ public final class FeedCardPostBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; only that one is reported,
     // even if several are missing.
     missingId: {
-      id = ResourceIds.id.loadingImageText;
+      id = R.id.loadingImageText;
       TextView loadingImageText = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postAuthorName;
+      id = R.id.postAuthorName;
       TextView postAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (postAuthorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postAuthorTitle;
+      id = R.id.postAuthorTitle;
       TextView postAuthorTitle = ViewBindings.findChildViewById(rootView, id);
       if (postAuthorTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postAvatar;
+      id = R.id.postAvatar;
       ImageView postAvatar = ViewBindings.findChildViewById(rootView, id);
       if (postAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postAvatarRow;
+      id = R.id.postAvatarRow;
       LinearLayout postAvatarRow = ViewBindings.findChildViewById(rootView, id);
       if (postAvatarRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postCommentImage;
+      id = R.id.postCommentImage;
       ImageView postCommentImage = ViewBindings.findChildViewById(rootView, id);
       if (postCommentImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postContainer;
+      id = R.id.postContainer;
       LinearLayout postContainer = ViewBindings.findChildViewById(rootView, id);
       if (postContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCircularAvatarContainer;
+      id = R.id.postDetailCircularAvatarContainer;
       // The found view must really be a ShadowLayout; findChildViewById returns it under the
       // declared type, so a different widget type with this id fails with a ClassCastException
       // where it is assigned.
@@ -174,19 +174,19 @@ public final class FeedCardPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.postImageViewContainer;
+      id = R.id.postImageViewContainer;
       RelativeLayout postImageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (postImageViewContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postMessage;
+      id = R.id.postMessage;
       TextView postMessage = ViewBindings.findChildViewById(rootView, id);
       if (postMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTime;
+      id = R.id.postTime;
       // The element with this id must be a DateTimeTextView, not a plain TextView, or assignment
       // fails at runtime.
       DateTimeTextView postTime = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +194,13 @@ public final class FeedCardPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.retryUploadButton;
+      id = R.id.retryUploadButton;
       ComponentButton retryUploadButton = ViewBindings.findChildViewById(rootView, id);
       if (retryUploadButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.uploadPhotoPostProgress;
+      id = R.id.uploadPhotoPostProgress;
       ProgressBar uploadPhotoPostProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadPhotoPostProgress == null) {
         break missingId;

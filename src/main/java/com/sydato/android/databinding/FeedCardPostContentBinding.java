@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 
 /**
@@ -78,7 +78,7 @@ public final class FeedCardPostContentBinding implements ViewBinding {
     }
     // This inflate form attaches the layout's children directly into parent, so a second call adds
     // a second set of children to the same parent.
-    inflater.inflate(ResourceIds.layout.feed_card_post_content, parent);
+    inflater.inflate(R.layout.feed_card_post_content, parent);
     // Binds against the parent, so lookups search everything under it, including views that were
     // there before inflation.
     return bind(parent);
@@ -89,49 +89,49 @@ public final class FeedCardPostContentBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.id.feedCardImage;
+      id = R.id.feedCardImage;
       ImageSetImageView feedCardImage = ViewBindings.findChildViewById(rootView, id);
       if (feedCardImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardImageLinkContainer;
+      id = R.id.feedCardImageLinkContainer;
       LinearLayout feedCardImageLinkContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedCardImageLinkContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardLink;
+      id = R.id.feedCardLink;
       TextView feedCardLink = ViewBindings.findChildViewById(rootView, id);
       if (feedCardLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardTextBottom;
+      id = R.id.feedCardTextBottom;
       TextView feedCardTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (feedCardTextBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardTextTop;
+      id = R.id.feedCardTextTop;
       TextView feedCardTextTop = ViewBindings.findChildViewById(rootView, id);
       if (feedCardTextTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardWebsiteTitle;
+      id = R.id.feedCardWebsiteTitle;
       TextView feedCardWebsiteTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedCardWebsiteTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.leaderboardContainer;
+      id = R.id.leaderboardContainer;
       LinearLayout leaderboardContainer = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topThreeView;
+      id = R.id.topThreeView;
       // Looked up as a plain View because it is the root of an included layout, which gets its own
       // binding below.
       View topThreeView = ViewBindings.findChildViewById(rootView, id);

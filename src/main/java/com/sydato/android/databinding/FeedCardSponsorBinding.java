@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds the sponsor feed card header; its three views are all required and the root must be a
@@ -57,7 +57,7 @@ public final class FeedCardSponsorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false gives the root correct layout params without adding it
     // yet.
-    View root = inflater.inflate(ResourceIds.layout.feed_card_sponsor, parent, false);
+    View root = inflater.inflate(R.layout.feed_card_sponsor, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class FeedCardSponsorBinding implements ViewBinding {
     int id;
     // The break leaves id set to whichever of the three lookups came back null first.
     missingId: {
-      id = ResourceIds.id.feedCardSponsorHeaderRow;
+      id = R.id.feedCardSponsorHeaderRow;
       LinearLayout feedCardSponsorHeaderRow = ViewBindings.findChildViewById(rootView, id);
       if (feedCardSponsorHeaderRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardSponsorIcon;
+      id = R.id.feedCardSponsorIcon;
       ImageView feedCardSponsorIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedCardSponsorIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardSponsorName;
+      id = R.id.feedCardSponsorName;
       TextView feedCardSponsorName = ViewBindings.findChildViewById(rootView, id);
       if (feedCardSponsorName == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 
 /**
@@ -68,7 +68,7 @@ public final class FeedCardSponsorPostContentBinding implements ViewBinding {
     }
     // Children go straight into parent; calling this twice on one parent duplicates them and bind
     // then finds the first match.
-    inflater.inflate(ResourceIds.layout.feed_card_sponsor_post_content, parent);
+    inflater.inflate(R.layout.feed_card_sponsor_post_content, parent);
     // Binds against parent, so a view elsewhere under parent with the same id can be found instead
     // of the inflated one.
     return bind(parent);
@@ -81,37 +81,37 @@ public final class FeedCardSponsorPostContentBinding implements ViewBinding {
     // A break from any check skips construction, and id keeps the id of the first missing view for
     // the error below.
     missingId: {
-      id = ResourceIds.id.feedCardImage;
+      id = R.id.feedCardImage;
       ImageSetImageView feedCardImage = ViewBindings.findChildViewById(rootView, id);
       if (feedCardImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardImageLinkContainer;
+      id = R.id.feedCardImageLinkContainer;
       LinearLayout feedCardImageLinkContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedCardImageLinkContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardLink;
+      id = R.id.feedCardLink;
       TextView feedCardLink = ViewBindings.findChildViewById(rootView, id);
       if (feedCardLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardTextBottom;
+      id = R.id.feedCardTextBottom;
       TextView feedCardTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (feedCardTextBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardTextTop;
+      id = R.id.feedCardTextTop;
       TextView feedCardTextTop = ViewBindings.findChildViewById(rootView, id);
       if (feedCardTextTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.feedCardWebsiteTitle;
+      id = R.id.feedCardWebsiteTitle;
       TextView feedCardWebsiteTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedCardWebsiteTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feed.ui.FeedSessionRecyclerView;
 import com.sydato.ui.component.DateTimeTextView;
 
@@ -67,7 +67,7 @@ public final class FeedCardUpcomingSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(ResourceIds.layout.feed_card_upcoming_session, parent, false);
+    View root = inflater.inflate(R.layout.feed_card_upcoming_session, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -82,31 +82,31 @@ public final class FeedCardUpcomingSessionBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block, leaving id set to the view that was not found.
     missingId: {
-      id = ResourceIds.id.sessionRecyclerView;
+      id = R.id.sessionRecyclerView;
       FeedSessionRecyclerView sessionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sessionRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionTime;
+      id = R.id.sessionTime;
       DateTimeTextView sessionTime = ViewBindings.findChildViewById(rootView, id);
       if (sessionTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionTitle;
+      id = R.id.sessionTitle;
       TextView sessionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sessionTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionViewLoading;
+      id = R.id.sessionViewLoading;
       ProgressBar sessionViewLoading = ViewBindings.findChildViewById(rootView, id);
       if (sessionViewLoading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewButtonText;
+      id = R.id.viewButtonText;
       TextView viewButtonText = ViewBindings.findChildViewById(rootView, id);
       if (viewButtonText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the admin fragment's root and the binding of its included admin view.
@@ -41,7 +41,7 @@ public final class FragmentAdminBinding implements ViewBinding {
   @NonNull
   public static FragmentAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.fragment_admin, parent, false);
+    View root = inflater.inflate(R.layout.fragment_admin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class FragmentAdminBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still naming the missing view.
     missingId: {
-      id = ResourceIds.id.adminView;
+      id = R.id.adminView;
       View adminView = ViewBindings.findChildViewById(rootView, id);
       if (adminView == null) {
         break missingId;

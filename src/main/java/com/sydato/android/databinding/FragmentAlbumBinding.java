@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentAlbumBinding implements ViewBinding {
   @NonNull
   public static FragmentAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.fragment_album, parent, false);
+    View root = inflater.inflate(R.layout.fragment_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class FragmentAlbumBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order; the first missing view ends the block and is the one reported.
     missingId: {
-      id = ResourceIds.id.photo_album_empty;
+      id = R.id.photo_album_empty;
       View photoAlbumEmpty = ViewBindings.findChildViewById(rootView, id);
       if (photoAlbumEmpty == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class FragmentAlbumBinding implements ViewBinding {
       // children.
       ViewEmptyAlbumBinding binding_photoAlbumEmpty = ViewEmptyAlbumBinding.bind(photoAlbumEmpty);
 
-      id = ResourceIds.id.photo_upload_fab;
+      id = R.id.photo_upload_fab;
       FloatingActionButton photoUploadFab = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadFab == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photos_recycler_view;
+      id = R.id.photos_recycler_view;
       GuidebookRecyclerView photosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photosRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photos_swipe_container;
+      id = R.id.photos_swipe_container;
       SwipeRefreshLayout photosSwipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (photosSwipeContainer == null) {
         break missingId;

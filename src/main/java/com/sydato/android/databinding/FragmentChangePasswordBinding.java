@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -67,7 +67,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params while leaving the attach step
     // to the branch below.
-    View root = inflater.inflate(ResourceIds.layout.fragment_change_password, parent, false);
+    View root = inflater.inflate(R.layout.fragment_change_password, parent, false);
     // A null parent with attachToParent true fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -81,13 +81,13 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break it names the view that was not found.
     missingId: {
-      id = ResourceIds.id.changePasswordButton;
+      id = R.id.changePasswordButton;
       ComponentButton changePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.changePasswordConfirm;
+      id = R.id.changePasswordConfirm;
       AppCompatEditText changePasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordConfirm == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
 
       // Current, new and confirm fields are distinct ids; swapping them in the layout would swap
       // what each field holds.
-      id = ResourceIds.id.changePasswordCurrent;
+      id = R.id.changePasswordCurrent;
       AppCompatEditText changePasswordCurrent = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordCurrent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.changePasswordNew;
+      id = R.id.changePasswordNew;
       AppCompatEditText changePasswordNew = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordNew == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingChangePassword;
+      id = R.id.loadingChangePassword;
       ComponentProgressIndeterminateOverlay loadingChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (loadingChangePassword == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the note editor: a single text field inside a ScrollView root.
@@ -43,7 +43,7 @@ public final class FragmentEditNoteBinding implements ViewBinding {
   @NonNull
   public static FragmentEditNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.fragment_edit_note, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class FragmentEditNoteBinding implements ViewBinding {
   @NonNull
   public static FragmentEditNoteBinding bind(@NonNull View rootView) {
     // With a single view the labeled block is not needed; the check throws directly.
-    int id = ResourceIds.id.editText;
+    int id = R.id.editText;
     AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
     if (editText == null) {
       // The exception names the resource rather than the raw id number.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params while leaving the attach step
     // to the branch below.
-    View root = inflater.inflate(ResourceIds.layout.fragment_gallery, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class FragmentGalleryBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, leaving id set for the error below.
     missingId: {
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photo_gallery_view_pager;
+      id = R.id.photo_gallery_view_pager;
       ViewPager photoGalleryViewPager = ViewBindings.findChildViewById(rootView, id);
       if (photoGalleryViewPager == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminate;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -78,7 +78,7 @@ public final class FragmentGoogleMapsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params while leaving the attach step
     // to the branch below.
-    View root = inflater.inflate(ResourceIds.layout.fragment_google_maps, parent, false);
+    View root = inflater.inflate(R.layout.fragment_google_maps, parent, false);
     // Attaching requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -92,44 +92,44 @@ public final class FragmentGoogleMapsBinding implements ViewBinding {
     int id;
     // Seven lookups run in order; the first that fails breaks out and is the only one reported.
     missingId: {
-      id = ResourceIds.id.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.errorView;
+      id = R.id.errorView;
       RelativeLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingGoogleMaps;
+      id = R.id.loadingGoogleMaps;
       ComponentProgressIndeterminate loadingGoogleMaps = ViewBindings.findChildViewById(rootView, id);
       if (loadingGoogleMaps == null) {
         break missingId;
       }
 
       // MapView is a view from the Google Maps library.
-      id = ResourceIds.id.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.mapsHomeButton;
+      id = R.id.mapsHomeButton;
       ImageButton mapsHomeButton = ViewBindings.findChildViewById(rootView, id);
       if (mapsHomeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.permissionView;
+      id = R.id.permissionView;
       SpaceAwareEmptyState permissionView = ViewBindings.findChildViewById(rootView, id);
       if (permissionView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.updateButton;
+      id = R.id.updateButton;
       Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.GBWebView;
 import com.sydato.ui.component.Keyline;
 
@@ -84,7 +84,7 @@ public final class FragmentRssInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; attaching is done
     // explicitly below, which keeps the returned root as the inflated view rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.fragment_rss_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rss_info, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -99,55 +99,55 @@ public final class FragmentRssInfoBinding implements ViewBinding {
     // Lookups run in field order; the first absent id stops the block, so the error names only
     // that one view even if several are missing.
     missingId: {
-      id = ResourceIds.id.headerShine;
+      id = R.id.headerShine;
       Keyline headerShine = ViewBindings.findChildViewById(rootView, id);
       if (headerShine == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssHeader;
+      id = R.id.rssHeader;
       RelativeLayout rssHeader = ViewBindings.findChildViewById(rootView, id);
       if (rssHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssMore;
+      id = R.id.rssMore;
       RelativeLayout rssMore = ViewBindings.findChildViewById(rootView, id);
       if (rssMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssMoreButton;
+      id = R.id.rssMoreButton;
       TextView rssMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (rssMoreButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssText;
+      id = R.id.rssText;
       LinearLayout rssText = ViewBindings.findChildViewById(rootView, id);
       if (rssText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssTime;
+      id = R.id.rssTime;
       TextView rssTime = ViewBindings.findChildViewById(rootView, id);
       if (rssTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssTitle;
+      id = R.id.rssTitle;
       TextView rssTitle = ViewBindings.findChildViewById(rootView, id);
       if (rssTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssWebView;
+      id = R.id.rssWebView;
       GBWebView rssWebView = ViewBindings.findChildViewById(rootView, id);
       if (rssWebView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.slidingView;
+      id = R.id.slidingView;
       RelativeLayout slidingView = ViewBindings.findChildViewById(rootView, id);
       if (slidingView == null) {
         break missingId;

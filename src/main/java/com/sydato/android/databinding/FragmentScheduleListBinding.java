@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.eventlist.ui.ScheduleRelativeLayout;
 
 /**
@@ -43,7 +43,7 @@ public final class FragmentScheduleListBinding implements ViewBinding {
   public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the optional addView below decides attachment.
-    View root = inflater.inflate(ResourceIds.layout.fragment_schedule_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_schedule_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

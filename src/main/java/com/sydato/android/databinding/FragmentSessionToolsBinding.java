@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for fragment_session_tools with a LinearLayout root and three required children.
@@ -54,7 +54,7 @@ public final class FragmentSessionToolsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is the layout root; addView below attaches it only on
     // request, and then parent must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.fragment_session_tools, parent, false);
+    View root = inflater.inflate(R.layout.fragment_session_tools, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class FragmentSessionToolsBinding implements ViewBinding {
     // Children are checked in field order; the first missing one ends the block and its id is
     // reported.
     missingId: {
-      id = ResourceIds.id.scanAttendeeCode;
+      id = R.id.scanAttendeeCode;
       LinearLayout scanAttendeeCode = ViewBindings.findChildViewById(rootView, id);
       if (scanAttendeeCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionToolsTitle;
+      id = R.id.sessionToolsTitle;
       TextView sessionToolsTitle = ViewBindings.findChildViewById(rootView, id);
       if (sessionToolsTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewAttendanceRecord;
+      id = R.id.viewAttendanceRecord;
       LinearLayout viewAttendanceRecord = ViewBindings.findChildViewById(rootView, id);
       if (viewAttendanceRecord == null) {
         break missingId;

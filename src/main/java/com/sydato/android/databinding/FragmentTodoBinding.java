@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentTodoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachment happens only via addView when requested, which needs a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.fragment_todo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_todo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class FragmentTodoBinding implements ViewBinding {
     // The first absent child ends the block and its id is reported; later children are not
     // checked.
     missingId: {
-      id = ResourceIds.id.guidesLayout;
+      id = R.id.guidesLayout;
       LinearLayout guidesLayout = ViewBindings.findChildViewById(rootView, id);
       if (guidesLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.noTasksContainer;
+      id = R.id.noTasksContainer;
       SpaceAwareEmptyState noTasksContainer = ViewBindings.findChildViewById(rootView, id);
       if (noTasksContainer == null) {
         break missingId;

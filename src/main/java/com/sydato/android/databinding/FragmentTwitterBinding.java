@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentTwitterBinding implements ViewBinding {
   public static FragmentTwitterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView attaches it only when requested and needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.fragment_twitter, parent, false);
+    View root = inflater.inflate(R.layout.fragment_twitter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class FragmentTwitterBinding implements ViewBinding {
     int id;
     // Children are checked in order and the first missing id is the one reported.
     missingId: {
-      id = ResourceIds.id.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingTwitter;
+      id = R.id.loadingTwitter;
       ProgressBar loadingTwitter = ViewBindings.findChildViewById(rootView, id);
       if (loadingTwitter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spinner_container;
+      id = R.id.spinner_container;
       // Fetched as a plain View because its children are bound by LegacyHeaderSpinnerBinding.
       View spinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
@@ -95,7 +95,7 @@ public final class FragmentTwitterBinding implements ViewBinding {
       // up.
       LegacyHeaderSpinnerBinding binding_spinnerContainer = LegacyHeaderSpinnerBinding.bind(spinnerContainer);
 
-      id = ResourceIds.id.twitterEmptyState;
+      id = R.id.twitterEmptyState;
       SpaceAwareEmptyState twitterEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (twitterEmptyState == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.photos.gallery.GalleryUserProfileView;
 
 /**
@@ -60,7 +60,7 @@ public final class GalleryUserProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView attaches it only when requested, and then parent must be
     // non-null.
-    View root = inflater.inflate(ResourceIds.layout.gallery_user_profile, parent, false);
+    View root = inflater.inflate(R.layout.gallery_user_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class GalleryUserProfileBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing child stops the block and is the one reported.
     missingId: {
-      id = ResourceIds.id.avatarContainer;
+      id = R.id.avatarContainer;
       ShadowLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.profileImage;
+      id = R.id.profileImage;
       ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class GalleryUserProfileBinding implements ViewBinding {
       // ClassCastException.
       GalleryUserProfileView userContainer = (GalleryUserProfileView) rootView;
 
-      id = ResourceIds.id.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

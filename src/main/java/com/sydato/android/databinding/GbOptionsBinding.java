@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.BoundedLinearLayout;
 
 /**
@@ -69,7 +69,7 @@ public final class GbOptionsBinding implements ViewBinding {
   public static GbOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; addView runs only on request and then needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.gb_options, parent, false);
+    View root = inflater.inflate(R.layout.gb_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +83,37 @@ public final class GbOptionsBinding implements ViewBinding {
     // Each of the six ids is checked in field order; the first null ends the block and that id is
     // reported.
     missingId: {
-      id = ResourceIds.id.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cancelOptions;
+      id = R.id.cancelOptions;
       AppCompatButton cancelOptions = ViewBindings.findChildViewById(rootView, id);
       if (cancelOptions == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.descriptionLayout;
+      id = R.id.descriptionLayout;
       LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.saveOptions;
+      id = R.id.saveOptions;
       AppCompatButton saveOptions = ViewBindings.findChildViewById(rootView, id);
       if (saveOptions == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.saveToFile;
+      id = R.id.saveToFile;
       AppCompatCheckBox saveToFile = ViewBindings.findChildViewById(rootView, id);
       if (saveToFile == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

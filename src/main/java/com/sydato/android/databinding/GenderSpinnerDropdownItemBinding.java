@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a dropdown item layout that is a single TextView; textView and getRoot() are the
@@ -43,7 +43,7 @@ public final class GenderSpinnerDropdownItemBinding implements ViewBinding {
   public static GenderSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView runs only on request and needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.gender_spinner_dropdown_item, parent, false);
+    View root = inflater.inflate(R.layout.gender_spinner_dropdown_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

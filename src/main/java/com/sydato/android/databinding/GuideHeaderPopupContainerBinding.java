@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views held here.
@@ -38,7 +38,7 @@ public final class GuideHeaderPopupContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the root view itself rather than the parent, which
     // bind needs.
-    View root = inflater.inflate(ResourceIds.layout.guide_header_popup_container, parent, false);
+    View root = inflater.inflate(R.layout.guide_header_popup_container, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a popup row; both child views are required and looked up once at bind time.
@@ -50,7 +50,7 @@ public final class GuideHeaderPopupRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens below so bind always sees the row
     // root.
-    View root = inflater.inflate(ResourceIds.layout.guide_header_popup_row, parent, false);
+    View root = inflater.inflate(R.layout.guide_header_popup_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class GuideHeaderPopupRowBinding implements ViewBinding {
     // Any missing view breaks out of this block with id set to the view that was not found.
     missingId: {
       // Each lookup sets id first so the error below can name the missing view.
-      id = ResourceIds.id.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.menuTitle;
+      id = R.id.menuTitle;
       TextView menuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 
 /**
@@ -49,7 +49,7 @@ public final class GuideTitleViewBinding implements ViewBinding {
   public static GuideTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the LinearLayout root and not the parent.
-    View root = inflater.inflate(ResourceIds.layout.guide_title_view, parent, false);
+    View root = inflater.inflate(R.layout.guide_title_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class GuideTitleViewBinding implements ViewBinding {
     // Lookups run in order, so only the first missing view is reported.
     missingId: {
       // id is set before each lookup so the failure path can name it.
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = (GuideIconView) ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 import com.sydato.android.home.feed.view.RowCategoryItemView;
 
@@ -49,7 +49,7 @@ public final class HomeCategoryRowBinding implements ViewBinding {
   public static HomeCategoryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the row root that bind casts.
-    View root = inflater.inflate(ResourceIds.layout.home_category_row, parent, false);
+    View root = inflater.inflate(R.layout.home_category_row, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class HomeCategoryRowBinding implements ViewBinding {
     // A missing child breaks out of this block, leaving id naming that child.
     missingId: {
       // id must be updated before each lookup or the error would name the wrong view.
-      id = ResourceIds.id.categoryIcon;
+      id = R.id.categoryIcon;
       ImageSetImageView categoryIcon = (ImageSetImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.CategoriesCard;
 import com.sydato.android.home.feed.view.header.CategoriesCardHeaderView;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
@@ -50,7 +50,7 @@ public final class HomeFeedCategoriesBinding implements ViewBinding {
   public static HomeFeedCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_categories, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_categories, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class HomeFeedCategoriesBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, which is the one reported.
     missingId: {
       // id is assigned before each lookup so the failure path can name the missing view.
-      id = ResourceIds.id.cardHeader;
+      id = R.id.cardHeader;
       CategoriesCardHeaderView cardHeader = (CategoriesCardHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.categoriesRecyclerView;
+      id = R.id.categoriesRecyclerView;
       GuidebookRecyclerView categoriesRecyclerView = (GuidebookRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;

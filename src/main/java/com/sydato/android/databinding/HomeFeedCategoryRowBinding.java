@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.CardCategoryItemView;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 
@@ -50,7 +50,7 @@ public final class HomeFeedCategoryRowBinding implements ViewBinding {
   public static HomeFeedCategoryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the row root rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_category_row, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_category_row, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class HomeFeedCategoryRowBinding implements ViewBinding {
     // A missing child breaks out of this block with id naming it.
     missingId: {
       // id must change before each lookup so the error names the right view.
-      id = ResourceIds.id.categoryIcon;
+      id = R.id.categoryIcon;
       ImageSetImageView categoryIcon = (ImageSetImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

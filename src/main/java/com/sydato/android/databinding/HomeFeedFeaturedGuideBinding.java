@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.FeaturedGuideCard;
 import com.sydato.android.home.feed.view.FeaturedGuideView;
 import com.sydato.android.home.feed.view.header.FeaturedGuideCardHeaderView;
@@ -82,7 +82,7 @@ public final class HomeFeedFeaturedGuideBinding implements ViewBinding {
   public static HomeFeedFeaturedGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the FeaturedGuideCard root.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_featured_guide, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_featured_guide, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -98,38 +98,38 @@ public final class HomeFeedFeaturedGuideBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup, but only cardHeader and guide can reach the failure path
       // with it.
-      id = ResourceIds.id.cardHeader;
+      id = R.id.cardHeader;
       FeaturedGuideCardHeaderView cardHeader = (FeaturedGuideCardHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
       // Optional views may be absent in some layout variants
-      id = ResourceIds.id.checkmarkView;
+      id = R.id.checkmarkView;
       // No null check here, so a null result is stored as is.
       CheckmarkView checkmarkView = (CheckmarkView) ViewBindings.findChildViewById(rootView, id);
 
-      id = ResourceIds.id.downloadProgress;
+      id = R.id.downloadProgress;
       ProgressBarCompat downloadProgress = (ProgressBarCompat) ViewBindings.findChildViewById(rootView, id);
 
-      id = ResourceIds.id.guide;
+      id = R.id.guide;
       // Required, so a missing guide is reported even if earlier optional views were also absent.
       FeaturedGuideView guide = (FeaturedGuideView) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       // The remaining lookups are optional and may be null; that never raises an error.
       GuideIconView guideImage = (GuideIconView) ViewBindings.findChildViewById(rootView, id);
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-      id = ResourceIds.id.subtitleIcon;
+      id = R.id.subtitleIcon;
       ImageView subtitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       // Throws ClassCastException if the root is not a FeaturedGuideCard.

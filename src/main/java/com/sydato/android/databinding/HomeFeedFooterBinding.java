@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.FooterItemView;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeFeedFooterBinding implements ViewBinding {
   public static HomeFeedFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the footer root and not the parent.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_footer, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_footer, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.GuideFeedRowView;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.android.home.view.NonInterceptingTextView;
@@ -83,7 +83,7 @@ public final class HomeFeedGuideItemRowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so layout params come from parent, then attaches manually; a null
         // parent with attachToParent true throws a NullPointerException on addView.
-        View root = inflater.inflate(ResourceIds.layout.home_feed_guide_item_row, parent, false);
+        View root = inflater.inflate(R.layout.home_feed_guide_item_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,19 +97,19 @@ public final class HomeFeedGuideItemRowBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing child; only that one id is
         // reported.
         missingId: {
-            id = ResourceIds.id.checkmarkView;
+            id = R.id.checkmarkView;
             CheckmarkView checkmarkView = ViewBindings.findChildViewById(rootView, id);
             if (checkmarkView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.contentContainer;
+            id = R.id.contentContainer;
             LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.downloadProgress;
+            id = R.id.downloadProgress;
             ProgressBarCompat downloadProgress = ViewBindings.findChildViewById(rootView, id);
             if (downloadProgress == null) {
                 break missingId;
@@ -119,25 +119,25 @@ public final class HomeFeedGuideItemRowBinding implements ViewBinding {
             // ClassCastException, not the missing-view error.
             GuideFeedRowView guide = (GuideFeedRowView) rootView;
 
-            id = ResourceIds.id.guideImage;
+            id = R.id.guideImage;
             GuideIconView guideImage = ViewBindings.findChildViewById(rootView, id);
             if (guideImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.subtitle;
+            id = R.id.subtitle;
             NonInterceptingTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.subtitleIcon;
+            id = R.id.subtitleIcon;
             ImageView subtitleIcon = ViewBindings.findChildViewById(rootView, id);
             if (subtitleIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

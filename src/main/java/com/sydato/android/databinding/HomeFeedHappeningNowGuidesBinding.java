@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.HappeningNowGuidesCard;
 
 /**
@@ -37,7 +37,7 @@ public final class HomeFeedHappeningNowGuidesBinding implements ViewBinding {
   public static HomeFeedHappeningNowGuidesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so a null parent is allowed when attachToParent is false.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_happening_now_guides, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_happening_now_guides, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

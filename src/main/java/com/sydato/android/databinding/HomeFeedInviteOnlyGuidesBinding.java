@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.InviteOnlyGuidesCard;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeFeedInviteOnlyGuidesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but false keeps parent layout params without adding twice; attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_invite_only_guides, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_invite_only_guides, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.FeaturedGuideView;
 import com.sydato.android.home.feed.view.LastOpenedGuideCard;
 import com.sydato.android.home.feed.view.header.LastOpenedGuideHeaderView;
@@ -50,7 +50,7 @@ public final class HomeFeedLastOpenedGuideBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards so bind always sees the same root whether or not
         // it was attached.
-        View root = inflater.inflate(ResourceIds.layout.home_feed_last_opened_guide, parent, false);
+        View root = inflater.inflate(R.layout.home_feed_last_opened_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +64,13 @@ public final class HomeFeedLastOpenedGuideBinding implements ViewBinding {
         // The header is checked before the guide, so if both are missing only the header id
         // appears in the error.
         missingId: {
-            id = ResourceIds.id.cardHeader;
+            id = R.id.cardHeader;
             LastOpenedGuideHeaderView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.guide;
+            id = R.id.guide;
             FeaturedGuideView guide = ViewBindings.findChildViewById(rootView, id);
             if (guide == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.LoginCard;
 
 /**
@@ -44,7 +44,7 @@ public final class HomeFeedLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching with a null parent would throw on
     // addView.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_login, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class HomeFeedLoginBinding implements ViewBinding {
     int id;
     // With one lookup, the only way out of this block without returning is a missing login button.
     missingId: {
-      id = ResourceIds.id.loginButton;
+      id = R.id.loginButton;
       AppCompatButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;

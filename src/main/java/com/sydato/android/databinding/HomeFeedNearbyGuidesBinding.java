@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.NearbyGuidesCard;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeFeedNearbyGuidesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached lets the caller decide attachment; attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_nearby_guides, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_nearby_guides, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

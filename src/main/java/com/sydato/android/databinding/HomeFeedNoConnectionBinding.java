@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.NoConnectionCard;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -45,7 +45,7 @@ public final class HomeFeedNoConnectionBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so layout params come from parent; attachToParent true with a
         // null parent fails on addView.
-        View root = inflater.inflate(ResourceIds.layout.home_feed_no_connection, parent, false);
+        View root = inflater.inflate(R.layout.home_feed_no_connection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +58,7 @@ public final class HomeFeedNoConnectionBinding implements ViewBinding {
         int id;
         // Only one child is required, so a break here always means emptyWifiView is absent.
         missingId: {
-            id = ResourceIds.id.emptyWifiView;
+            id = R.id.emptyWifiView;
             SpaceAwareEmptyState emptyWifiView = ViewBindings.findChildViewById(rootView, id);
             if (emptyWifiView == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.PassphraseCard;
 import com.sydato.android.home.feed.view.header.PassphraseCardHeaderView;
 import com.sydato.ui.component.SpaceAwareEmptyState;
@@ -51,7 +51,7 @@ public final class HomeFeedPassphraseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; adding is explicit so a null parent is fine unless
         // attachToParent is true.
-        View root = inflater.inflate(ResourceIds.layout.home_feed_passphrase, parent, false);
+        View root = inflater.inflate(R.layout.home_feed_passphrase, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +65,7 @@ public final class HomeFeedPassphraseBinding implements ViewBinding {
         // cardHeader is looked up first, so when both children are missing the error names only
         // cardHeader.
         missingId: {
-            id = ResourceIds.id.cardHeader;
+            id = R.id.cardHeader;
             PassphraseCardHeaderView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
@@ -73,7 +73,7 @@ public final class HomeFeedPassphraseBinding implements ViewBinding {
 
             // The same cardHeader id is used by other cards, so this lookup also confirms the
             // passphrase layout's own empty state is present.
-            id = ResourceIds.id.passphraseEmptyState;
+            id = R.id.passphraseEmptyState;
             SpaceAwareEmptyState passphraseEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (passphraseEmptyState == null) {
                 break missingId;

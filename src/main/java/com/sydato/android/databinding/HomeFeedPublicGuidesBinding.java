@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.PublicGuidesCard;
 
 /**
@@ -37,7 +37,7 @@ public final class HomeFeedPublicGuidesBinding implements ViewBinding {
   public static HomeFeedPublicGuidesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps parent layout params; attaching needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_public_guides, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_public_guides, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.RequestLocationAccessCard;
 import com.sydato.android.home.feed.view.header.RequestLocationAccessHeaderView;
 import com.sydato.ui.component.SpaceAwareEmptyState;
@@ -51,7 +51,7 @@ public final class HomeFeedRequestLocationAccessBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached explicitly; attachToParent true with a null parent throws
         // a NullPointerException.
-        View root = inflater.inflate(ResourceIds.layout.home_feed_request_location_access, parent,
+        View root = inflater.inflate(R.layout.home_feed_request_location_access, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class HomeFeedRequestLocationAccessBinding implements ViewBinding {
         // Lookups stop at the first missing child, so cardHeader is reported when both header and
         // empty state are absent.
         missingId: {
-            id = ResourceIds.id.cardHeader;
+            id = R.id.cardHeader;
             RequestLocationAccessHeaderView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class HomeFeedRequestLocationAccessBinding implements ViewBinding {
 
             // The field name keeps the layout id spelling nearbyguideEmptyState; renaming the id
             // in the layout changes this field.
-            id = ResourceIds.id.nearbyguideEmptyState;
+            id = R.id.nearbyguideEmptyState;
             SpaceAwareEmptyState nearbyguideEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (nearbyguideEmptyState == null) {
                 break missingId;

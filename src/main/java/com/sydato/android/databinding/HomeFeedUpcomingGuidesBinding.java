@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.UpcomingGuidesCard;
 
 /**
@@ -39,7 +39,7 @@ public final class HomeFeedUpcomingGuidesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params without attaching;
     // attaching happens below, and only when asked.
-    View root = inflater.inflate(ResourceIds.layout.home_feed_upcoming_guides, parent, false);
+    View root = inflater.inflate(R.layout.home_feed_upcoming_guides, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.CoverImageView;
 import com.sydato.android.home.feed.view.GuideCardView;
 import com.sydato.android.home.view.GuideIconView;
@@ -91,7 +91,7 @@ public final class HomeGuideItemCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; the parent null check happens only
     // when attaching below.
-    View root = inflater.inflate(ResourceIds.layout.home_guide_item_card, parent, false);
+    View root = inflater.inflate(R.layout.home_guide_item_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,62 +106,62 @@ public final class HomeGuideItemCardBinding implements ViewBinding {
     // Any missing child breaks out of this block to the throw below; falling through the block is
     // impossible because it ends in a return.
     missingId: {
-      id = ResourceIds.id.checkmarkView;
+      id = R.id.checkmarkView;
       // Looks up by id among the root's descendants; null means the layout lacks this view.
       CheckmarkView checkmarkView = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.coverImage;
+      id = R.id.coverImage;
       CoverImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.coverOverlay;
+      id = R.id.coverOverlay;
       View coverOverlay = ViewBindings.findChildViewById(rootView, id);
       if (coverOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadProgress;
+      id = R.id.downloadProgress;
       ProgressBarCompat downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guide;
+      id = R.id.guide;
       CardView guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pill;
+      id = R.id.pill;
       TextView pill = ViewBindings.findChildViewById(rootView, id);
       if (pill == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitleIcon;
+      id = R.id.subtitleIcon;
       ImageView subtitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (subtitleIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

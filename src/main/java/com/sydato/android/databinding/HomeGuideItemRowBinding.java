@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.GuideRowView;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.android.home.view.NonInterceptingTextView;
@@ -73,7 +73,7 @@ public final class HomeGuideItemRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching happens below only when attachToParent is true, and that path
     // needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.home_guide_item_row, parent, false);
+    View root = inflater.inflate(R.layout.home_guide_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,25 +85,25 @@ public final class HomeGuideItemRowBinding implements ViewBinding {
     // Tracks the id being looked up so the failure path can report which view was missing.
     int id;
     missingId: {
-      id = ResourceIds.id.checkmarkView;
+      id = R.id.checkmarkView;
       CheckmarkView checkmarkView = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadProgress;
+      id = R.id.downloadProgress;
       ProgressBarCompat downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       // The lookup is generic, so a subtitle that is not a NonInterceptingTextView fails here with
       // ClassCastException rather than null.
       NonInterceptingTextView subtitle = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class HomeGuideItemRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitleIcon;
+      id = R.id.subtitleIcon;
       ImageView subtitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (subtitleIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the loading-icon layout: a LinearLayout root holding one required logo image.
@@ -43,7 +43,7 @@ public final class IconLoadingBinding implements ViewBinding {
   public static IconLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply; attaching is left to the check below.
-    View root = inflater.inflate(ResourceIds.layout.icon_loading, parent, false);
+    View root = inflater.inflate(R.layout.icon_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class IconLoadingBinding implements ViewBinding {
     // Set before the lookup so the error path below can name the missing id.
     int id;
     missingId: {
-      id = ResourceIds.id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.identity.view.IdentityMyCodeView;
 
 /**
@@ -37,7 +37,7 @@ public final class IdentityPageMyCodeItemBinding implements ViewBinding {
   public static IdentityPageMyCodeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; a null parent is valid unless attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.identity_page_my_code_item, parent, false);
+    View root = inflater.inflate(R.layout.identity_page_my_code_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.identity.view.IdentityScanView;
 
 /**
@@ -37,7 +37,7 @@ public final class IdentityPageScanItemBinding implements ViewBinding {
   public static IdentityPageScanItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent must be non-null only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.identity_page_scan_item, parent, false);
+    View root = inflater.inflate(R.layout.identity_page_scan_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

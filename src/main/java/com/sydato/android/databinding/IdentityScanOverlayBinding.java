@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.identity.view.ConnectionCardView;
 
 /**
@@ -42,7 +42,7 @@ public final class IdentityScanOverlayBinding implements ViewBinding {
   public static IdentityScanOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching happens below only on request and needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.identity_scan_overlay, parent, false);
+    View root = inflater.inflate(R.layout.identity_scan_overlay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

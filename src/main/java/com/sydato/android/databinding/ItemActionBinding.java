@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding whose whole layout is one TextView root.
@@ -37,7 +37,7 @@ public final class ItemActionBinding implements ViewBinding {
   public static ItemActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent throws only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.item_action, parent, false);
+    View root = inflater.inflate(R.layout.item_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.photos.album.AlbumPhotoView;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemAlbumPhotoBinding implements ViewBinding {
   public static ItemAlbumPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching follows only on request.
-    View root = inflater.inflate(ResourceIds.layout.item_album_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_album_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class ItemAlbumPhotoBinding implements ViewBinding {
     // Records the id being looked up so a failure can report it by name.
     int id;
     missingId: {
-      id = ResourceIds.id.album_photo;
+      id = R.id.album_photo;
       ImageView albumPhoto = ViewBindings.findChildViewById(rootView, id);
       if (albumPhoto == null) {
         break missingId;

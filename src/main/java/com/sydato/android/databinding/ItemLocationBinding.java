@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.databinding.KeylineFullBinding;
 import com.sydato.ui.databinding.KeylineMarginStartBinding;
 
@@ -64,7 +64,7 @@ public final class ItemLocationBinding implements ViewBinding {
   public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a non-null parent is required only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.item_location, parent, false);
+    View root = inflater.inflate(R.layout.item_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class ItemLocationBinding implements ViewBinding {
       // commentTopRow is the root view itself, so it needs no lookup and cannot be missing.
       LinearLayout commentTopRow = (LinearLayout) rootView;
 
-      id = ResourceIds.id.lastLocationDivider;
+      id = R.id.lastLocationDivider;
       // Included layouts are found as plain Views first, then wrapped in their own binding.
       View lastLocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (lastLocationDivider == null) {
@@ -89,13 +89,13 @@ public final class ItemLocationBinding implements ViewBinding {
       // method.
       KeylineFullBinding binding_lastLocationDivider = KeylineFullBinding.bind(lastLocationDivider);
 
-      id = ResourceIds.id.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationDivider;
+      id = R.id.locationDivider;
       View locationDivider = ViewBindings.findChildViewById(rootView, id);
       if (locationDivider == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemLocationBinding implements ViewBinding {
       // Bound from the included view, in the same way as the last-location divider above.
       KeylineMarginStartBinding binding_locationDivider = KeylineMarginStartBinding.bind(locationDivider);
 
-      id = ResourceIds.id.locationTitle;
+      id = R.id.locationTitle;
       TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;

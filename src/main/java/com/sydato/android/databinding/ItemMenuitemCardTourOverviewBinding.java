@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.menuitem_card.TourOverviewCardView;
 import com.sydato.android.app.activity.tour.TourOverviewMapView;
 
@@ -91,7 +91,7 @@ public final class ItemMenuitemCardTourOverviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching even when a parent is given, so the parent only supplies layout
     // params; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.layout.item_menuitem_card_tour_overview, parent, false);
+    View root = inflater.inflate(R.layout.item_menuitem_card_tour_overview, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so callers wanting attachment must
       // pass a parent.
@@ -107,61 +107,61 @@ public final class ItemMenuitemCardTourOverviewBinding implements ViewBinding {
     // Views are looked up in field order and the first null one breaks out with its id still in
     // id, so the error names exactly that view.
     missingId: {
-      id = ResourceIds.id.actionButton;
+      id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.durationView;
+      id = R.id.durationView;
       TextView durationView = ViewBindings.findChildViewById(rootView, id);
       if (durationView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.highDetailView;
+      id = R.id.highDetailView;
       LinearLayout highDetailView = ViewBindings.findChildViewById(rootView, id);
       if (highDetailView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lowDetailView;
+      id = R.id.lowDetailView;
       LinearLayout lowDetailView = ViewBindings.findChildViewById(rootView, id);
       if (lowDetailView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.mapView;
+      id = R.id.mapView;
       TourOverviewMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtext;
+      id = R.id.subtext;
       TextView subtext = ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a layout that has no child views with ids, so only the LinearLayout root is kept.
@@ -36,7 +36,7 @@ public final class ItemPopupDividerBinding implements ViewBinding {
   @NonNull
   public static ItemPopupDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.item_popup_divider, parent, false);
+    View root = inflater.inflate(R.layout.item_popup_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.RelativeLayoutWithCheckedState;
 import com.sydato.android.view.SessionAlertButton;
 import com.sydato.android.view.TrackColorCircles;
@@ -118,7 +118,7 @@ public final class ItemSessionCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the parent is only used for layout params and the
     // optional addView below.
-    View root = inflater.inflate(ResourceIds.layout.item_session_card, parent, false);
+    View root = inflater.inflate(R.layout.item_session_card, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -134,67 +134,67 @@ public final class ItemSessionCardBinding implements ViewBinding {
     // Lookups run in field order; the first absent view breaks out with id holding its id for the
     // error message.
     missingId: {
-      id = ResourceIds.id.connectionsTextLabel;
+      id = R.id.connectionsTextLabel;
       TextView connectionsTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (connectionsTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventEndTime;
+      id = R.id.eventEndTime;
       TextView eventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (eventEndTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventRowDetails;
+      id = R.id.eventRowDetails;
       LinearLayout eventRowDetails = ViewBindings.findChildViewById(rootView, id);
       if (eventRowDetails == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventStartTime;
+      id = R.id.eventStartTime;
       TextView eventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventStartTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventTitle;
+      id = R.id.eventTitle;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.gutterShade;
+      id = R.id.gutterShade;
       LinearLayout gutterShade = ViewBindings.findChildViewById(rootView, id);
       if (gutterShade == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationTextLabel;
+      id = R.id.locationTextLabel;
       TextView locationTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (locationTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.myAlertImage;
+      id = R.id.myAlertImage;
       SessionAlertButton myAlertImage = ViewBindings.findChildViewById(rootView, id);
       if (myAlertImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rowContent;
+      id = R.id.rowContent;
       LinearLayout rowContent = ViewBindings.findChildViewById(rootView, id);
       if (rowContent == null) {
         break missingId;
@@ -204,19 +204,19 @@ public final class ItemSessionCardBinding implements ViewBinding {
       // check and no id is set for it.
       RelativeLayoutWithCheckedState scheduleItemRow = (RelativeLayoutWithCheckedState) rootView;
 
-      id = ResourceIds.id.sectionHeader;
+      id = R.id.sectionHeader;
       TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spacesTextLabel;
+      id = R.id.spacesTextLabel;
       TextView spacesTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (spacesTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tracksContainer;
+      id = R.id.tracksContainer;
       LinearLayout tracksContainer = ViewBindings.findChildViewById(rootView, id);
       if (tracksContainer == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class ItemSessionCardBinding implements ViewBinding {
 
       // The resource id is tracks_view while the field is tracksView; renaming the id in the
       // layout must keep this reference in step.
-      id = ResourceIds.id.tracks_view;
+      id = R.id.tracks_view;
       TrackColorCircles tracksView = ViewBindings.findChildViewById(rootView, id);
       if (tracksView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.RelativeLayoutWithCheckedState;
 import com.sydato.android.view.SessionAlertButton;
 import com.sydato.android.view.TrackColorCircles;
@@ -118,7 +118,7 @@ public final class ItemSessionListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent but the view is added only
     // when asked; attaching here and again below would add it twice.
-    View root = inflater.inflate(ResourceIds.layout.item_session_list, parent, false);
+    View root = inflater.inflate(R.layout.item_session_list, parent, false);
     // With attachToParent true a null parent throws here, so callers passing true must supply a
     // parent.
     if (attachToParent) {
@@ -132,67 +132,67 @@ public final class ItemSessionListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ResourceIds.id.connectionsTextLabel;
+      id = R.id.connectionsTextLabel;
       TextView connectionsTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (connectionsTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventEndTime;
+      id = R.id.eventEndTime;
       TextView eventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (eventEndTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventRowDetails;
+      id = R.id.eventRowDetails;
       LinearLayout eventRowDetails = ViewBindings.findChildViewById(rootView, id);
       if (eventRowDetails == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventStartTime;
+      id = R.id.eventStartTime;
       TextView eventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventStartTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventTitle;
+      id = R.id.eventTitle;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.gutterShade;
+      id = R.id.gutterShade;
       LinearLayout gutterShade = ViewBindings.findChildViewById(rootView, id);
       if (gutterShade == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationTextLabel;
+      id = R.id.locationTextLabel;
       TextView locationTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (locationTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.myAlertImage;
+      id = R.id.myAlertImage;
       SessionAlertButton myAlertImage = ViewBindings.findChildViewById(rootView, id);
       if (myAlertImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rowContent;
+      id = R.id.rowContent;
       LinearLayout rowContent = ViewBindings.findChildViewById(rootView, id);
       if (rowContent == null) {
         break missingId;
@@ -202,19 +202,19 @@ public final class ItemSessionListBinding implements ViewBinding {
       // any other type throws ClassCastException here.
       RelativeLayoutWithCheckedState scheduleItemRow = (RelativeLayoutWithCheckedState) rootView;
 
-      id = ResourceIds.id.sectionHeader;
+      id = R.id.sectionHeader;
       TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spacesTextLabel;
+      id = R.id.spacesTextLabel;
       TextView spacesTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (spacesTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tracksContainer;
+      id = R.id.tracksContainer;
       LinearLayout tracksContainer = ViewBindings.findChildViewById(rootView, id);
       if (tracksContainer == null) {
         break missingId;
@@ -222,7 +222,7 @@ public final class ItemSessionListBinding implements ViewBinding {
 
       // The field is tracksView but the layout id is tracks_view, so renaming either side breaks
       // this lookup.
-      id = ResourceIds.id.tracks_view;
+      id = R.id.tracks_view;
       TrackColorCircles tracksView = ViewBindings.findChildViewById(rootView, id);
       if (tracksView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -46,7 +46,7 @@ public final class JoinTheFunBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below only on request, so the parent is used just for layout
     // params unless attachToParent is set.
-    View root = inflater.inflate(ResourceIds.layout.join_the_fun, parent, false);
+    View root = inflater.inflate(R.layout.join_the_fun, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class JoinTheFunBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ResourceIds.id.joinTheFunAddPhotoButton;
+      id = R.id.joinTheFunAddPhotoButton;
       // The sole required child; if the layout lacks it the bind fails instead of returning a
       // binding with a null button.
       ComponentButton joinTheFunAddPhotoButton = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout with no id'd children, so it exposes only its LinearLayout root.
@@ -36,7 +36,7 @@ public final class KeylineWithChevronMarginStartBinding implements ViewBinding {
   @NonNull
   public static KeylineWithChevronMarginStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.keyline_with_chevron_margin_start, parent, false);
+    View root = inflater.inflate(R.layout.keyline_with_chevron_margin_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

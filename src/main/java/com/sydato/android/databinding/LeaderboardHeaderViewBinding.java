@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -81,7 +81,7 @@ public final class LeaderboardHeaderViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; attached only when attachToParent is true, which then requires a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.leaderboard_header_view, parent, false);
+    View root = inflater.inflate(R.layout.leaderboard_header_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class LeaderboardHeaderViewBinding implements ViewBinding {
     // Any missing child aborts binding, so layout variants must all contain every id looked up
     // here.
     missingId: {
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.howToButton;
+      id = R.id.howToButton;
       AppCompatButton howToButton = ViewBindings.findChildViewById(rootView, id);
       if (howToButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loginButton;
+      id = R.id.loginButton;
       AppCompatButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.myPointsButton;
+      id = R.id.myPointsButton;
       AppCompatButton myPointsButton = ViewBindings.findChildViewById(rootView, id);
       if (myPointsButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pauseBanner;
+      id = R.id.pauseBanner;
       TextView pauseBanner = ViewBindings.findChildViewById(rootView, id);
       if (pauseBanner == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class LeaderboardHeaderViewBinding implements ViewBinding {
 
       // The list is a child of this header layout, so the lookup stays inside rootView and never
       // reaches the host screen.
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -75,7 +75,7 @@ public final class LeaderboardTopThreeUsersRowViewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params come from parent, then adds
     // it by hand below; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.leaderboard_top_three_users_row_view, parent, false);
+    View root = inflater.inflate(R.layout.leaderboard_top_three_users_row_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +89,31 @@ public final class LeaderboardTopThreeUsersRowViewBinding implements ViewBinding
     // Looks up each required child in a fixed order; the first one absent sets id and jumps past
     // the return to the exception.
     missingId: {
-      id = ResourceIds.id.howToButton;
+      id = R.id.howToButton;
       AppCompatButton howToButton = ViewBindings.findChildViewById(rootView, id);
       if (howToButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loginButton;
+      id = R.id.loginButton;
       AppCompatButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.myPointsButton;
+      id = R.id.myPointsButton;
       AppCompatButton myPointsButton = ViewBindings.findChildViewById(rootView, id);
       if (myPointsButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pauseBanner;
+      id = R.id.pauseBanner;
       TextView pauseBanner = ViewBindings.findChildViewById(rootView, id);
       if (pauseBanner == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class LeaderboardTopThreeUsersRowViewBinding implements ViewBinding
       // fails with ClassCastException if the root is not a LinearLayout.
       LinearLayout rowView = (LinearLayout) rootView;
 
-      id = ResourceIds.id.topThreeView;
+      id = R.id.topThreeView;
       View topThreeView = ViewBindings.findChildViewById(rootView, id);
       if (topThreeView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentHeaderSpinnerContainer;
 
 /**
@@ -49,7 +49,7 @@ public final class LegacyHeaderSpinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; with attachToParent true the
     // parent must not be null.
-    View root = inflater.inflate(ResourceIds.layout.legacy_header_spinner, parent, false);
+    View root = inflater.inflate(R.layout.legacy_header_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class LegacyHeaderSpinnerBinding implements ViewBinding {
     int id;
     // Only the spinner is looked up; a missing one breaks out with its id for the exception below.
     missingId: {
-      id = ResourceIds.id.spinner;
+      id = R.id.spinner;
       AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the loading layout; all six children are required and the root must be a
@@ -69,7 +69,7 @@ public final class LoadingBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated without attaching so the view gets layout params from parent; adding happens only
     // when attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.loading, parent, false);
+    View root = inflater.inflate(R.layout.loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +83,37 @@ public final class LoadingBinding implements ViewBinding {
     // Children are checked in declaration order; the exception reports only the first missing one,
     // so later missing ids stay hidden until it is fixed.
     missingId: {
-      id = ResourceIds.id.fullScreenSplash;
+      id = R.id.fullScreenSplash;
       ImageView fullScreenSplash = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenSplash == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.poweredBy;
+      id = R.id.poweredBy;
       LinearLayout poweredBy = ViewBindings.findChildViewById(rootView, id);
       if (poweredBy == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.poweredByImage;
+      id = R.id.poweredByImage;
       ImageView poweredByImage = ViewBindings.findChildViewById(rootView, id);
       if (poweredByImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.poweredByText;
+      id = R.id.poweredByText;
       TextView poweredByText = ViewBindings.findChildViewById(rootView, id);
       if (poweredByText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;

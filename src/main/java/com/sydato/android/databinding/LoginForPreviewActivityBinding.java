@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding whose layout root carries the id rootView, so the root is stored twice: rootView_ for
@@ -43,7 +43,7 @@ public final class LoginForPreviewActivityBinding implements ViewBinding {
   public static LoginForPreviewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.login_for_preview_activity, parent, false);
+    View root = inflater.inflate(R.layout.login_for_preview_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

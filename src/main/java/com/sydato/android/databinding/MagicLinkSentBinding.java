@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -57,7 +57,7 @@ public final class MagicLinkSentBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This two-argument inflate attaches the children to parent, so bind searches parent for them.
-    inflater.inflate(ResourceIds.layout.magic_link_sent, parent);
+    inflater.inflate(R.layout.magic_link_sent, parent);
     return bind(parent);
   }
 
@@ -68,25 +68,25 @@ public final class MagicLinkSentBinding implements ViewBinding {
     // Each child is found under the parent; the first missing one sets id and leads to the
     // exception.
     missingId: {
-      id = ResourceIds.id.emailSent;
+      id = R.id.emailSent;
       SpaceAwareEmptyState emailSent = ViewBindings.findChildViewById(rootView, id);
       if (emailSent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resendMagicLink;
+      id = R.id.resendMagicLink;
       TextView resendMagicLink = ViewBindings.findChildViewById(rootView, id);
       if (resendMagicLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.signInManuallyButton;
+      id = R.id.signInManuallyButton;
       TextView signInManuallyButton = ViewBindings.findChildViewById(rootView, id);
       if (signInManuallyButton == null) {
         break missingId;

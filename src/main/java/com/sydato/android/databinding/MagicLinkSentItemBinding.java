@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.attendance.ui.MagicLinkSentView;
 
 /**
@@ -38,7 +38,7 @@ public final class MagicLinkSentItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.magic_link_sent_item, parent, false);
+    View root = inflater.inflate(R.layout.magic_link_sent_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.minapp.IncompatibleView;
 
 /**
@@ -61,7 +61,7 @@ public final class MinappIncompatibleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the view is added to parent only when attachToParent is true,
     // which then needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.minapp_incompatible, parent, false);
+    View root = inflater.inflate(R.layout.minapp_incompatible, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class MinappIncompatibleBinding implements ViewBinding {
     // Looks up content, gearsmessage, header and update in that order; the first missing one sets
     // id and skips to the exception.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.gearsmessage;
+      id = R.id.gearsmessage;
       TextView gearsmessage = ViewBindings.findChildViewById(rootView, id);
       if (gearsmessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.update;
+      id = R.id.update;
       Button update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.header.MyGuidesHeaderView;
 
 /**
@@ -37,7 +37,7 @@ public final class MyGuidesHeaderBinding implements ViewBinding {
   public static MyGuidesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent true requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.my_guides_header, parent, false);
+    View root = inflater.inflate(R.layout.my_guides_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.MyGuidesRowCard;
 import com.sydato.ui.databinding.KeylineFullBinding;
 
@@ -49,7 +49,7 @@ public final class MyGuidesRowViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; added by hand when attachToParent
     // is true.
-    View root = inflater.inflate(ResourceIds.layout.my_guides_row_view, parent, false);
+    View root = inflater.inflate(R.layout.my_guides_row_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class MyGuidesRowViewBinding implements ViewBinding {
     // Each include is found by id and then bound; a missing include sets id and leads to the
     // exception.
     missingId: {
-      id = ResourceIds.id.guide;
+      id = R.id.guide;
       View guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class MyGuidesRowViewBinding implements ViewBinding {
       // checked.
       HomeFeedGuideItemRowBinding binding_guide = HomeFeedGuideItemRowBinding.bind(guide);
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       View keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;

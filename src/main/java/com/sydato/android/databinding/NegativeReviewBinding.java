@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * Holds the views of the negative_review layout, looked up once by id so callers reach them as
@@ -50,7 +50,7 @@ public final class NegativeReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so that parent only supplies layout
     // params; attaching happens next.
-    View root = inflater.inflate(R_2.layout.negative_review, parent, false);
+    View root = inflater.inflate(R.layout.negative_review, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class NegativeReviewBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so a break leaves id naming the first view not found.
     missingId: {
-      id = R_2.id.negativeReviewSubtitle;
+      id = R.id.negativeReviewSubtitle;
       TextView negativeReviewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (negativeReviewSubtitle == null) {
         break missingId;
       }
 
-      id = R_2.id.negativeReviewTitle;
+      id = R.id.negativeReviewTitle;
       TextView negativeReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (negativeReviewTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.view.RelativeLayoutWithCheckedState;
 import com.sydato.ui.component.Keyline;
 
@@ -65,7 +65,7 @@ public final class NoteRowBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates detached so parent only supplies layout params; attaching, if asked, is done by
     // hand below.
-    View root = inflater.inflate(R_2.layout.note_row, parent, false);
+    View root = inflater.inflate(R.layout.note_row, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -80,19 +80,19 @@ public final class NoteRowBinding implements ViewBinding {
     // Views are looked up in field order; id is reassigned before each search, so a break leaves
     // it naming the first missing view.
     missingId: {
-      id = R_2.id.LinearLayout01;
+      id = R.id.LinearLayout01;
       LinearLayout LinearLayout01 = ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout01 == null) {
         break missingId;
       }
 
-      id = R_2.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R_2.id.noteDate;
+      id = R.id.noteDate;
       TextView noteDate = ViewBindings.findChildViewById(rootView, id);
       if (noteDate == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class NoteRowBinding implements ViewBinding {
 
       // noteRow is searched among the children, so it is a separate view from the RelativeLayout
       // root.
-      id = R_2.id.noteRow;
+      id = R.id.noteRow;
       RelativeLayoutWithCheckedState noteRow = ViewBindings.findChildViewById(rootView, id);
       if (noteRow == null) {
         break missingId;
       }
 
-      id = R_2.id.noteTitle;
+      id = R.id.noteTitle;
       TextView noteTitle = ViewBindings.findChildViewById(rootView, id);
       if (noteTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * Binding for the notes_button layout, whose only required child is the button.
@@ -44,7 +44,7 @@ public final class NotesButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets parent supply layout params without adding the view
     // twice.
-    View root = inflater.inflate(R_2.layout.notes_button, parent, false);
+    View root = inflater.inflate(R.layout.notes_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class NotesButtonBinding implements ViewBinding {
     missingId: {
       // The resource id uses an underscore while the field is camelCase; renaming either side
       // breaks the lookup.
-      id = R_2.id.notes_button;
+      id = R.id.notes_button;
       Button notesButton = ViewBindings.findChildViewById(rootView, id);
       if (notesButton == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * Binding for options_menu; menuContainer and the root are the same view.
@@ -59,7 +59,7 @@ public final class OptionsMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params, and attaching is done separately
     // below.
-    View root = inflater.inflate(R_2.layout.options_menu, parent, false);
+    View root = inflater.inflate(R.layout.options_menu, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class OptionsMenuBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R_2.id.invisibleMenuHideButton;
+      id = R.id.invisibleMenuHideButton;
       View invisibleMenuHideButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleMenuHideButton == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class OptionsMenuBinding implements ViewBinding {
 
       // menuContainer needs no lookup and cannot fail, so id still names invisibleMenuHideButton
       // until this line.
-      id = R_2.id.menuHolder;
+      id = R.id.menuHolder;
       LinearLayout menuHolder = ViewBindings.findChildViewById(rootView, id);
       if (menuHolder == null) {
         break missingId;
       }
 
-      id = R_2.id.menuSearchBar;
+      id = R.id.menuSearchBar;
       TextView menuSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (menuSearchBar == null) {
         break missingId;

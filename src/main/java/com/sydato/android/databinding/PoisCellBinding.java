@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.view.PoiGridItemView;
 import com.sydato.android.view.RelativeLayoutWithCheckedState;
 import com.sydato.android.view.SquareImageView;
@@ -75,7 +75,7 @@ public final class PoisCellBinding implements ViewBinding {
   public static PoisCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Always inflated detached, so parent only supplies layout params; attaching is done by hand.
-    View root = inflater.inflate(R_2.layout.pois_cell, parent, false);
+    View root = inflater.inflate(R.layout.pois_cell, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -90,44 +90,44 @@ public final class PoisCellBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each one, so after a break it holds
     // the first view that is missing.
     missingId: {
-      id = R_2.id.LinearLayout01;
+      id = R.id.LinearLayout01;
       LinearLayout LinearLayout01 = ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout01 == null) {
         break missingId;
       }
 
-      id = R_2.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R_2.id.exhibitorBooth;
+      id = R.id.exhibitorBooth;
       TextView exhibitorBooth = ViewBindings.findChildViewById(rootView, id);
       if (exhibitorBooth == null) {
         break missingId;
       }
 
-      id = R_2.id.exhibitorThumbnail;
+      id = R.id.exhibitorThumbnail;
       SquareImageView exhibitorThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (exhibitorThumbnail == null) {
         break missingId;
       }
 
-      id = R_2.id.exhibitorTitle;
+      id = R.id.exhibitorTitle;
       TextView exhibitorTitle = ViewBindings.findChildViewById(rootView, id);
       if (exhibitorTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.myAlertImage;
+      id = R.id.myAlertImage;
       ImageView myAlertImage = ViewBindings.findChildViewById(rootView, id);
       if (myAlertImage == null) {
         break missingId;
       }
 
       // poiRow is a child found by id, separate from the PoiGridItemView root.
-      id = R_2.id.poiRow;
+      id = R.id.poiRow;
       RelativeLayoutWithCheckedState poiRow = ViewBindings.findChildViewById(rootView, id);
       if (poiRow == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * Holds the views of the positive_review layout, looked up once by id so callers reach them as
@@ -50,7 +50,7 @@ public final class PositiveReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent only supplies layout params; a true attachToParent adds the view
     // below.
-    View root = inflater.inflate(R_2.layout.positive_review, parent, false);
+    View root = inflater.inflate(R.layout.positive_review, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class PositiveReviewBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that could not be found.
     missingId: {
-      id = R_2.id.positiveReviewSubtitle;
+      id = R.id.positiveReviewSubtitle;
       TextView positiveReviewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (positiveReviewSubtitle == null) {
         break missingId;
       }
 
-      id = R_2.id.positiveReviewTitle;
+      id = R.id.positiveReviewTitle;
       TextView positiveReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (positiveReviewTitle == null) {
         break missingId;

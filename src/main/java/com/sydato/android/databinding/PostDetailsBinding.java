@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -173,7 +173,7 @@ public final class PostDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false so the root comes back as itself rather than the parent;
     // attaching is done separately below, so bind() always receives the layout root.
-    View root = inflater.inflate(ResourceIds.layout.post_details, parent, false);
+    View root = inflater.inflate(R.layout.post_details, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -193,7 +193,7 @@ public final class PostDetailsBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path; falling through the end of it
     // is impossible because the block ends in a return.
     missingId: {
-      id = ResourceIds.id.addCommentContainer;
+      id = R.id.addCommentContainer;
       // findChildViewById searches the descendants of rootView, so a view with this id anywhere
       // under the root satisfies the lookup.
       RelativeLayout addCommentContainer = ViewBindings.findChildViewById(rootView, id);
@@ -201,121 +201,121 @@ public final class PostDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlayPostDetailComments;
+      id = R.id.loadingOverlayPostDetailComments;
       ComponentProgressIndeterminateOverlay loadingOverlayPostDetailComments = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayPostDetailComments == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.post_comments_recycler_view;
+      id = R.id.post_comments_recycler_view;
       RecyclerView postCommentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (postCommentsRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postContainer;
+      id = R.id.postContainer;
       LinearLayout postContainer = ViewBindings.findChildViewById(rootView, id);
       if (postContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailAuthorRow;
+      id = R.id.postDetailAuthorRow;
       LinearLayout postDetailAuthorRow = ViewBindings.findChildViewById(rootView, id);
       if (postDetailAuthorRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailAvatar;
+      id = R.id.postDetailAvatar;
       GuideIconView postDetailAvatar = ViewBindings.findChildViewById(rootView, id);
       if (postDetailAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCircularAvatar;
+      id = R.id.postDetailCircularAvatar;
       ImageView postDetailCircularAvatar = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCircularAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCircularAvatarContainer;
+      id = R.id.postDetailCircularAvatarContainer;
       ShadowLayout postDetailCircularAvatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCircularAvatarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCommentComposerContainer;
+      id = R.id.postDetailCommentComposerContainer;
       LinearLayout postDetailCommentComposerContainer = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCommentComposerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCommentCountText;
+      id = R.id.postDetailCommentCountText;
       ComponentRowHeaderTextView postDetailCommentCountText = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCommentCountText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCommentIcon;
+      id = R.id.postDetailCommentIcon;
       ImageView postDetailCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCommentIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCommentInputKeyline;
+      id = R.id.postDetailCommentInputKeyline;
       Keyline postDetailCommentInputKeyline = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCommentInputKeyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailCommentText;
+      id = R.id.postDetailCommentText;
       AppCompatEditText postDetailCommentText = ViewBindings.findChildViewById(rootView, id);
       if (postDetailCommentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailLikeButton;
+      id = R.id.postDetailLikeButton;
       ComponentButton postDetailLikeButton = ViewBindings.findChildViewById(rootView, id);
       if (postDetailLikeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailLikesRecyclerView;
+      id = R.id.postDetailLikesRecyclerView;
       RecyclerView postDetailLikesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (postDetailLikesRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailSendIcon;
+      id = R.id.postDetailSendIcon;
       ImageView postDetailSendIcon = ViewBindings.findChildViewById(rootView, id);
       if (postDetailSendIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailSubtitle;
+      id = R.id.postDetailSubtitle;
       TextView postDetailSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (postDetailSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailTextCount;
+      id = R.id.postDetailTextCount;
       TextView postDetailTextCount = ViewBindings.findChildViewById(rootView, id);
       if (postDetailTextCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailTextCountDivider;
+      id = R.id.postDetailTextCountDivider;
       Keyline postDetailTextCountDivider = ViewBindings.findChildViewById(rootView, id);
       if (postDetailTextCountDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailTime;
+      id = R.id.postDetailTime;
       DateTimeTextView postDetailTime = ViewBindings.findChildViewById(rootView, id);
       if (postDetailTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postDetailTitle;
+      id = R.id.postDetailTitle;
       TextView postDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (postDetailTitle == null) {
         break missingId;
@@ -325,13 +325,13 @@ public final class PostDetailsBinding implements ViewBinding {
       // with ClassCastException instead of the missing-view error.
       FrameLayout postDetails = (FrameLayout) rootView;
 
-      id = ResourceIds.id.postDetailsScrollView;
+      id = R.id.postDetailsScrollView;
       ScrollView postDetailsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (postDetailsScrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.ProgressDotsView;
 
 /**
@@ -58,7 +58,7 @@ public final class ProgressDotsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind() expects to
     // cast.
-    View root = inflater.inflate(ResourceIds.layout.progress_dots, parent, false);
+    View root = inflater.inflate(R.layout.progress_dots, parent, false);
     // parent must be non-null here; a null parent with attachToParent set fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class ProgressDotsBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.id.dot1;
+      id = R.id.dot1;
       ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dot2;
+      id = R.id.dot2;
       ImageView dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dot3;
+      id = R.id.dot3;
       ImageView dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dot4;
+      id = R.id.dot4;
       ImageView dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds pull_to_refresh_header: a RelativeLayout root with one image and two text views.
@@ -55,7 +55,7 @@ public final class PullToRefreshHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so bind() receives the header root itself and not the
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.pull_to_refresh_header, parent, false);
+    View root = inflater.inflate(R.layout.pull_to_refresh_header, parent, false);
     // Needs a non-null parent when attachToParent is true; otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -73,19 +73,19 @@ public final class PullToRefreshHeaderBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.id.pull_to_refresh_image;
+      id = R.id.pull_to_refresh_image;
       ImageView pullToRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pull_to_refresh_sub_text;
+      id = R.id.pull_to_refresh_sub_text;
       TextView pullToRefreshSubText = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshSubText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pull_to_refresh_text;
+      id = R.id.pull_to_refresh_text;
       TextView pullToRefreshText = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshText == null) {
         break missingId;

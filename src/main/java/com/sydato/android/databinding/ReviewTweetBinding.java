@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.BoundedRelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -91,7 +91,7 @@ public final class ReviewTweetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, even with a parent, so the parent only supplies
     // layout params; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.layout.review_tweet, parent, false);
+    View root = inflater.inflate(R.layout.review_tweet, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws; the
     // single-argument inflate always passes false.
     if (attachToParent) {
@@ -109,61 +109,61 @@ public final class ReviewTweetBinding implements ViewBinding {
     // Every lookup below breaks out of this block on the first null, skipping the constructor and
     // reaching the throw with that view's id.
     missingId: {
-      id = ResourceIds.id.reply_button;
+      id = R.id.reply_button;
       AppCompatButton replyButton = ViewBindings.findChildViewById(rootView, id);
       if (replyButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.reply_buttons;
+      id = R.id.reply_buttons;
       LinearLayout replyButtons = ViewBindings.findChildViewById(rootView, id);
       if (replyButtons == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.reply_edit;
+      id = R.id.reply_edit;
       EditText replyEdit = ViewBindings.findChildViewById(rootView, id);
       if (replyEdit == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.retweet_button;
+      id = R.id.retweet_button;
       AppCompatButton retweetButton = ViewBindings.findChildViewById(rootView, id);
       if (retweetButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tweet_date;
+      id = R.id.tweet_date;
       TextView tweetDate = ViewBindings.findChildViewById(rootView, id);
       if (tweetDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tweet_image;
+      id = R.id.tweet_image;
       RoundedImageView tweetImage = ViewBindings.findChildViewById(rootView, id);
       if (tweetImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tweet_length;
+      id = R.id.tweet_length;
       TextView tweetLength = ViewBindings.findChildViewById(rootView, id);
       if (tweetLength == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tweet_name;
+      id = R.id.tweet_name;
       TextView tweetName = ViewBindings.findChildViewById(rootView, id);
       if (tweetName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tweet_text;
+      id = R.id.tweet_text;
       TextView tweetText = ViewBindings.findChildViewById(rootView, id);
       if (tweetText == null) {
         break missingId;

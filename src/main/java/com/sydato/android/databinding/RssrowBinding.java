@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentRowHeaderTextView;
 import com.sydato.ui.component.Keyline;
 
@@ -75,7 +75,7 @@ public final class RssrowBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is always inflated detached, even with a parent, so the parent only supplies
     // layout params; attachToParent decides attachment below.
-    View root = inflater.inflate(ResourceIds.layout.rssrow, parent, false);
+    View root = inflater.inflate(R.layout.rssrow, parent, false);
     // A true attachToParent with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,43 +90,43 @@ public final class RssrowBinding implements ViewBinding {
     // The first null lookup breaks out here with id still set to that view, so the error after the
     // block names it.
     missingId: {
-      id = ResourceIds.id.guideTextLayout;
+      id = R.id.guideTextLayout;
       LinearLayout guideTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideTextLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideTitle;
+      id = R.id.guideTitle;
       TextView guideTitle = ViewBindings.findChildViewById(rootView, id);
       if (guideTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.postTime;
+      id = R.id.postTime;
       TextView postTime = ViewBindings.findChildViewById(rootView, id);
       if (postTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pubDate;
+      id = R.id.pubDate;
       ComponentRowHeaderTextView pubDate = ViewBindings.findChildViewById(rootView, id);
       if (pubDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssImage;
+      id = R.id.rssImage;
       ImageView rssImage = ViewBindings.findChildViewById(rootView, id);
       if (rssImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rssItemLayout;
+      id = R.id.rssItemLayout;
       RelativeLayout rssItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (rssItemLayout == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.scanner.ViewfinderView;
 
 /**
@@ -51,7 +51,7 @@ public final class ScannerBinding implements ViewBinding {
       boolean attachToParent) {
     // Always inflated detached, with the parent used only for layout params; attaching follows
     // only on request.
-    View root = inflater.inflate(ResourceIds.layout.scanner, parent, false);
+    View root = inflater.inflate(R.layout.scanner, parent, false);
     // attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class ScannerBinding implements ViewBinding {
     // A missing preview_view breaks out before viewfinder_view is looked up, so only that id is
     // reported.
     missingId: {
-      id = ResourceIds.id.preview_view;
+      id = R.id.preview_view;
       SurfaceView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewfinder_view;
+      id = R.id.viewfinder_view;
       ViewfinderView viewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;

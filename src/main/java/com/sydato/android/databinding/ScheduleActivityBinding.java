@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * This layout binds no child views, so the binding holds only the root.
@@ -37,7 +37,7 @@ public final class ScheduleActivityBinding implements ViewBinding {
   public static ScheduleActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the parent, if given, only supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.schedule_activity, parent, false);
+    View root = inflater.inflate(R.layout.schedule_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.UserAwareViewPager;
 import com.sydato.android.schedule.picker.ui.SchedulePickerView;
 import com.sydato.ui.component.ComponentBottomNavigationView;
@@ -83,7 +83,7 @@ public final class ScheduleActivityContentBinding implements ViewBinding {
   public static ScheduleActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; attachment happens only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.schedule_activity_content, parent, false);
+    View root = inflater.inflate(R.layout.schedule_activity_content, parent, false);
     // attachToParent with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -98,49 +98,49 @@ public final class ScheduleActivityContentBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id pointing at the view that
     // was not found.
     missingId: {
-      id = ResourceIds.id.empty;
+      id = R.id.empty;
       SpaceAwareEmptyState empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.meetingAdd;
+      id = R.id.meetingAdd;
       FloatingActionButton meetingAdd = ViewBindings.findChildViewById(rootView, id);
       if (meetingAdd == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scheduleBottomNav;
+      id = R.id.scheduleBottomNav;
       ComponentBottomNavigationView scheduleBottomNav = ViewBindings.findChildViewById(rootView, id);
       if (scheduleBottomNav == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.schedule_picker;
+      id = R.id.schedule_picker;
       SchedulePickerView schedulePicker = ViewBindings.findChildViewById(rootView, id);
       if (schedulePicker == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchBar;
+      id = R.id.searchBar;
       AppCompatEditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchContainer;
+      id = R.id.searchContainer;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.view_pager;
+      id = R.id.view_pager;
       UserAwareViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

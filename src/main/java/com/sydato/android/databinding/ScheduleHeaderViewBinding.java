@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the month label and a nested binding for the included week header layout.
@@ -52,7 +52,7 @@ public final class ScheduleHeaderViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the parent only supplies layout params unless attachment is
     // requested.
-    View root = inflater.inflate(ResourceIds.layout.schedule_header_view, parent, false);
+    View root = inflater.inflate(R.layout.schedule_header_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ScheduleHeaderViewBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ResourceIds.id.monthLabel;
+      id = R.id.monthLabel;
       TextView monthLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.weekHeaderView;
+      id = R.id.weekHeaderView;
       // The include's root is found as a plain View and only then handed to the nested binding.
       View weekHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (weekHeaderView == null) {

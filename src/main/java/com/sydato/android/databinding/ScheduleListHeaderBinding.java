@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentRowHeader;
 
 /**
@@ -48,7 +48,7 @@ public final class ScheduleListHeaderBinding implements ViewBinding {
   public static ScheduleListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the parent, if any, only supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.schedule_list_header, parent, false);
+    View root = inflater.inflate(R.layout.schedule_list_header, parent, false);
     // attachToParent with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class ScheduleListHeaderBinding implements ViewBinding {
     // A missing extraTitle breaks out before sectionDivider is checked, so only the first absent
     // id is named.
     missingId: {
-      id = ResourceIds.id.extraTitle;
+      id = R.id.extraTitle;
       TextView extraTitle = ViewBindings.findChildViewById(rootView, id);
       if (extraTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sectionDivider;
+      id = R.id.sectionDivider;
       TextView sectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (sectionDivider == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.eventlist.adapter.MeetingInviteFooterView;
 import com.sydato.android.schedule.eventlist.ui.TrackColorCircles;
 import com.sydato.android.view.SessionAlertButton;
@@ -134,7 +134,7 @@ public final class ScheduleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so parent only supplies layout params. Attaching happens below,
     // and only when asked.
-    View root = inflater.inflate(ResourceIds.layout.schedule_list_item, parent, false);
+    View root = inflater.inflate(R.layout.schedule_list_item, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -150,85 +150,85 @@ public final class ScheduleListItemBinding implements ViewBinding {
     // still held in id, names the failure. A later missing view is reported only once the earlier
     // ones exist.
     missingId: {
-      id = ResourceIds.id.connectionsTextLabel;
+      id = R.id.connectionsTextLabel;
       TextView connectionsTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (connectionsTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.contentContainer;
+      id = R.id.contentContainer;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventEndTime;
+      id = R.id.eventEndTime;
       TextView eventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (eventEndTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventRowDetails;
+      id = R.id.eventRowDetails;
       LinearLayout eventRowDetails = ViewBindings.findChildViewById(rootView, id);
       if (eventRowDetails == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventStartTime;
+      id = R.id.eventStartTime;
       TextView eventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventStartTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventTitle;
+      id = R.id.eventTitle;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.gutterShade;
+      id = R.id.gutterShade;
       LinearLayout gutterShade = ViewBindings.findChildViewById(rootView, id);
       if (gutterShade == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationTextLabel;
+      id = R.id.locationTextLabel;
       TextView locationTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (locationTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.meetingInviteFooter;
+      id = R.id.meetingInviteFooter;
       MeetingInviteFooterView meetingInviteFooter = ViewBindings.findChildViewById(rootView, id);
       if (meetingInviteFooter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.meetingInviteKeyline;
+      id = R.id.meetingInviteKeyline;
       Keyline meetingInviteKeyline = ViewBindings.findChildViewById(rootView, id);
       if (meetingInviteKeyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.meetingInviteTitle;
+      id = R.id.meetingInviteTitle;
       TextView meetingInviteTitle = ViewBindings.findChildViewById(rootView, id);
       if (meetingInviteTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.myAlertImage;
+      id = R.id.myAlertImage;
       SessionAlertButton myAlertImage = ViewBindings.findChildViewById(rootView, id);
       if (myAlertImage == null) {
         break missingId;
@@ -238,19 +238,19 @@ public final class ScheduleListItemBinding implements ViewBinding {
       // that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout scheduleItemRow = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.spacesTextLabel;
+      id = R.id.spacesTextLabel;
       TextView spacesTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (spacesTextLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timeLayout;
+      id = R.id.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tracksContainer;
+      id = R.id.tracksContainer;
       LinearLayout tracksContainer = ViewBindings.findChildViewById(rootView, id);
       if (tracksContainer == null) {
         break missingId;
@@ -258,7 +258,7 @@ public final class ScheduleListItemBinding implements ViewBinding {
 
       // The id constant is tracks_view while the field is tracksView. The two names differ and
       // must each be kept as they are.
-      id = ResourceIds.id.tracks_view;
+      id = R.id.tracks_view;
       TrackColorCircles tracksView = ViewBindings.findChildViewById(rootView, id);
       if (tracksView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.WeekDayHeaderView;
 
 /**
@@ -39,7 +39,7 @@ public final class SchedulePickerHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. Attaching is done below, and a
     // null parent fails there when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.schedule_picker_header, parent, false);
+    View root = inflater.inflate(R.layout.schedule_picker_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

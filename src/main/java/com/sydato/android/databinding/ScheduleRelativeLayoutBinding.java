@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -59,7 +59,7 @@ public final class ScheduleRelativeLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate with a non-null root attaches the inflated views to parent.
-    inflater.inflate(ResourceIds.layout.schedule_relative_layout, parent);
+    inflater.inflate(R.layout.schedule_relative_layout, parent);
     // Binds against parent, so getRoot returns the caller's ViewGroup. The lookups search all of
     // its descendants, including any it already held.
     return bind(parent);
@@ -71,25 +71,25 @@ public final class ScheduleRelativeLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing one is the one reported.
     missingId: {
-      id = ResourceIds.id.emptyScroll;
+      id = R.id.emptyScroll;
       NestedScrollView emptyScroll = ViewBindings.findChildViewById(rootView, id);
       if (emptyScroll == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

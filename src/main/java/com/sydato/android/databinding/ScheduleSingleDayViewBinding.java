@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.DayView;
 
 /**
@@ -65,7 +65,7 @@ public final class ScheduleSingleDayViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. Attaching happens below, and a
     // null parent fails there when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.schedule_single_day_view, parent, false);
+    View root = inflater.inflate(R.layout.schedule_single_day_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class ScheduleSingleDayViewBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and id still holds its id
     // for the error message.
     missingId: {
-      id = ResourceIds.id.dateNumberView;
+      id = R.id.dateNumberView;
       TextView dateNumberView = ViewBindings.findChildViewById(rootView, id);
       if (dateNumberView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dayLabel;
+      id = R.id.dayLabel;
       TextView dayLabel = ViewBindings.findChildViewById(rootView, id);
       if (dayLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dayView;
+      id = R.id.dayView;
       DayView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.hasEventsBadge;
+      id = R.id.hasEventsBadge;
       ImageView hasEventsBadge = ViewBindings.findChildViewById(rootView, id);
       if (hasEventsBadge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.selectedCircle;
+      id = R.id.selectedCircle;
       ImageView selectedCircle = ViewBindings.findChildViewById(rootView, id);
       if (selectedCircle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for schedule_view_picker_day. It is inflated directly into a required parent, which then
@@ -51,7 +51,7 @@ public final class ScheduleViewPickerDayBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate with a non-null root attaches the inflated views to parent.
-    inflater.inflate(ResourceIds.layout.schedule_view_picker_day, parent);
+    inflater.inflate(R.layout.schedule_view_picker_day, parent);
     // getRoot is the caller's parent, and the lookups search every descendant of it.
     return bind(parent);
   }
@@ -62,19 +62,19 @@ public final class ScheduleViewPickerDayBinding implements ViewBinding {
     int id;
     // The first of the three views that is missing is the one named in the exception.
     missingId: {
-      id = ResourceIds.id.dateNumberView;
+      id = R.id.dateNumberView;
       TextView dateNumberView = ViewBindings.findChildViewById(rootView, id);
       if (dateNumberView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.hasEventsBadge;
+      id = R.id.hasEventsBadge;
       ImageView hasEventsBadge = ViewBindings.findChildViewById(rootView, id);
       if (hasEventsBadge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.selectedCircle;
+      id = R.id.selectedCircle;
       ImageView selectedCircle = ViewBindings.findChildViewById(rootView, id);
       if (selectedCircle == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.DayView;
 
 /**
@@ -38,7 +38,7 @@ public final class ScheduleViewPickerDayItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. A null parent fails at addView
     // when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.schedule_view_picker_day_item, parent, false);
+    View root = inflater.inflate(R.layout.schedule_view_picker_day_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

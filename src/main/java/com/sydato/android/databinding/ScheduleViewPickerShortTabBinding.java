@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds the schedule picker short tab layout; every field is a required child view, so a binding
@@ -61,7 +61,7 @@ public final class ScheduleViewPickerShortTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params while this method
     // decides separately whether to add the view.
-    View root = inflater.inflate(ResourceIds.layout.schedule_view_picker_short_tab, parent, false);
+    View root = inflater.inflate(R.layout.schedule_view_picker_short_tab, parent, false);
     // A null parent with attachToParent true fails here on the addView call.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +76,25 @@ public final class ScheduleViewPickerShortTabBinding implements ViewBinding {
     // The labelled block exits early on the first missing view, leaving id set to that view's id
     // for the error below.
     missingId: {
-      id = ResourceIds.id.dateCircle;
+      id = R.id.dateCircle;
       FrameLayout dateCircle = ViewBindings.findChildViewById(rootView, id);
       if (dateCircle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dateDayOfWeek;
+      id = R.id.dateDayOfWeek;
       TextView dateDayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (dateDayOfWeek == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dateNumberView;
+      id = R.id.dateNumberView;
       TextView dateNumberView = ViewBindings.findChildViewById(rootView, id);
       if (dateNumberView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.selectedCircle;
+      id = R.id.selectedCircle;
       ImageView selectedCircle = ViewBindings.findChildViewById(rootView, id);
       if (selectedCircle == null) {
         break missingId;

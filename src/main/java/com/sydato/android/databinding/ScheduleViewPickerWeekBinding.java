@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.week.WeekPageView;
 
 /**
@@ -37,7 +37,7 @@ public final class ScheduleViewPickerWeekBinding implements ViewBinding {
   public static ScheduleViewPickerWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params; adding to it happens below.
-    View root = inflater.inflate(ResourceIds.layout.schedule_view_picker_week, parent, false);
+    View root = inflater.inflate(R.layout.schedule_view_picker_week, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.android.home.view.NonInterceptingTextView;
 import com.sydato.android.spaces.view.SpaceIconView;
@@ -87,7 +87,7 @@ public final class SearchGuideItemBinding implements ViewBinding {
   public static SearchGuideItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps attachment under this method's control.
-    View root = inflater.inflate(ResourceIds.layout.search_guide_item, parent, false);
+    View root = inflater.inflate(R.layout.search_guide_item, parent, false);
     // attachToParent true with a null parent fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -102,43 +102,43 @@ public final class SearchGuideItemBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one ends the block; later views
     // are not checked, so the error names only that first id.
     missingId: {
-      id = ResourceIds.id.checkmarkView;
+      id = R.id.checkmarkView;
       CheckmarkView checkmarkView = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadProgress;
+      id = R.id.downloadProgress;
       ProgressBarCompat downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceContainer;
+      id = R.id.spaceContainer;
       LinearLayout spaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (spaceContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       SpaceIconView spaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       // The lookup is generic, so the result is cast to the declared type; a view with this id of
       // another type throws ClassCastException rather than reporting it missing.
       NonInterceptingTextView subtitle = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +146,13 @@ public final class SearchGuideItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitleIcon;
+      id = R.id.subtitleIcon;
       ImageView subtitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (subtitleIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a search divider row; the root layout doubles as the divider container.
@@ -64,7 +64,7 @@ public final class SearchdividerBinding implements ViewBinding {
   public static SearchdividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only; it is added below when requested.
-    View root = inflater.inflate(ResourceIds.layout.searchdivider, parent, false);
+    View root = inflater.inflate(R.layout.searchdivider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class SearchdividerBinding implements ViewBinding {
     int id;
     // The first missing child ends the block with its id kept for the message.
     missingId: {
-      id = ResourceIds.id.borderBottom;
+      id = R.id.borderBottom;
       LinearLayout borderBottom = ViewBindings.findChildViewById(rootView, id);
       if (borderBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerIcon;
+      id = R.id.dividerIcon;
       ImageView dividerIcon = ViewBindings.findChildViewById(rootView, id);
       if (dividerIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerTitle;
+      id = R.id.dividerTitle;
       TextView dividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (dividerTitle == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class SearchdividerBinding implements ViewBinding {
       // and needs no id check.
       RelativeLayout searchDividerContainer = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.uiDivider1;
+      id = R.id.uiDivider1;
       LinearLayout uiDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (uiDivider1 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.SectionListView;
 
 /**
@@ -68,7 +68,7 @@ public final class SearchresultsBinding implements ViewBinding {
   public static SearchresultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.searchresults, parent, false);
+    View root = inflater.inflate(R.layout.searchresults, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,19 +97,19 @@ public final class SearchresultsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.searchBar;
+      id = R.id.searchBar;
       AppCompatEditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchContainer;
+      id = R.id.searchContainer;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchDividerContainer;
+      id = R.id.searchDividerContainer;
       RelativeLayout searchDividerContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchDividerContainer == null) {
         break missingId;

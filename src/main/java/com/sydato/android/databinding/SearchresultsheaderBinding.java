@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a search results section header; the root serves as the divider container.
@@ -58,7 +58,7 @@ public final class SearchresultsheaderBinding implements ViewBinding {
   public static SearchresultsheaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params; attachment happens below only if asked for.
-    View root = inflater.inflate(ResourceIds.layout.searchresultsheader, parent, false);
+    View root = inflater.inflate(R.layout.searchresultsheader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class SearchresultsheaderBinding implements ViewBinding {
     int id;
     // The first missing child stops the lookups, with its id left for the message.
     missingId: {
-      id = ResourceIds.id.dividerSchedColor;
+      id = R.id.dividerSchedColor;
       ImageView dividerSchedColor = ViewBindings.findChildViewById(rootView, id);
       if (dividerSchedColor == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerSchedColorOverlay;
+      id = R.id.dividerSchedColorOverlay;
       ImageView dividerSchedColorOverlay = ViewBindings.findChildViewById(rootView, id);
       if (dividerSchedColorOverlay == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class SearchresultsheaderBinding implements ViewBinding {
       // Taken from the root instead of a lookup, so it never triggers the missing-view error.
       RelativeLayout searchDividerContainer = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.searchDividerTitle;
+      id = R.id.searchDividerTitle;
       TextView searchDividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchDividerTitle == null) {
         break missingId;

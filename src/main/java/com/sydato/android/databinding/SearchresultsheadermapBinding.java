@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds the map variant of the search results header, which adds a bottom border and an icon to
@@ -71,7 +71,7 @@ public final class SearchresultsheadermapBinding implements ViewBinding {
   public static SearchresultsheadermapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent is used only for layout params.
-    View root = inflater.inflate(ResourceIds.layout.searchresultsheadermap, parent, false);
+    View root = inflater.inflate(R.layout.searchresultsheadermap, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,26 +84,26 @@ public final class SearchresultsheadermapBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child; id keeps that child's id for the error.
     missingId: {
-      id = ResourceIds.id.borderBottom;
+      id = R.id.borderBottom;
       // Only a View is needed here, so no cast can fail for this lookup.
       View borderBottom = ViewBindings.findChildViewById(rootView, id);
       if (borderBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerIcon;
+      id = R.id.dividerIcon;
       ImageView dividerIcon = ViewBindings.findChildViewById(rootView, id);
       if (dividerIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerSchedColor;
+      id = R.id.dividerSchedColor;
       ImageView dividerSchedColor = ViewBindings.findChildViewById(rootView, id);
       if (dividerSchedColor == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerSchedColorOverlay;
+      id = R.id.dividerSchedColorOverlay;
       ImageView dividerSchedColorOverlay = ViewBindings.findChildViewById(rootView, id);
       if (dividerSchedColorOverlay == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class SearchresultsheadermapBinding implements ViewBinding {
       // The container is the root cast to RelativeLayout, not a separate child.
       RelativeLayout searchDividerContainer = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.searchDividerTitle;
+      id = R.id.searchDividerTitle;
       TextView searchDividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchDividerTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -76,7 +76,7 @@ public final class SearchresultsrowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout params are built for it. Attaching is
         // left to the next step, so the view is added at most once.
-        View root = inflater.inflate(ResourceIds.layout.searchresultsrow, parent, false);
+        View root = inflater.inflate(R.layout.searchresultsrow, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -93,19 +93,19 @@ public final class SearchresultsrowBinding implements ViewBinding {
         // A missing child view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = ResourceIds.id.details;
+            id = R.id.details;
             LinearLayout details = ViewBindings.findChildViewById(rootView, id);
             if (details == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.divider;
+            id = R.id.divider;
             Keyline divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchDividerContainer;
+            id = R.id.searchDividerContainer;
             View searchDividerContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchDividerContainer == null) {
                 break missingId;
@@ -114,19 +114,19 @@ public final class SearchresultsrowBinding implements ViewBinding {
             // remaining text views are looked up.
             SearchresultsheaderBinding binding_searchDividerContainer = SearchresultsheaderBinding.bind(searchDividerContainer);
 
-            id = ResourceIds.id.searchResultsDetails;
+            id = R.id.searchResultsDetails;
             TextView searchResultsDetails = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsDetails == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchResultsSubtitle;
+            id = R.id.searchResultsSubtitle;
             TextView searchResultsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsSubtitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchResultsTitle;
+            id = R.id.searchResultsTitle;
             TextView searchResultsTitle = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsTitle == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the views of one map-style search result row. The root here is a LinearLayout, unlike the
@@ -81,7 +81,7 @@ public final class SearchresultsrowmapBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout params here. Attaching happens in the next
         // step, so the view is never added twice.
-        View root = inflater.inflate(ResourceIds.layout.searchresultsrowmap, parent, false);
+        View root = inflater.inflate(R.layout.searchresultsrowmap, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -98,13 +98,13 @@ public final class SearchresultsrowmapBinding implements ViewBinding {
         // A missing child view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = ResourceIds.id.arrowImage;
+            id = R.id.arrowImage;
             ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchDividerContainer;
+            id = R.id.searchDividerContainer;
             View searchDividerContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchDividerContainer == null) {
                 break missingId;
@@ -113,31 +113,31 @@ public final class SearchresultsrowmapBinding implements ViewBinding {
             // found, before the text views and the divider are looked up.
             SearchresultsheadermapBinding binding_searchDividerContainer = SearchresultsheadermapBinding.bind(searchDividerContainer);
 
-            id = ResourceIds.id.searchResultsDetails;
+            id = R.id.searchResultsDetails;
             TextView searchResultsDetails = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsDetails == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchResultsSubtitle;
+            id = R.id.searchResultsSubtitle;
             TextView searchResultsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsSubtitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchResultsTitle;
+            id = R.id.searchResultsTitle;
             TextView searchResultsTitle = ViewBindings.findChildViewById(rootView, id);
             if (searchResultsTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchRowDetails;
+            id = R.id.searchRowDetails;
             RelativeLayout searchRowDetails = ViewBindings.findChildViewById(rootView, id);
             if (searchRowDetails == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchRowDivider;
+            id = R.id.searchRowDivider;
             ImageView searchRowDivider = ViewBindings.findChildViewById(rootView, id);
             if (searchRowDivider == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.authentication.SSOLoginSplashHeader;
 import com.sydato.android.spaces.view.SSOLoginSplashView;
 import com.sydato.ui.component.Callout;
@@ -96,7 +96,7 @@ public final class SsoLoginSplashBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout params here. Attaching is done separately
         // below, so the view is added at most once.
-        View root = inflater.inflate(ResourceIds.layout.sso_login_splash, parent, false);
+        View root = inflater.inflate(R.layout.sso_login_splash, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -114,49 +114,49 @@ public final class SsoLoginSplashBinding implements ViewBinding {
         // A missing child view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = ResourceIds.id.closeButton;
+            id = R.id.closeButton;
             ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.container;
+            id = R.id.container;
             RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.header;
+            id = R.id.header;
             SSOLoginSplashHeader header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.logoutCallout;
+            id = R.id.logoutCallout;
             Callout logoutCallout = ViewBindings.findChildViewById(rootView, id);
             if (logoutCallout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.mainMessage;
+            id = R.id.mainMessage;
             TextView mainMessage = ViewBindings.findChildViewById(rootView, id);
             if (mainMessage == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.messageContainer;
+            id = R.id.messageContainer;
             LinearLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.ssoLoginButton;
+            id = R.id.ssoLoginButton;
             AppCompatButton ssoLoginButton = ViewBindings.findChildViewById(rootView, id);
             if (ssoLoginButton == null) {
                 break missingId;

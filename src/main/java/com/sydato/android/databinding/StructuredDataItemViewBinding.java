@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.QuickInfoItemView;
 
 /**
@@ -37,7 +37,7 @@ public final class StructuredDataItemViewBinding implements ViewBinding {
     @NonNull
     public static StructuredDataItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.structured_data_item_view, parent, false);
+        View root = inflater.inflate(R.layout.structured_data_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.BoundedRelativeLayout;
 
 /**
@@ -87,7 +87,7 @@ public final class TaskdialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout params here. Attaching is done in the next
         // step, so the view is added at most once.
-        View root = inflater.inflate(ResourceIds.layout.taskdialog, parent, false);
+        View root = inflater.inflate(R.layout.taskdialog, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -108,43 +108,43 @@ public final class TaskdialogBinding implements ViewBinding {
             // a root of the wrong type throws ClassCastException before any missing-id check.
             BoundedRelativeLayout content = (BoundedRelativeLayout) rootView;
 
-            id = ResourceIds.id.descriptionLayout;
+            id = R.id.descriptionLayout;
             LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
             if (descriptionLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.referenceArea;
+            id = R.id.referenceArea;
             LinearLayout referenceArea = ViewBindings.findChildViewById(rootView, id);
             if (referenceArea == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.referenceLocation;
+            id = R.id.referenceLocation;
             TextView referenceLocation = ViewBindings.findChildViewById(rootView, id);
             if (referenceLocation == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.referenceName;
+            id = R.id.referenceName;
             TextView referenceName = ViewBindings.findChildViewById(rootView, id);
             if (referenceName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.todoEditText;
+            id = R.id.todoEditText;
             AppCompatEditText todoEditText = ViewBindings.findChildViewById(rootView, id);
             if (todoEditText == null) {
                 break missingId;

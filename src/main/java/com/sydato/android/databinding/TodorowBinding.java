@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.TodoListItemView;
 import com.sydato.ui.component.Keyline;
 
@@ -78,7 +78,7 @@ public final class TodorowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout params here. Attaching is done in the next
         // step, so the view is never added twice.
-        View root = inflater.inflate(ResourceIds.layout.todorow, parent, false);
+        View root = inflater.inflate(R.layout.todorow, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -95,31 +95,31 @@ public final class TodorowBinding implements ViewBinding {
         // A missing child view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = ResourceIds.id.LinearLayout01;
+            id = R.id.LinearLayout01;
             LinearLayout LinearLayout01 = ViewBindings.findChildViewById(rootView, id);
             if (LinearLayout01 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.disclosureArrow;
+            id = R.id.disclosureArrow;
             ImageView disclosureArrow = ViewBindings.findChildViewById(rootView, id);
             if (disclosureArrow == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.divider;
+            id = R.id.divider;
             Keyline divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.radioButton;
+            id = R.id.radioButton;
             ImageView radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.radioButtonOverlay;
+            id = R.id.radioButtonOverlay;
             // radioButtonOverlay is typed as a plain View, so any view type with this id is
             // accepted.
             View radioButtonOverlay = ViewBindings.findChildViewById(rootView, id);
@@ -127,13 +127,13 @@ public final class TodorowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.id.todoReference;
+            id = R.id.todoReference;
             TextView todoReference = ViewBindings.findChildViewById(rootView, id);
             if (todoReference == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.todoTitle;
+            id = R.id.todoTitle;
             TextView todoTitle = ViewBindings.findChildViewById(rootView, id);
             if (todoTitle == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.databinding.KeylineMarginStartBinding;
 
 /**
@@ -88,7 +88,7 @@ public final class ViewAdhocEventWhenBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the inflated children to parent, so the lookups in
         // bind must run against parent, not against the value inflate returns.
-        inflater.inflate(ResourceIds.layout.view_adhoc_event_when, parent);
+        inflater.inflate(R.layout.view_adhoc_event_when, parent);
         return bind(parent);
     }
 
@@ -98,49 +98,49 @@ public final class ViewAdhocEventWhenBinding implements ViewBinding {
         // Each lookup records its id before searching, so a break out of this block leaves id
         // pointing at the first view that was not found.
         missingId: {
-            id = ResourceIds.id.allDayEventSwitch;
+            id = R.id.allDayEventSwitch;
             SwitchCompat allDayEventSwitch = ViewBindings.findChildViewById(rootView, id);
             if (allDayEventSwitch == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.allDayStartContainer;
+            id = R.id.allDayStartContainer;
             FrameLayout allDayStartContainer = ViewBindings.findChildViewById(rootView, id);
             if (allDayStartContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.allDayStartDate;
+            id = R.id.allDayStartDate;
             TextView allDayStartDate = ViewBindings.findChildViewById(rootView, id);
             if (allDayStartDate == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.endContainer;
+            id = R.id.endContainer;
             FrameLayout endContainer = ViewBindings.findChildViewById(rootView, id);
             if (endContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.endDate;
+            id = R.id.endDate;
             TextView endDate = ViewBindings.findChildViewById(rootView, id);
             if (endDate == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.endTime;
+            id = R.id.endTime;
             TextView endTime = ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.startContainer;
+            id = R.id.startContainer;
             FrameLayout startContainer = ViewBindings.findChildViewById(rootView, id);
             if (startContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.startDate;
+            id = R.id.startDate;
             TextView startDate = ViewBindings.findChildViewById(rootView, id);
             if (startDate == null) {
                 break missingId;
@@ -148,14 +148,14 @@ public final class ViewAdhocEventWhenBinding implements ViewBinding {
 
             // The divider is an included layout; it is found as a plain View and then wrapped in
             // its own binding, so its inner views are checked by that binding's bind.
-            id = ResourceIds.id.startEndTimeDivider;
+            id = R.id.startEndTimeDivider;
             View startEndTimeDivider = ViewBindings.findChildViewById(rootView, id);
             if (startEndTimeDivider == null) {
                 break missingId;
             }
             KeylineMarginStartBinding binding = KeylineMarginStartBinding.bind(startEndTimeDivider);
 
-            id = ResourceIds.id.startTime;
+            id = R.id.startTime;
             TextView startTime = ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the view_adhoc_event_where layout; like the "when" binding, its root is the caller's
@@ -71,7 +71,7 @@ public final class ViewAdhocEventWhereBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // Children are attached to parent during inflation, which is why bind receives parent.
-        inflater.inflate(ResourceIds.layout.view_adhoc_event_where, parent);
+        inflater.inflate(R.layout.view_adhoc_event_where, parent);
         return bind(parent);
     }
     @NonNull
@@ -81,43 +81,43 @@ public final class ViewAdhocEventWhereBinding implements ViewBinding {
         // All seven views are required; the first one missing ends the block with id still set to
         // its resource id.
         missingId: {
-            id = ResourceIds.id.chevron;
+            id = R.id.chevron;
             ImageView chevron = ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.clear;
+            id = R.id.clear;
             ImageView clear = ViewBindings.findChildViewById(rootView, id);
             if (clear == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.hint;
+            id = R.id.hint;
             TextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.iconContainer;
+            id = R.id.iconContainer;
             FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.locationPin;
+            id = R.id.locationPin;
             ImageView locationPin = ViewBindings.findChildViewById(rootView, id);
             if (locationPin == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

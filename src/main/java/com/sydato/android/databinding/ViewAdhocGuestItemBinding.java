@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.databinding.KeylineFullBinding;
 
 /**
@@ -77,7 +77,7 @@ public final class ViewAdhocGuestItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so that parent is used only for layout params;
         // attaching is done separately below so the root view, not parent, is what gets bound.
-        View root = inflater.inflate(ResourceIds.layout.view_adhoc_guest_item, parent, false);
+        View root = inflater.inflate(R.layout.view_adhoc_guest_item, parent, false);
         if (attachToParent) {
             // With attachToParent true a null parent throws here, so callers that attach must pass
             // a parent.
@@ -90,19 +90,19 @@ public final class ViewAdhocGuestItemBinding implements ViewBinding {
     public static ViewAdhocGuestItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds.id.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.avatarContainer;
+            id = R.id.avatarContainer;
             ShadowLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
             if (avatarContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.contentContainer;
+            id = R.id.contentContainer;
             RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
@@ -111,26 +111,26 @@ public final class ViewAdhocGuestItemBinding implements ViewBinding {
             // dividerLast is an included layout; its wrapper binding is created before the
             // remaining lookups, so a fault inside it surfaces ahead of any missing name, remove
             // or title.
-            id = ResourceIds.id.dividerLast;
+            id = R.id.dividerLast;
             View dividerLast = ViewBindings.findChildViewById(rootView, id);
             if (dividerLast == null) {
                 break missingId;
             }
             KeylineFullBinding binding = KeylineFullBinding.bind(dividerLast);
 
-            id = ResourceIds.id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.remove;
+            id = R.id.remove;
             ImageView remove = ViewBindings.findChildViewById(rootView, id);
             if (remove == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocGuestItemView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewAdhocGuestItemItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; attaching is a separate step so the returned binding
         // always wraps the inflated root.
-        View root = inflater.inflate(ResourceIds.layout.view_adhoc_guest_item_item, parent, false);
+        View root = inflater.inflate(R.layout.view_adhoc_guest_item_item, parent, false);
         if (attachToParent) {
             // A true attachToParent with a null parent throws NullPointerException here.
             parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 import com.sydato.ui.component.search.ComponentSearchView;
@@ -88,7 +88,7 @@ public final class ViewAdhocGuestSelectBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent and returns it, so parent is both the
         // inflation target and the root that bind searches.
-        inflater.inflate(ResourceIds.layout.view_adhoc_guest_select, parent);
+        inflater.inflate(R.layout.view_adhoc_guest_select, parent);
         return bind(parent);
     }
 
@@ -98,7 +98,7 @@ public final class ViewAdhocGuestSelectBinding implements ViewBinding {
         // Every one of the nine views must be present; a break leaves id set to the first absent
         // view, and no binding is returned in that case.
         missingId: {
-            id = ResourceIds.id.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
@@ -106,49 +106,49 @@ public final class ViewAdhocGuestSelectBinding implements ViewBinding {
 
             // Lookups search the whole subtree under the root, so each id must be unique within
             // this layout for the right view to be picked up.
-            id = ResourceIds.id.emptyState;
+            id = R.id.emptyState;
             SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.loadingOverlay;
+            id = R.id.loadingOverlay;
             ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
             if (loadingOverlay == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.recyclerView;
+            id = R.id.recyclerView;
             GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchEmptyState;
+            id = R.id.searchEmptyState;
             LinearLayout searchEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (searchEmptyState == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchEmptyStateText;
+            id = R.id.searchEmptyStateText;
             TextView searchEmptyStateText = ViewBindings.findChildViewById(rootView, id);
             if (searchEmptyStateText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchView;
+            id = R.id.searchView;
             ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.toolbarContainer;
+            id = R.id.toolbarContainer;
             FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (toolbarContainer == null) {
                 break missingId;

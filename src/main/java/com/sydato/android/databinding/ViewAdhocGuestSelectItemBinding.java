@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.databinding.KeylineFullBinding;
 
@@ -89,7 +89,7 @@ public final class ViewAdhocGuestSelectItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses parent only for layout params; the root is attached below, if at all, so that bind
         // always receives the item root rather than parent.
-        View root = inflater.inflate(ResourceIds.layout.view_adhoc_guest_select_item, parent, false);
+        View root = inflater.inflate(R.layout.view_adhoc_guest_select_item, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);
@@ -103,37 +103,37 @@ public final class ViewAdhocGuestSelectItemBinding implements ViewBinding {
         // The block exits at the first missing view, with id naming it; add and added are separate
         // required views, so both must exist in the layout.
         missingId: {
-            id = ResourceIds.id.add;
+            id = R.id.add;
             ComponentButton add = ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.added;
+            id = R.id.added;
             ComponentButton added = ViewBindings.findChildViewById(rootView, id);
             if (added == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.avatarContainer;
+            id = R.id.avatarContainer;
             ShadowLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
             if (avatarContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.buttonContainer;
+            id = R.id.buttonContainer;
             FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.contentContainer;
+            id = R.id.contentContainer;
             RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
@@ -141,20 +141,20 @@ public final class ViewAdhocGuestSelectItemBinding implements ViewBinding {
 
             // The divider is an include, looked up as View and handed to KeylineFullBinding.bind,
             // which checks its own children.
-            id = ResourceIds.id.dividerLast;
+            id = R.id.dividerLast;
             View dividerLast = ViewBindings.findChildViewById(rootView, id);
             if (dividerLast == null) {
                 break missingId;
             }
             KeylineFullBinding binding = KeylineFullBinding.bind(dividerLast);
 
-            id = ResourceIds.id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

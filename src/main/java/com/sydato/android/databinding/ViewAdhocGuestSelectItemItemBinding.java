@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocGuestSelectItemView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewAdhocGuestSelectItemItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent only supplies layout
     // params; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.layout.view_adhoc_guest_select_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_adhoc_guest_select_item_item, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.

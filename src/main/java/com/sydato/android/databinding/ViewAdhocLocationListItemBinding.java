@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a LinearLayout root holding two required TextViews, description and name.
@@ -49,7 +49,7 @@ public final class ViewAdhocLocationListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root is returned rather than the parent; attaching happens in
     // the next step.
-    View root = inflater.inflate(ResourceIds.layout.view_adhoc_location_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_adhoc_location_list_item, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class ViewAdhocLocationListItemBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view; later views
     // are not checked.
     missingId: {
-      id = ResourceIds.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocLocationSelectItemView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewAdhocLocationListItemItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is a separate explicit step so the returned root is the
     // inflated view.
-    View root = inflater.inflate(ResourceIds.layout.view_adhoc_location_list_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_adhoc_location_list_item_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.AdHocLocationSelectItemView;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 import com.sydato.ui.component.search.ComponentSearchView;
@@ -100,7 +100,7 @@ public final class ViewAdhocLocationSelectBinding implements ViewBinding {
     }
     // This two-argument inflate attaches the inflated views to parent, so the lookups below search
     // parent for them.
-    inflater.inflate(ResourceIds.layout.view_adhoc_location_select, parent);
+    inflater.inflate(R.layout.view_adhoc_location_select, parent);
     // Binds the parent, not the return value of inflate, because the layout's views now live under
     // parent.
     return bind(parent);
@@ -113,61 +113,61 @@ public final class ViewAdhocLocationSelectBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it holds the first view not found; all
     // eleven views are required.
     missingId: {
-      id = ResourceIds.id.customLocationHeader;
+      id = R.id.customLocationHeader;
       TextView customLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (customLocationHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyContainer;
+      id = R.id.emptyContainer;
       FrameLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyView;
+      id = R.id.emptyView;
       SpaceAwareEmptyState emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resultsHeader;
+      id = R.id.resultsHeader;
       TextView resultsHeader = ViewBindings.findChildViewById(rootView, id);
       if (resultsHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchEmptyState;
+      id = R.id.searchEmptyState;
       LinearLayout searchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchEmptyStateText;
+      id = R.id.searchEmptyStateText;
       TextView searchEmptyStateText = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyStateText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ViewAdhocLocationSelectBinding implements ViewBinding {
 
       // This child is typed as AdHocLocationSelectItemView; a view with this id of another type
       // fails when it is assigned.
-      id = ResourceIds.id.viewAdhocLocationListItem;
+      id = R.id.viewAdhocLocationListItem;
       AdHocLocationSelectItemView viewAdhocLocationListItem = ViewBindings.findChildViewById(rootView, id);
       if (viewAdhocLocationListItem == null) {
         break missingId;

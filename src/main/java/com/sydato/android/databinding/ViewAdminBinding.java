@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.ui.AdminView;
 
 /**
@@ -70,7 +70,7 @@ public final class ViewAdminBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned view is the layout root, which bind casts to
     // AdminView.
-    View root = inflater.inflate(ResourceIds.layout.view_admin, parent, false);
+    View root = inflater.inflate(R.layout.view_admin, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, although it is marked nullable.
       parent.addView(root);
@@ -85,37 +85,37 @@ public final class ViewAdminBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, whose id is left in id for
     // the message.
     missingId: {
-      id = ResourceIds.id.guideActionLayout;
+      id = R.id.guideActionLayout;
       LinearLayout guideActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideActionLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideActionsHeader;
+      id = R.id.guideActionsHeader;
       TextView guideActionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (guideActionsHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.helpfulLinksHeader;
+      id = R.id.helpfulLinksHeader;
       TextView helpfulLinksHeader = ViewBindings.findChildViewById(rootView, id);
       if (helpfulLinksHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.helpfulLinksLayout;
+      id = R.id.helpfulLinksLayout;
       LinearLayout helpfulLinksLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpfulLinksLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

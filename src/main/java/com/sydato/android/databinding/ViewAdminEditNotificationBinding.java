@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.notifications.ui.EditCreateNotificationView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -128,7 +128,7 @@ public final class ViewAdminEditNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the layout root, which bind requires to be an
     // EditCreateNotificationView.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_edit_notification, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_edit_notification, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -143,13 +143,13 @@ public final class ViewAdminEditNotificationBinding implements ViewBinding {
     // Each required child sets id before its lookup; a break leaves id at the first missing view,
     // and later ones are not checked.
     missingId: {
-      id = ResourceIds.id.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.delete;
+      id = R.id.delete;
       ComponentButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
@@ -162,73 +162,73 @@ public final class ViewAdminEditNotificationBinding implements ViewBinding {
 
       // From here lookups continue as before; the cast above throws ClassCastException first if
       // the root has the wrong type.
-      id = ResourceIds.id.enablePushNotification;
+      id = R.id.enablePushNotification;
       SwitchCompat enablePushNotification = ViewBindings.findChildViewById(rootView, id);
       if (enablePushNotification == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.message;
+      id = R.id.message;
       TextInputEditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.messageContainer;
+      id = R.id.messageContainer;
       TextInputLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.notificationSendStatus;
+      id = R.id.notificationSendStatus;
       TextView notificationSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (notificationSendStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scheduleNotification;
+      id = R.id.scheduleNotification;
       SwitchCompat scheduleNotification = ViewBindings.findChildViewById(rootView, id);
       if (scheduleNotification == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sendNotificationTime;
+      id = R.id.sendNotificationTime;
       TextView sendNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (sendNotificationTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sendNotificationTimeContainer;
+      id = R.id.sendNotificationTimeContainer;
       LinearLayout sendNotificationTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendNotificationTimeContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sendNotificationTimeDivider;
+      id = R.id.sendNotificationTimeDivider;
       Keyline sendNotificationTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (sendNotificationTimeDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sendPushNotificationDivider;
+      id = R.id.sendPushNotificationDivider;
       Keyline sendPushNotificationDivider = ViewBindings.findChildViewById(rootView, id);
       if (sendPushNotificationDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextInputEditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.titleContainer;
+      id = R.id.titleContainer;
       TextInputLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
@@ -236,7 +236,7 @@ public final class ViewAdminEditNotificationBinding implements ViewBinding {
 
       // The id name toolbar is also used by ViewAdhocLocationSelectBinding; each binding looks it
       // up only under its own root.
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SlidingSnackbar;
@@ -89,40 +89,40 @@ public final class ViewAdminGroupSelectBinding implements ViewBinding {
     public static ViewAdminGroupSelectBinding bind(@NonNull View root) {
         // Each lookup searches below root, and the nesting stops at the first null so no
         // half-built binding is ever returned.
-        int id = ResourceIds.id.chipGroup;
+        int id = R.id.chipGroup;
         ChipGroup chipGroup = ViewBindings.findChildViewById(root, id);
         if (chipGroup != null) {
-            id = ResourceIds.id.emptyState;
+            id = R.id.emptyState;
             SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(root, id);
             if (emptyState != null) {
-                id = ResourceIds.id.groupsContainer;
+                id = R.id.groupsContainer;
                 LinearLayout groupsContainer = ViewBindings.findChildViewById(root, id);
                 if (groupsContainer != null) {
-                    id = ResourceIds.id.loadingOverlay;
+                    id = R.id.loadingOverlay;
                     ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(root, id);
                     if (loadingOverlay != null) {
-                        id = ResourceIds.id.recyclerView;
+                        id = R.id.recyclerView;
                         GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
                         if (recyclerView != null) {
-                            id = ResourceIds.id.saveChangesButton;
+                            id = R.id.saveChangesButton;
                             ComponentButton saveChangesButton = ViewBindings.findChildViewById(root, id);
                             if (saveChangesButton != null) {
-                                id = ResourceIds.id.searchEmptyState;
+                                id = R.id.searchEmptyState;
                                 FrameLayout searchEmptyState = ViewBindings.findChildViewById(root, id);
                                 if (searchEmptyState != null) {
-                                    id = ResourceIds.id.searchView;
+                                    id = R.id.searchView;
                                     ComponentSearchView searchView = ViewBindings.findChildViewById(root, id);
                                     if (searchView != null) {
-                                        id = ResourceIds.id.selectedContainer;
+                                        id = R.id.selectedContainer;
                                         LinearLayout selectedContainer = ViewBindings.findChildViewById(root, id);
                                         if (selectedContainer != null) {
-                                            id = ResourceIds.id.snackbar;
+                                            id = R.id.snackbar;
                                             SlidingSnackbar snackbar = ViewBindings.findChildViewById(root, id);
                                             if (snackbar != null) {
-                                                id = ResourceIds.id.toolbar;
+                                                id = R.id.toolbar;
                                                 Toolbar toolbar = ViewBindings.findChildViewById(root, id);
                                                 if (toolbar != null) {
-                                                    id = ResourceIds.id.toolbarContainer;
+                                                    id = R.id.toolbarContainer;
                                                     FrameLayout toolbarContainer = ViewBindings.findChildViewById(root, id);
                                                     if (toolbarContainer != null) {
                                                         return new ViewAdminGroupSelectBinding(root,
@@ -159,7 +159,7 @@ public final class ViewAdminGroupSelectBinding implements ViewBinding {
         // Inflating with a parent and no attach flag attaches the new views to parent at once, so
         // calling this twice on one parent adds a second set of children, and bind then finds
         // whichever matching view it reaches first.
-        inflater.inflate(ResourceIds.layout.view_admin_group_select, parent);
+        inflater.inflate(R.layout.view_admin_group_select, parent);
         // Binding against parent rather than the inflated result means getRoot returns the
         // caller's parent, not a view owned by this layout.
         return bind(parent);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds an item layout whose root must be a LinearLayout holding an icon and a text view.
@@ -35,10 +35,10 @@ public final class ViewAdminGroupSelectItemBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdminGroupSelectItemBinding bind(@NonNull View root) {
-        int id = ResourceIds.id.icon;
+        int id = R.id.icon;
         ImageView icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
-            id = ResourceIds.id.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(root, id);
             if (text != null) {
                 // The cast throws ClassCastException if the view passed in is not a LinearLayout,
@@ -60,7 +60,7 @@ public final class ViewAdminGroupSelectItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached, then adds the view by hand when asked; attachToParent true
         // with a null parent throws a NullPointerException at addView.
-        View view = inflater.inflate(ResourceIds.layout.view_admin_group_select_item, parent, false);
+        View view = inflater.inflate(R.layout.view_admin_group_select_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

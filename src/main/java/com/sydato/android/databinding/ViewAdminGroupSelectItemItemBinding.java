@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.guideinvite.ui.AdminGroupSelectItemView;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewAdminGroupSelectItemItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards only when attachToParent is true; a null parent
         // with attachToParent true throws at addView.
-        View view = inflater.inflate(ResourceIds.layout.view_admin_group_select_item_item, parent, false);
+        View view = inflater.inflate(R.layout.view_admin_group_select_item_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SlidingSnackbar;
@@ -137,76 +137,76 @@ public final class ViewAdminGuideInviteBinding implements ViewBinding {
     public static ViewAdminGuideInviteBinding bind(@NonNull View root) {
         // Lookups run in alphabetical order of id name, and each nested check stops at the first
         // null, so only one missing view is reported per failure.
-        int id = ResourceIds.id.assignRow;
+        int id = R.id.assignRow;
         RelativeLayout assignRow = ViewBindings.findChildViewById(root, id);
         if (assignRow != null) {
-            id = ResourceIds.id.caretNoGroups;
+            id = R.id.caretNoGroups;
             ImageView caretNoGroups = ViewBindings.findChildViewById(root, id);
             if (caretNoGroups != null) {
-                id = ResourceIds.id.caretWithGroups;
+                id = R.id.caretWithGroups;
                 ImageView caretWithGroups = ViewBindings.findChildViewById(root, id);
                 if (caretWithGroups != null) {
-                    id = ResourceIds.id.chipGroup;
+                    id = R.id.chipGroup;
                     ChipGroup chipGroup = ViewBindings.findChildViewById(root, id);
                     if (chipGroup != null) {
-                        id = ResourceIds.id.contactEmailInput;
+                        id = R.id.contactEmailInput;
                         TextInputEditText contactEmailInput = ViewBindings.findChildViewById(root, id);
                         if (contactEmailInput != null) {
-                            id = ResourceIds.id.contactEmailLayout;
+                            id = R.id.contactEmailLayout;
                             TextInputLayout contactEmailLayout = ViewBindings.findChildViewById(root, id);
                             if (contactEmailLayout != null) {
-                                id = ResourceIds.id.customIntroInput;
+                                id = R.id.customIntroInput;
                                 TextInputEditText customIntroInput = ViewBindings.findChildViewById(root, id);
                                 if (customIntroInput != null) {
-                                    id = ResourceIds.id.customIntroLayout;
+                                    id = R.id.customIntroLayout;
                                     TextInputLayout customIntroLayout = ViewBindings.findChildViewById(root, id);
                                     if (customIntroLayout != null) {
-                                        id = ResourceIds.id.customizeContainer;
+                                        id = R.id.customizeContainer;
                                         LinearLayout customizeContainer = ViewBindings.findChildViewById(root, id);
                                         if (customizeContainer != null) {
-                                            id = ResourceIds.id.customizeRow;
+                                            id = R.id.customizeRow;
                                             RelativeLayout customizeRow = ViewBindings.findChildViewById(root, id);
                                             if (customizeRow != null) {
-                                                id = ResourceIds.id.customizeSwitch;
+                                                id = R.id.customizeSwitch;
                                                 SwitchCompat customizeSwitch = ViewBindings.findChildViewById(root, id);
                                                 if (customizeSwitch != null) {
-                                                    id = ResourceIds.id.customizeTitle;
+                                                    id = R.id.customizeTitle;
                                                     TextView customizeTitle = ViewBindings.findChildViewById(root, id);
                                                     if (customizeTitle != null) {
-                                                        id = ResourceIds.id.emailInput;
+                                                        id = R.id.emailInput;
                                                         TextInputEditText emailInput = ViewBindings.findChildViewById(root, id);
                                                         if (emailInput != null) {
-                                                            id = ResourceIds.id.eraseInput;
+                                                            id = R.id.eraseInput;
                                                             ImageView eraseInput = ViewBindings.findChildViewById(root, id);
                                                             if (eraseInput != null) {
-                                                                id = ResourceIds.id.groupsScrollView;
+                                                                id = R.id.groupsScrollView;
                                                                 HorizontalScrollView groupsScrollView = ViewBindings.findChildViewById(root, id);
                                                                 if (groupsScrollView != null) {
-                                                                    id = ResourceIds.id.groupsSub;
+                                                                    id = R.id.groupsSub;
                                                                     TextView groupsSub = ViewBindings.findChildViewById(root, id);
                                                                     if (groupsSub != null) {
-                                                                        id = ResourceIds.id.groupsTitle;
+                                                                        id = R.id.groupsTitle;
                                                                         TextView groupsTitle = ViewBindings.findChildViewById(root, id);
                                                                         if (groupsTitle != null) {
-                                                                            id = ResourceIds.id.guideInviteToolbar;
+                                                                            id = R.id.guideInviteToolbar;
                                                                             Toolbar guideInviteToolbar = ViewBindings.findChildViewById(root, id);
                                                                             if (guideInviteToolbar != null) {
-                                                                                id = ResourceIds.id.loadingOverlay;
+                                                                                id = R.id.loadingOverlay;
                                                                                 ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(root, id);
                                                                                 if (loadingOverlay != null) {
-                                                                                    id = ResourceIds.id.lock;
+                                                                                    id = R.id.lock;
                                                                                     ImageView lock = ViewBindings.findChildViewById(root, id);
                                                                                     if (lock != null) {
-                                                                                        id = ResourceIds.id.scrollView;
+                                                                                        id = R.id.scrollView;
                                                                                         ScrollView scrollView = ViewBindings.findChildViewById(root, id);
                                                                                         if (scrollView != null) {
-                                                                                            id = ResourceIds.id.sendButton;
+                                                                                            id = R.id.sendButton;
                                                                                             ComponentButton sendButton = ViewBindings.findChildViewById(root, id);
                                                                                             if (sendButton != null) {
-                                                                                                id = ResourceIds.id.snackbar;
+                                                                                                id = R.id.snackbar;
                                                                                                 SlidingSnackbar snackbar = ViewBindings.findChildViewById(root, id);
                                                                                                 if (snackbar != null) {
-                                                                                                    id = ResourceIds.id.userEmailLayout;
+                                                                                                    id = R.id.userEmailLayout;
                                                                                                     TextInputLayout userEmailLayout = ViewBindings.findChildViewById(root, id);
                                                                                                     if (userEmailLayout != null) {
                                                                                                         // The constructor takes the views in field order,
@@ -263,7 +263,7 @@ public final class ViewAdminGuideInviteBinding implements ViewBinding {
         }
         // Inflating with a parent attaches the views to it immediately; repeating this on the same
         // parent leaves duplicate ids, and bind may pick up views from the first copy.
-        inflater.inflate(ResourceIds.layout.view_admin_guide_invite, parent);
+        inflater.inflate(R.layout.view_admin_guide_invite, parent);
         // The returned binding's root is the caller's parent, so removing getRoot removes the
         // whole parent, not just this layout.
         return bind(parent);

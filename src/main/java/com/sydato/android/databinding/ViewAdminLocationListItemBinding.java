@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.ui.LocationListItemView;
 
 /**
@@ -46,20 +46,20 @@ public final class ViewAdminLocationListItemBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdminLocationListItemBinding bind(@NonNull View root) {
-        int id = ResourceIds.id.chevron;
+        int id = R.id.chevron;
         ImageView chevron = ViewBindings.findChildViewById(root, id);
         if (chevron != null) {
-            id = ResourceIds.id.clear;
+            id = R.id.clear;
             ImageView clear = ViewBindings.findChildViewById(root, id);
             if (clear != null) {
-                id = ResourceIds.id.description;
+                id = R.id.description;
                 TextView description = ViewBindings.findChildViewById(root, id);
                 if (description != null) {
                     // The cast is done after the first three lookups, so a root of the wrong type
                     // whose children are missing reports the missing view, not a
                     // ClassCastException.
                     LocationListItemView location = (LocationListItemView) root;
-                    id = ResourceIds.id.name;
+                    id = R.id.name;
                     TextView name = ViewBindings.findChildViewById(root, id);
                     if (name != null) {
                         // location appears twice because it is both the root and a named field;
@@ -84,7 +84,7 @@ public final class ViewAdminLocationListItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added to parent only when attachToParent is true, so a
         // null parent with attachToParent true throws at addView.
-        View view = inflater.inflate(ResourceIds.layout.view_admin_location_list_item, parent, false);
+        View view = inflater.inflate(R.layout.view_admin_location_list_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

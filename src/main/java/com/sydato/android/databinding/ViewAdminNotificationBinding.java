@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.notifications.ui.NotificationRecyclerView;
 import com.sydato.android.admin.notifications.ui.NotificationView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -71,7 +71,7 @@ public final class ViewAdminNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the binding controls the add below. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_notification, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class ViewAdminNotificationBinding implements ViewBinding {
     // Children are looked up in declaration order, so the error names only the first id that is
     // absent, not all of them.
     missingId: {
-      id = ResourceIds.id.action;
+      id = R.id.action;
       FloatingActionButton action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyView;
+      id = R.id.emptyView;
       SpaceAwareEmptyState emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       NotificationRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

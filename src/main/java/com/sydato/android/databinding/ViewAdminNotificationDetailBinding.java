@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
 /**
@@ -70,7 +70,7 @@ public final class ViewAdminNotificationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true attachToParent with a null parent fails at
     // addView.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_notification_detail, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_notification_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class ViewAdminNotificationDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing id ends the block and is reported below.
     missingId: {
-      id = ResourceIds.id.adminNotificationDetailsToolbar;
+      id = R.id.adminNotificationDetailsToolbar;
       View adminNotificationDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminNotificationDetailsToolbar == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ViewAdminNotificationDetailBinding implements ViewBinding {
       // of its required children, before any later id here is checked.
       LayoutToolbarBinding binding_adminNotificationDetailsToolbar = LayoutToolbarBinding.bind(adminNotificationDetailsToolbar);
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sendNotificationTimeContainer;
+      id = R.id.sendNotificationTimeContainer;
       LinearLayout sendNotificationTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendNotificationTimeContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sentAtTime;
+      id = R.id.sentAtTime;
       TextView sentAtTime = ViewBindings.findChildViewById(rootView, id);
       if (sentAtTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.notifications.ui.NotificationListItemView;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewAdminNotificationListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The row is added to parent only when attachToParent is true, which needs
     // a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_notification_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_notification_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class ViewAdminNotificationListItemBinding implements ViewBinding {
     int id;
     // Only the first absent child among chevron, subtitle and title is reported.
     missingId: {
-      id = ResourceIds.id.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

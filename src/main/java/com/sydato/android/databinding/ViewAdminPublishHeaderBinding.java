@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.ui.AdminPublishHeaderView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -71,7 +71,7 @@ public final class ViewAdminPublishHeaderBinding implements ViewBinding {
   public static ViewAdminPublishHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_publish_header, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_publish_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,19 +84,19 @@ public final class ViewAdminPublishHeaderBinding implements ViewBinding {
     int id;
     // Children are checked in order, and the first missing one is named in the exception.
     missingId: {
-      id = ResourceIds.id.action;
+      id = R.id.action;
       ComponentButton action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ViewAdminPublishHeaderBinding implements ViewBinding {
       // missing. The cast throws if the root type differs.
       AdminPublishHeaderView publishUpdatesHeader = (AdminPublishHeaderView) rootView;
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.titleIcon;
+      id = R.id.titleIcon;
       ImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;

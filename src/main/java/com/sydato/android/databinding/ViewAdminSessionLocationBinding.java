@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.ui.SessionLocationView;
 
 /**
@@ -64,7 +64,7 @@ public final class ViewAdminSessionLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds only on request, so a null parent is valid only with
     // attachToParent false.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_session_location, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_session_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ViewAdminSessionLocationBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing id among chevron, clear, description and name.
     missingId: {
-      id = ResourceIds.id.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.clear;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ViewAdminSessionLocationBinding implements ViewBinding {
       // Location is the root itself, so it needs no id lookup and no null check.
       SessionLocationView location = (SessionLocationView) rootView;
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

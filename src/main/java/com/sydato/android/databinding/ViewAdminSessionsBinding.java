@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.ui.ScheduleRecyclerView;
 import com.sydato.android.admin.sessions.ui.SessionsView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -77,7 +77,7 @@ public final class ViewAdminSessionsBinding implements ViewBinding {
   public static ViewAdminSessionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching with a null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_sessions, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_sessions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class ViewAdminSessionsBinding implements ViewBinding {
     int id;
     // Children are looked up in field order, and the first missing id is the one reported.
     missingId: {
-      id = ResourceIds.id.emptyView;
+      id = R.id.emptyView;
       SpaceAwareEmptyState emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       ScheduleRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchView;
+      id = R.id.searchView;
       ComponentSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionViewToolbar;
+      id = R.id.sessionViewToolbar;
       // The Toolbar type here is the androidx one, so the layout's view must be that class or a
       // subclass.
       Toolbar sessionViewToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class ViewAdminSessionsBinding implements ViewBinding {
       // the root is another type.
       SessionsView sessionsView = (SessionsView) rootView;
 
-      id = ResourceIds.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.ui.AdminToolsListItemView;
 
 /**
@@ -49,7 +49,7 @@ public final class ViewAdminToolsListItemBinding implements ViewBinding {
   public static ViewAdminToolsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.view_admin_tools_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_admin_tools_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ViewAdminToolsListItemBinding implements ViewBinding {
     int id;
     // The subtitle is checked before the title, so if both are absent the error names subtitle.
     missingId: {
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

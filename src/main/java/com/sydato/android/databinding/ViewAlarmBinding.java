@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.AlarmTextView;
 import com.sydato.android.app.activity.guide.details.session.AlarmView;
 
@@ -55,7 +55,7 @@ public final class ViewAlarmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets the parent supply layout params while leaving attachment to
     // the caller.
-    View root = inflater.inflate(ResourceIds.layout.view_alarm, parent, false);
+    View root = inflater.inflate(R.layout.view_alarm, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws here, so pass a parent whenever attaching.
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class ViewAlarmBinding implements ViewBinding {
     // Any lookup that finds nothing jumps past the return, leaving id set to the view that was
     // missing.
     missingId: {
-      id = ResourceIds.id.alarm;
+      id = R.id.alarm;
       AlarmTextView alarm = ViewBindings.findChildViewById(rootView, id);
       if (alarm == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alarmBell;
+      id = R.id.alarmBell;
       ImageView alarmBell = ViewBindings.findChildViewById(rootView, id);
       if (alarmBell == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alarmChevron;
+      id = R.id.alarmChevron;
       ImageView alarmChevron = ViewBindings.findChildViewById(rootView, id);
       if (alarmChevron == null) {
         break missingId;

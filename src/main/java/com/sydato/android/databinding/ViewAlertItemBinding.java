@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.user.profile.ui.ActivityFeedEventItemView;
 import com.sydato.ui.component.DateTimeTextView;
 import com.sydato.ui.component.Keyline;
@@ -76,7 +76,7 @@ public final class ViewAlertItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachment is left to the explicit addView
     // below.
-    View root = inflater.inflate(ResourceIds.layout.view_alert_item, parent, false);
+    View root = inflater.inflate(R.layout.view_alert_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -91,19 +91,19 @@ public final class ViewAlertItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so only one missing id is ever
     // reported.
     missingId: {
-      id = ResourceIds.id.alertAvatar;
+      id = R.id.alertAvatar;
       ImageView alertAvatar = ViewBindings.findChildViewById(rootView, id);
       if (alertAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alertBadge;
+      id = R.id.alertBadge;
       ImageView alertBadge = ViewBindings.findChildViewById(rootView, id);
       if (alertBadge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alertBadgeCutout;
+      id = R.id.alertBadgeCutout;
       ImageView alertBadgeCutout = ViewBindings.findChildViewById(rootView, id);
       if (alertBadgeCutout == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ViewAlertItemBinding implements ViewBinding {
 
       // alertDivider and alertDividerLast are both required, so the layout must declare both ids
       // even if only one is shown at a time.
-      id = ResourceIds.id.alertDivider;
+      id = R.id.alertDivider;
       Keyline alertDivider = ViewBindings.findChildViewById(rootView, id);
       if (alertDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alertDividerLast;
+      id = R.id.alertDividerLast;
       Keyline alertDividerLast = ViewBindings.findChildViewById(rootView, id);
       if (alertDividerLast == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alertText;
+      id = R.id.alertText;
       TextView alertText = ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.alertTime;
+      id = R.id.alertTime;
       DateTimeTextView alertTime = ViewBindings.findChildViewById(rootView, id);
       if (alertTime == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewAllGuestBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.view_all_guest, parent);
+    inflater.inflate(R.layout.view_all_guest, parent);
     // Binds against the parent, which now holds the merged children; the root is the caller's
     // parent.
     return bind(parent);
@@ -58,13 +58,13 @@ public final class ViewAllGuestBinding implements ViewBinding {
     int id;
     // Stops at the first id not found, so only that one is named in the exception.
     missingId: {
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

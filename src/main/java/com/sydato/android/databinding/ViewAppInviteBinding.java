@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.attendance.ui.AppInviteView;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewAppInviteBinding implements ViewBinding {
   public static ViewAppInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attachment happens only through the addView call below.
-    View root = inflater.inflate(ResourceIds.layout.view_app_invite, parent, false);
+    View root = inflater.inflate(R.layout.view_app_invite, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ViewAppInviteBinding implements ViewBinding {
     // Only the child's own id is checked here; a missing view inside it fails in the nested bind
     // with that view's id.
     missingId: {
-      id = ResourceIds.id.appInviteView;
+      id = R.id.appInviteView;
       View appInviteView = ViewBindings.findChildViewById(rootView, id);
       if (appInviteView == null) {
         break missingId;

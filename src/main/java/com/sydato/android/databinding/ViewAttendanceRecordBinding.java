@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.capacity.AttendanceRecordScanCapacityView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -80,7 +80,7 @@ public final class ViewAttendanceRecordBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This two-argument inflate attaches the children to parent and creates no root view.
-    inflater.inflate(ResourceIds.layout.view_attendance_record, parent);
+    inflater.inflate(R.layout.view_attendance_record, parent);
     // Children are looked up under parent, which is also kept as the root.
     return bind(parent);
   }
@@ -91,7 +91,7 @@ public final class ViewAttendanceRecordBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so after a break it names the missing view.
     missingId: {
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -99,43 +99,43 @@ public final class ViewAttendanceRecordBinding implements ViewBinding {
 
       // The capacity view and its container are separate required ids; removing either from the
       // layout makes bind throw.
-      id = ResourceIds.id.emptyStateCapacityView;
+      id = R.id.emptyStateCapacityView;
       AttendanceRecordScanCapacityView emptyStateCapacityView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCapacityView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyStateContainer;
+      id = R.id.emptyStateContainer;
       LinearLayout emptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loading;
+      id = R.id.loading;
       ComponentProgressIndeterminateOverlay loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.manuallyVerifyUser;
+      id = R.id.manuallyVerifyUser;
       ComponentButton manuallyVerifyUser = ViewBindings.findChildViewById(rootView, id);
       if (manuallyVerifyUser == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

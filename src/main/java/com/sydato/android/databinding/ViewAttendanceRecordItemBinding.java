@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.AttendanceIndicator;
 import com.sydato.ui.component.CircularUserImageView;
 
@@ -64,7 +64,7 @@ public final class ViewAttendanceRecordItemBinding implements ViewBinding {
   public static ViewAttendanceRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent for layout params but without attaching it.
-    View root = inflater.inflate(ResourceIds.layout.view_attendance_record_item, parent, false);
+    View root = inflater.inflate(R.layout.view_attendance_record_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -78,13 +78,13 @@ public final class ViewAttendanceRecordItemBinding implements ViewBinding {
     int id;
     // The first null lookup jumps out with id still set to that view, for the exception message.
     missingId: {
-      id = ResourceIds.id.attendanceIndicator;
+      id = R.id.attendanceIndicator;
       AttendanceIndicator attendanceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (attendanceIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       CircularUserImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ViewAttendanceRecordItemBinding implements ViewBinding {
 
       // Generic ids such as name are searched anywhere under the root, so a matching id in a
       // nested include also satisfies this.
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overflow;
+      id = R.id.overflow;
       ImageView overflow = ViewBindings.findChildViewById(rootView, id);
       if (overflow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.verificationInfo;
+      id = R.id.verificationInfo;
       TextView verificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (verificationInfo == null) {
         break missingId;

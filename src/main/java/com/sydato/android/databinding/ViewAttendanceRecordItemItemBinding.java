@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.AttendanceRecordItemView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewAttendanceRecordItemItemBinding implements ViewBinding {
   public static ViewAttendanceRecordItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attachment is done below only on request.
-    View root = inflater.inflate(ResourceIds.layout.view_attendance_record_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_attendance_record_item_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

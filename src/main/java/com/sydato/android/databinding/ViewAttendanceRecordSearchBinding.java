@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
@@ -58,7 +58,7 @@ public final class ViewAttendanceRecordSearchBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Adds the children directly to parent; no separate root is created.
-    inflater.inflate(ResourceIds.layout.view_attendance_record_search, parent);
+    inflater.inflate(R.layout.view_attendance_record_search, parent);
     // Parent becomes the root because it now holds the merged children.
     return bind(parent);
   }
@@ -69,25 +69,25 @@ public final class ViewAttendanceRecordSearchBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; id then names it in the exception.
     missingId: {
-      id = ResourceIds.id.searchEmptyState;
+      id = R.id.searchEmptyState;
       FrameLayout searchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchEmptyStateText;
+      id = R.id.searchEmptyStateText;
       TextView searchEmptyStateText = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyStateText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchLoading;
+      id = R.id.searchLoading;
       ComponentProgressIndeterminateOverlay searchLoading = ViewBindings.findChildViewById(rootView, id);
       if (searchLoading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchRecyclerView;
+      id = R.id.searchRecyclerView;
       GuidebookRecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.capacity.AttendanceRecordScanCapacityView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewAttendanceRecordSessionCapacityBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are resolved against it; attaching is done
     // separately below, so that a false flag leaves the view detached.
-    View root = inflater.inflate(ResourceIds.layout.view_attendance_record_session_capacity, parent, false);
+    View root = inflater.inflate(R.layout.view_attendance_record_session_capacity, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

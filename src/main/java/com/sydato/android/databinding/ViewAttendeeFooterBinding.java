@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.SponsorView;
 import com.sydato.ui.component.CircularUserImageView;
 
@@ -67,7 +67,7 @@ public final class ViewAttendeeFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for its layout params without attaching; attaching, when asked
     // for, happens on the next line.
-    View root = inflater.inflate(ResourceIds.layout.view_attendee_footer, parent, false);
+    View root = inflater.inflate(R.layout.view_attendee_footer, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -82,25 +82,25 @@ public final class ViewAttendeeFooterBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = ResourceIds.id.attendeeContent;
+      id = R.id.attendeeContent;
       LinearLayout attendeeContent = ViewBindings.findChildViewById(rootView, id);
       if (attendeeContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.attendeeName;
+      id = R.id.attendeeName;
       TextView attendeeName = ViewBindings.findChildViewById(rootView, id);
       if (attendeeName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.attendeePhoto;
+      id = R.id.attendeePhoto;
       CircularUserImageView attendeePhoto = ViewBindings.findChildViewById(rootView, id);
       if (attendeePhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.attendeeQRCode;
+      id = R.id.attendeeQRCode;
       ImageView attendeeQRCode = ViewBindings.findChildViewById(rootView, id);
       if (attendeeQRCode == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ViewAttendeeFooterBinding implements ViewBinding {
 
       // The resource ID is attendee_sponsors while the field is attendeeSponsors; renaming either
       // side alone makes the lookup fail.
-      id = ResourceIds.id.attendee_sponsors;
+      id = R.id.attendee_sponsors;
       SponsorView attendeeSponsors = ViewBindings.findChildViewById(rootView, id);
       if (attendeeSponsors == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the base modal dialog layout; content is the FrameLayout that is required inside the
@@ -44,7 +44,7 @@ public final class ViewBaseModalDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachment is left to the flag so a detached view
     // can be returned.
-    View root = inflater.inflate(ResourceIds.layout.view_base_modal_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_base_modal_dialog, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class ViewBaseModalDialogBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the lookup that failed, which the code after the
     // block reports.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

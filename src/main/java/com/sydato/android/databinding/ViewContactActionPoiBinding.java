@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewContactActionPoiBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the content to parent, so the lookups that follow search
     // parent's children.
-    inflater.inflate(ResourceIds.layout.view_contact_action_poi, parent);
+    inflater.inflate(R.layout.view_contact_action_poi, parent);
     // Binding the parent means getRoot returns the ViewGroup the caller passed in.
     return bind(parent);
   }
@@ -53,7 +53,7 @@ public final class ViewContactActionPoiBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.id.button;
+      id = R.id.button;
       ComponentButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the first and last name fields; the layout is inflated into a parent that is
@@ -58,7 +58,7 @@ public final class ViewCreateUserBasicNameBinding implements ViewBinding {
     }
     // This call attaches to parent, so several of these layouts in one parent may share IDs and
     // the lookups can return the first match.
-    inflater.inflate(ResourceIds.layout.view_create_user_basic_name, parent);
+    inflater.inflate(R.layout.view_create_user_basic_name, parent);
     return bind(parent);
   }
 
@@ -69,25 +69,25 @@ public final class ViewCreateUserBasicNameBinding implements ViewBinding {
     missingId: {
       // The edit-text IDs use snake_case (first_name, last_name) and the layout IDs use camelCase;
       // the fields map both to camelCase.
-      id = ResourceIds.id.first_name;
+      id = R.id.first_name;
       AppCompatEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.firstNameLayout;
+      id = R.id.firstNameLayout;
       TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.last_name;
+      id = R.id.last_name;
       AppCompatEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lastNameLayout;
+      id = R.id.lastNameLayout;
       TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.create_user.CreateUserInputFieldsView;
 
 /**
@@ -105,7 +105,7 @@ public final class ViewCreateUserInputFieldsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the layout params only; the view is attached below solely when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.view_create_user_input_fields, parent, false);
+    View root = inflater.inflate(R.layout.view_create_user_input_fields, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,13 +119,13 @@ public final class ViewCreateUserInputFieldsBinding implements ViewBinding {
     // The lookups run in field order, and the first absent view leaves the block with id naming
     // it, so a layout missing several views reports only the first.
     missingId: {
-      id = ResourceIds.id.company;
+      id = R.id.company;
       AppCompatEditText company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.companyLayout;
+      id = R.id.companyLayout;
       TextInputLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class ViewCreateUserInputFieldsBinding implements ViewBinding {
       // email and password are TextInputEditText while company and position are AppCompatEditText;
       // the field types have to match the layout tags or these assignments fail with
       // ClassCastException.
-      id = ResourceIds.id.email;
+      id = R.id.email;
       TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emailLayout;
+      id = R.id.emailLayout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emailRequiredLabel;
+      id = R.id.emailRequiredLabel;
       AppCompatTextView emailRequiredLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailRequiredLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nameRequiredLabel;
+      id = R.id.nameRequiredLabel;
       AppCompatTextView nameRequiredLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameRequiredLabel == null) {
         break missingId;
@@ -160,43 +160,43 @@ public final class ViewCreateUserInputFieldsBinding implements ViewBinding {
 
       // The password field, its layout, container, required label and requirements text are
       // separate required views, so removing any one from the layout breaks binding.
-      id = ResourceIds.id.password;
+      id = R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordContainer;
+      id = R.id.passwordContainer;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordLayout;
+      id = R.id.passwordLayout;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordRequiredLabel;
+      id = R.id.passwordRequiredLabel;
       AppCompatTextView passwordRequiredLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordRequiredLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordRequirements;
+      id = R.id.passwordRequirements;
       TextView passwordRequirements = ViewBindings.findChildViewById(rootView, id);
       if (passwordRequirements == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.position;
+      id = R.id.position;
       AppCompatEditText position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.positionLayout;
+      id = R.id.positionLayout;
       TextInputLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the delete attendance record layout: a FrameLayout root around the required
@@ -46,7 +46,7 @@ public final class ViewDeleteAttendanceRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent for its layout params but without attaching; attachToParent decides
     // that below.
-    View root = inflater.inflate(ResourceIds.layout.view_delete_attendance_record, parent, false);
+    View root = inflater.inflate(R.layout.view_delete_attendance_record, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true makes this call throw.
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class ViewDeleteAttendanceRecordBinding implements ViewBinding {
     // Leaving the block early keeps id at removeRecord, the only ID looked up, so that is what the
     // error names.
     missingId: {
-      id = ResourceIds.id.removeRecord;
+      id = R.id.removeRecord;
       LinearLayout removeRecord = ViewBindings.findChildViewById(rootView, id);
       if (removeRecord == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.poi.PoiActionFooterView;
 
 /**
@@ -45,7 +45,7 @@ public final class ViewDetailsActionPoiBinding implements ViewBinding {
   public static ViewDetailsActionPoiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent for layout params only; attaching waits for the flag.
-    View root = inflater.inflate(ResourceIds.layout.view_details_action_poi, parent, false);
+    View root = inflater.inflate(R.layout.view_details_action_poi, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class ViewDetailsActionPoiBinding implements ViewBinding {
     int id;
     // A missing text view leaves id set to it for the exception below.
     missingId: {
-      id = ResourceIds.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

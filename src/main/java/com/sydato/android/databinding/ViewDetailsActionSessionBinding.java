@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.action.SessionActionView;
 
 /**
@@ -70,7 +70,7 @@ public final class ViewDetailsActionSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so bind() receives the inflated root
     // itself; passing parent still lets its layout params apply.
-    View root = inflater.inflate(ResourceIds.layout.view_details_action_session, parent, false);
+    View root = inflater.inflate(R.layout.view_details_action_session, parent, false);
     // parent is nullable, but attachToParent true with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +84,37 @@ public final class ViewDetailsActionSessionBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to one shared error path, with id still
     // holding the lookup that failed.
     missingId: {
-      id = com.sydato.android.ResourceIds.id.action;
+      id = com.sydato.android.R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.container;
+      id = com.sydato.android.R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.icon;
+      id = com.sydato.android.R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.message;
+      id = com.sydato.android.R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.spaceEnd;
+      id = com.sydato.android.R.id.spaceEnd;
       Space spaceEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceEnd == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.spaceStart;
+      id = com.sydato.android.R.id.spaceStart;
       Space spaceStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceStart == null) {
         break missingId;

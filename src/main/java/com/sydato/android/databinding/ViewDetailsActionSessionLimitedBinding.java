@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.action.LimitedSessionActionView;
 
 /**
@@ -64,7 +64,7 @@ public final class ViewDetailsActionSessionLimitedBinding implements ViewBinding
   public static ViewDetailsActionSessionLimitedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(ResourceIds.layout.view_details_action_session_limited, parent, false);
+    View root = inflater.inflate(R.layout.view_details_action_session_limited, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class ViewDetailsActionSessionLimitedBinding implements ViewBinding
   public static ViewDetailsActionSessionLimitedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.sydato.android.ResourceIds.id.action;
+      id = com.sydato.android.R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.icon;
+      id = com.sydato.android.R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.message;
+      id = com.sydato.android.R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.spaceEnd;
+      id = com.sydato.android.R.id.spaceEnd;
       Space spaceEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceEnd == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.spaceStart;
+      id = com.sydato.android.R.id.spaceStart;
       Space spaceStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceStart == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.BannerOverlayBase;
 import com.sydato.android.app.activity.guide.details.BannerView;
 
@@ -50,7 +50,7 @@ public final class ViewDetailsBannerBinding implements ViewBinding {
   public static ViewDetailsBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind() gets the layout root rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.view_details_banner, parent, false);
+    View root = inflater.inflate(R.layout.view_details_banner, parent, false);
     // Throws if attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class ViewDetailsBannerBinding implements ViewBinding {
   public static ViewDetailsBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.sydato.android.ResourceIds.id.banner_view;
+      id = com.sydato.android.R.id.banner_view;
       BannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.overlay;
+      id = com.sydato.android.R.id.overlay;
       BannerOverlayBase overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

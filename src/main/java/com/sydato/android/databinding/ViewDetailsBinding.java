@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the details layout, which nests the banner and content bindings. The banner may be
@@ -46,7 +46,7 @@ public final class ViewDetailsBinding implements ViewBinding {
   @NonNull
   public static ViewDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_details, parent, false);
+    View root = inflater.inflate(R.layout.view_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ViewDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing banner is not an error: no break here, banner just stays null.
-      id = com.sydato.android.ResourceIds.id.banner;
+      id = com.sydato.android.R.id.banner;
       View bannerView = ViewBindings.findChildViewById(rootView, id);
       ViewDetailsBannerBinding banner;
       if (bannerView == null) {
@@ -69,7 +69,7 @@ public final class ViewDetailsBinding implements ViewBinding {
         banner = ViewDetailsBannerBinding.bind(bannerView);
       }
 
-      id = com.sydato.android.ResourceIds.id.content;
+      id = com.sydato.android.R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.adhoc.view.ConferenceImageView;
 
 /**
@@ -52,7 +52,7 @@ public final class ViewDetailsConferenceLinkBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Without attachToParent false, the inflated children are added to parent directly.
-    inflater.inflate(ResourceIds.layout.view_details_conference_link, parent);
+    inflater.inflate(R.layout.view_details_conference_link, parent);
     // Binds against parent, so the lookups search every child of parent, not just the ones this
     // layout added.
     return bind(parent);
@@ -62,19 +62,19 @@ public final class ViewDetailsConferenceLinkBinding implements ViewBinding {
   public static ViewDetailsConferenceLinkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.sydato.android.ResourceIds.id.chevron;
+      id = com.sydato.android.R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.conferenceImage;
+      id = com.sydato.android.R.id.conferenceImage;
       ConferenceImageView conferenceImage = ViewBindings.findChildViewById(rootView, id);
       if (conferenceImage == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.conferenceLinkText;
+      id = com.sydato.android.R.id.conferenceLinkText;
       TextView conferenceLinkText = ViewBindings.findChildViewById(rootView, id);
       if (conferenceLinkText == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.DetailsConferenceLinkView;
 import com.sydato.android.app.activity.guide.details.DetailsGuestView;
 import com.sydato.android.app.activity.guide.details.SubtitleView;
@@ -70,7 +70,7 @@ public final class ViewDetailsContentNoBannerBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The children become direct children of parent; no separate root view is created.
-    inflater.inflate(ResourceIds.layout.view_details_content_no_banner, parent);
+    inflater.inflate(R.layout.view_details_content_no_banner, parent);
     // The root of the returned binding is parent, so getRoot() returns the caller's own container.
     return bind(parent);
   }
@@ -81,37 +81,37 @@ public final class ViewDetailsContentNoBannerBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first absent view, so only one missing id is
       // ever reported even if several are absent.
-      id = com.sydato.android.ResourceIds.id.contactAction;
+      id = com.sydato.android.R.id.contactAction;
       ContactActionView contactAction = ViewBindings.findChildViewById(rootView, id);
       if (contactAction == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.detailsConferenceLink;
+      id = com.sydato.android.R.id.detailsConferenceLink;
       DetailsConferenceLinkView detailsConferenceLink = ViewBindings.findChildViewById(rootView, id);
       if (detailsConferenceLink == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.detailsGuest;
+      id = com.sydato.android.R.id.detailsGuest;
       DetailsGuestView detailsGuest = ViewBindings.findChildViewById(rootView, id);
       if (detailsGuest == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.poiQuickInfo;
+      id = com.sydato.android.R.id.poiQuickInfo;
       PoiQuickInfoView poiQuickInfo = ViewBindings.findChildViewById(rootView, id);
       if (poiQuickInfo == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.subtitle;
+      id = com.sydato.android.R.id.subtitle;
       SubtitleView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.title;
+      id = com.sydato.android.R.id.title;
       TitleView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

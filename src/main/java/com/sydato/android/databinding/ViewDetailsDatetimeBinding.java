@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.datetime.DatetimeView;
 
 /**
@@ -82,7 +82,7 @@ public final class ViewDetailsDatetimeBinding implements ViewBinding {
   public static ViewDetailsDatetimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() receives and casts the layout root.
-    View root = inflater.inflate(ResourceIds.layout.view_details_datetime, parent, false);
+    View root = inflater.inflate(R.layout.view_details_datetime, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +94,7 @@ public final class ViewDetailsDatetimeBinding implements ViewBinding {
   public static ViewDetailsDatetimeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.sydato.android.ResourceIds.id.addToDeviceCalendarButton;
+      id = com.sydato.android.R.id.addToDeviceCalendarButton;
       ImageView addToDeviceCalendarButton = ViewBindings.findChildViewById(rootView, id);
       if (addToDeviceCalendarButton == null) {
         break missingId;
@@ -102,49 +102,49 @@ public final class ViewDetailsDatetimeBinding implements ViewBinding {
 
       // The resource ids use underscores (bold_left, bold_right) while the fields use camel case,
       // so a rename must update both.
-      id = com.sydato.android.ResourceIds.id.bold_left;
+      id = com.sydato.android.R.id.bold_left;
       TextView boldLeft = ViewBindings.findChildViewById(rootView, id);
       if (boldLeft == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.bold_right;
+      id = com.sydato.android.R.id.bold_right;
       TextView boldRight = ViewBindings.findChildViewById(rootView, id);
       if (boldRight == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.divider;
+      id = com.sydato.android.R.id.divider;
       RelativeLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.dividerKeylineBottom;
+      id = com.sydato.android.R.id.dividerKeylineBottom;
       View dividerKeylineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerKeylineBottom == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.dividerKeylineTop;
+      id = com.sydato.android.R.id.dividerKeylineTop;
       View dividerKeylineTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerKeylineTop == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.icon;
+      id = com.sydato.android.R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.left;
+      id = com.sydato.android.R.id.left;
       TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = com.sydato.android.ResourceIds.id.right;
+      id = com.sydato.android.R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;

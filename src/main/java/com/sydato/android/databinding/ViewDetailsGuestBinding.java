@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewDetailsGuestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done below so the returned root is the inflated view itself.
-    View root = inflater.inflate(ResourceIds.layout.view_details_guest, parent, false);
+    View root = inflater.inflate(R.layout.view_details_guest, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so a null parent with true throws here.
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ViewDetailsGuestBinding implements ViewBinding {
     // Lookups run in field order; the first missing child ends the block and the exception names
     // that id.
     missingId: {
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewAllGuests;
+      id = R.id.viewAllGuests;
       TextView viewAllGuests = ViewBindings.findChildViewById(rootView, id);
       if (viewAllGuests == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewAllGuestsContainer;
+      id = R.id.viewAllGuestsContainer;
       LinearLayout viewAllGuestsContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewAllGuestsContainer == null) {
         break missingId;

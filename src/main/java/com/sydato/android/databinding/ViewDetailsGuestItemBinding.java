@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.MeetingStatusImageView;
 import com.sydato.ui.component.StarView;
 import com.sydato.ui.databinding.KeylineFullBinding;
@@ -91,7 +91,7 @@ public final class ViewDetailsGuestItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; only an explicit attachToParent adds it, so a null parent is fine
     // unless attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.view_details_guest_item, parent, false);
+    View root = inflater.inflate(R.layout.view_details_guest_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,25 +105,25 @@ public final class ViewDetailsGuestItemBinding implements ViewBinding {
     // Each required child is looked up in field order; the first absent one breaks out with id
     // still holding its value for the error.
     missingId: {
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.avatarContainer;
+      id = R.id.avatarContainer;
       FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.contentContainer;
+      id = R.id.contentContainer;
       RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerLast;
+      id = R.id.dividerLast;
       // Found as a plain View because it is the root of an included layout, wrapped by its own
       // binding next.
       View dividerLast = ViewBindings.findChildViewById(rootView, id);
@@ -136,37 +136,37 @@ public final class ViewDetailsGuestItemBinding implements ViewBinding {
 
       // This id uses a snake_case resource name while its field is camelCase, so renaming the
       // resource must keep both in step.
-      id = ResourceIds.id.meeting_status_image;
+      id = R.id.meeting_status_image;
       MeetingStatusImageView meetingStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (meetingStatusImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.ownerBadge;
+      id = R.id.ownerBadge;
       FrameLayout ownerBadge = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.star;
+      id = R.id.star;
       StarView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.statusContainer;
+      id = R.id.statusContainer;
       FrameLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.DetailsGuestItemView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewDetailsGuestItemItemBinding implements ViewBinding {
   public static ViewDetailsGuestItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false; attaching happens separately only when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_details_guest_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_details_guest_item_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

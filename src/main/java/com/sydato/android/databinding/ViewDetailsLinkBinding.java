@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.DontPressWithParentRelativeLayout;
 import com.sydato.ui.component.Keyline;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -71,7 +71,7 @@ public final class ViewDetailsLinkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching to parent only follows when attachToParent is true, which needs
     // a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.view_details_link, parent, false);
+    View root = inflater.inflate(R.layout.view_details_link, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,32 +86,32 @@ public final class ViewDetailsLinkBinding implements ViewBinding {
     // in that order.
     missingId: {
       // The id keeps the spelling "Seperator"; it must match the layout resource name exactly.
-      id = ResourceIds.id.bottomSeperator;
+      id = R.id.bottomSeperator;
       Keyline bottomSeperator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeperator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.highlight;
+      id = R.id.highlight;
       // Typed as a plain View, so any view class may carry this id in the layout.
       View highlight = ViewBindings.findChildViewById(rootView, id);
       if (highlight == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedObjImage;
+      id = R.id.linkedObjImage;
       RoundedImageView linkedObjImage = ViewBindings.findChildViewById(rootView, id);
       if (linkedObjImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedObjSubTitle;
+      id = R.id.linkedObjSubTitle;
       TextView linkedObjSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkedObjSubTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedObjTitle;
+      id = R.id.linkedObjTitle;
       TextView linkedObjTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkedObjTitle == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ViewDetailsLinkBinding implements ViewBinding {
 
       // Despite its name this id is expected to be a LinearLayout; a TextView there throws
       // ClassCastException.
-      id = ResourceIds.id.textView;
+      id = R.id.textView;
       LinearLayout textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

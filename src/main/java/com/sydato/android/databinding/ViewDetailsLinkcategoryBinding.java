@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds a link category section: a title and a linear container that link rows are placed into.
@@ -49,7 +49,7 @@ public final class ViewDetailsLinkcategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation; the parent, if given, only supplies layout params unless attachToParent
     // is true.
-    View root = inflater.inflate(ResourceIds.layout.view_details_linkcategory, parent, false);
+    View root = inflater.inflate(R.layout.view_details_linkcategory, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class ViewDetailsLinkcategoryBinding implements ViewBinding {
     int id;
     // The first absent child breaks out with id set to its value, so the error names it.
     missingId: {
-      id = ResourceIds.id.linkContainer;
+      id = R.id.linkContainer;
       LinearLayout linkContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedViewTitle;
+      id = R.id.linkedViewTitle;
       TextView linkedViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkedViewTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.LocationView;
 import com.sydato.android.mapview.LocationViewCompat;
 
@@ -66,7 +66,7 @@ public final class ViewDetailsLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent true adds it afterwards and then needs a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.view_details_location, parent, false);
+    View root = inflater.inflate(R.layout.view_details_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,26 +80,26 @@ public final class ViewDetailsLocationBinding implements ViewBinding {
     // Children are checked in field order; the first null lookup leaves id pointing at that child
     // for the error.
     missingId: {
-      id = ResourceIds.id.detailsLocation;
+      id = R.id.detailsLocation;
       TextView detailsLocation = ViewBindings.findChildViewById(rootView, id);
       if (detailsLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.eventDetailsLocation;
+      id = R.id.eventDetailsLocation;
       TextView eventDetailsLocation = ViewBindings.findChildViewById(rootView, id);
       if (eventDetailsLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.googleLocationView;
+      id = R.id.googleLocationView;
       // Bound as a plain FrameLayout; whatever fills it is not set up here.
       FrameLayout googleLocationView = ViewBindings.findChildViewById(rootView, id);
       if (googleLocationView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationMap;
+      id = R.id.locationMap;
       // Lookup returns null when the layout has no child with this id, but a child of another
       // class with the id throws ClassCastException.
       LocationViewCompat locationMap = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ViewDetailsLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.mapFrame;
+      id = R.id.mapFrame;
       FrameLayout mapFrame = ViewBindings.findChildViewById(rootView, id);
       if (mapFrame == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.CurrentRatingTextView;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewDetailsMyratingBinding implements ViewBinding {
   public static ViewDetailsMyratingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the attach step only runs when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.view_details_myrating, parent, false);
+    View root = inflater.inflate(R.layout.view_details_myrating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ViewDetailsMyratingBinding implements ViewBinding {
     int id;
     // Checked in field order; the first missing child is the one named in the exception.
     missingId: {
-      id = ResourceIds.id.currentRating;
+      id = R.id.currentRating;
       CurrentRatingTextView currentRating = ViewBindings.findChildViewById(rootView, id);
       if (currentRating == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stars;
+      id = R.id.stars;
       AppCompatRatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ViewDetailsMyratingBinding implements ViewBinding {
 
       // Both this binding and the overall rating binding use the ids stars and title or text, so
       // each layout must keep them.
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.OverallRatingView;
 
 /**
@@ -49,7 +49,7 @@ public final class ViewDetailsRatingBinding implements ViewBinding {
   public static ViewDetailsRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.view_details_rating, parent, false);
+    View root = inflater.inflate(R.layout.view_details_rating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ViewDetailsRatingBinding implements ViewBinding {
     int id;
     // The first missing child ends the block, leaving its id for the error message.
     missingId: {
-      id = ResourceIds.id.stars;
+      id = R.id.stars;
       AppCompatRatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

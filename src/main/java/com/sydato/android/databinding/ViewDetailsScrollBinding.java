@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout whose root is itself the ScrollView; it holds no child views, so the root
@@ -39,7 +39,7 @@ public final class ViewDetailsScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent for layout params; attaching is done
     // by hand below.
-    View root = inflater.inflate(ResourceIds.layout.view_details_scroll, parent, false);
+    View root = inflater.inflate(R.layout.view_details_scroll, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no bound children, so getRoot is the only
@@ -39,7 +39,7 @@ public final class ViewDetailsTrackdialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but false lets the inflater size the root from parent's params without adding
     // it twice.
-    View root = inflater.inflate(ResourceIds.layout.view_details_trackdialog, parent, false);
+    View root = inflater.inflate(R.layout.view_details_trackdialog, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.poi.PoiVideoHeaderView;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewDetailsVideoHeaderPoiBinding implements ViewBinding {
   public static ViewDetailsVideoHeaderPoiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is only attached below, so it is never added to parent twice.
-    View root = inflater.inflate(ResourceIds.layout.view_details_video_header_poi, parent, false);
+    View root = inflater.inflate(R.layout.view_details_video_header_poi, parent, false);
     if (attachToParent) {
       // Parent may be null only when attachToParent is false.
       parent.addView(root);

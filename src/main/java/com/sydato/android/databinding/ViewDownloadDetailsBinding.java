@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.guide_download.DownloadButton;
 import com.sydato.android.home.guide_download.DownloadDescriptionView;
 import com.sydato.android.home.guide_download.DownloadLocationView;
@@ -72,7 +72,7 @@ public final class ViewDownloadDetailsBinding implements ViewBinding {
   public static ViewDownloadDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred so bind sees the root before it joins parent.
-    View root = inflater.inflate(ResourceIds.layout.view_download_details, parent, false);
+    View root = inflater.inflate(R.layout.view_download_details, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -86,25 +86,25 @@ public final class ViewDownloadDetailsBinding implements ViewBinding {
     int id;
     // Each failed lookup jumps past the return with id still holding the view that was not found.
     missingId: {
-      id = ResourceIds.id.detailsDescription;
+      id = R.id.detailsDescription;
       DownloadDescriptionView detailsDescription = ViewBindings.findChildViewById(rootView, id);
       if (detailsDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.detailsLocation;
+      id = R.id.detailsLocation;
       DownloadLocationView detailsLocation = ViewBindings.findChildViewById(rootView, id);
       if (detailsLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadButton;
+      id = R.id.downloadButton;
       DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadDetailsHeader;
+      id = R.id.downloadDetailsHeader;
       // Looked up as a plain View because it is the root of a nested layout bound by its own
       // binding class.
       View downloadDetailsHeader = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class ViewDownloadDetailsBinding implements ViewBinding {
       // absent.
       ViewDownloadDetailsHeaderBinding binding_downloadDetailsHeader = ViewDownloadDetailsHeaderBinding.bind(downloadDetailsHeader);
 
-      id = ResourceIds.id.locationMap;
+      id = R.id.locationMap;
       LocationViewCompat locationMap = ViewBindings.findChildViewById(rootView, id);
       if (locationMap == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.mapFrame;
+      id = R.id.mapFrame;
       FrameLayout mapFrame = ViewBindings.findChildViewById(rootView, id);
       if (mapFrame == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.CoverImageView;
 import com.sydato.android.home.guide_download.DownloadDetailsHeaderView;
 import com.sydato.android.home.view.GuideIconView;
@@ -101,7 +101,7 @@ public final class ViewDownloadDetailsHeaderBinding implements ViewBinding {
   public static ViewDownloadDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching is left to the explicit addView below.
-    View root = inflater.inflate(ResourceIds.layout.view_download_details_header, parent, false);
+    View root = inflater.inflate(R.layout.view_download_details_header, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -116,13 +116,13 @@ public final class ViewDownloadDetailsHeaderBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported even if several are absent.
     missingId: {
-      id = ResourceIds.id.bullet;
+      id = R.id.bullet;
       BulletView bullet = ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cover;
+      id = R.id.cover;
       CoverImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -132,55 +132,55 @@ public final class ViewDownloadDetailsHeaderBinding implements ViewBinding {
       // check, but throws ClassCastException on a root of another type.
       DownloadDetailsHeaderView detailsHeader = (DownloadDetailsHeaderView) rootView;
 
-      id = ResourceIds.id.guideDate;
+      id = R.id.guideDate;
       TextView guideDate = ViewBindings.findChildViewById(rootView, id);
       if (guideDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideSpaceContainer;
+      id = R.id.guideSpaceContainer;
       LinearLayout guideSpaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (guideSpaceContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideTextLayout;
+      id = R.id.guideTextLayout;
       LinearLayout guideTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideTextLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideTitle;
+      id = R.id.guideTitle;
       TextView guideTitle = ViewBindings.findChildViewById(rootView, id);
       if (guideTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pill;
+      id = R.id.pill;
       TextView pill = ViewBindings.findChildViewById(rootView, id);
       if (pill == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceImage;
+      id = R.id.spaceImage;
       SpaceIconView spaceImage = ViewBindings.findChildViewById(rootView, id);
       if (spaceImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       SpacePillView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the earning history modal; all six child views are required.
@@ -68,7 +68,7 @@ public final class ViewEarningHistoryModalBinding implements ViewBinding {
   public static ViewEarningHistoryModalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only through the addView below.
-    View root = inflater.inflate(ResourceIds.layout.view_earning_history_modal, parent, false);
+    View root = inflater.inflate(R.layout.view_earning_history_modal, parent, false);
     if (attachToParent) {
       // Callers passing true must also pass a non-null parent.
       parent.addView(root);
@@ -82,37 +82,37 @@ public final class ViewEarningHistoryModalBinding implements ViewBinding {
     int id;
     // A break out of this block skips the return; id then identifies the view that was missing.
     missingId: {
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.earningHistoryTitle;
+      id = R.id.earningHistoryTitle;
       TextView earningHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (earningHistoryTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyHistoryTextView;
+      id = R.id.emptyHistoryTextView;
       TextView emptyHistoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyHistoryTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pointsTextView;
+      id = R.id.pointsTextView;
       TextView pointsTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointsTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       // Checked last, so if it and an earlier view are both missing, only the earlier one is
       // reported.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

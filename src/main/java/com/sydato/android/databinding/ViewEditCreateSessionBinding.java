@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.ui.DateTimeView;
 import com.sydato.android.admin.sessions.ui.DateView;
 import com.sydato.android.admin.sessions.ui.EditSessionView;
@@ -151,7 +151,7 @@ public final class ViewEditCreateSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given. The parent still supplies
     // layout params, and the root is added by hand below only when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_edit_create_session, parent, false);
+    View root = inflater.inflate(R.layout.view_edit_create_session, parent, false);
     // Passing true requires a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -170,55 +170,55 @@ public final class ViewEditCreateSessionBinding implements ViewBinding {
     // Every null check breaks out of this labeled block with id still holding the id that failed.
     // Only a full pass reaches the return inside.
     missingId: {
-      id = ResourceIds.id.allDayDateContainer;
+      id = R.id.allDayDateContainer;
       FrameLayout allDayDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (allDayDateContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.allDayDateView;
+      id = R.id.allDayDateView;
       DateView allDayDateView = ViewBindings.findChildViewById(rootView, id);
       if (allDayDateView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.allDaySession;
+      id = R.id.allDaySession;
       SwitchCompat allDaySession = ViewBindings.findChildViewById(rootView, id);
       if (allDaySession == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cancelSession;
+      id = R.id.cancelSession;
       ComponentButton cancelSession = ViewBindings.findChildViewById(rootView, id);
       if (cancelSession == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.date;
+      id = R.id.date;
       DateView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.date;
+      id = R.id.date;
       DateView date1 = ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dateTimeDivider;
+      id = R.id.dateTimeDivider;
       LinearLayout dateTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.descriptionContainer;
+      id = R.id.descriptionContainer;
       LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
@@ -228,67 +228,67 @@ public final class ViewEditCreateSessionBinding implements ViewBinding {
       // throws ClassCastException here, before the later children are checked.
       EditSessionView editCreateSessionView = (EditSessionView) rootView;
 
-      id = ResourceIds.id.editSessionToolbar;
+      id = R.id.editSessionToolbar;
       Toolbar editSessionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (editSessionToolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.endDateTimeView;
+      id = R.id.endDateTimeView;
       DateTimeView endDateTimeView = ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationContainer;
+      id = R.id.locationContainer;
       LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionName;
+      id = R.id.sessionName;
       AppCompatEditText sessionName = ViewBindings.findChildViewById(rootView, id);
       if (sessionName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.startDateTimeView;
+      id = R.id.startDateTimeView;
       DateTimeView startDateTimeView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.startEndDateTimeContainer;
+      id = R.id.startEndDateTimeContainer;
       FrameLayout startEndDateTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (startEndDateTimeContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.time;
+      id = R.id.time;
       TimeView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.time;
+      id = R.id.time;
       TimeView time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timezoneText;
+      id = R.id.timezoneText;
       TextView timezoneText = ViewBindings.findChildViewById(rootView, id);
       if (timezoneText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timezoneWarningContainer;
+      id = R.id.timezoneWarningContainer;
       LinearLayout timezoneWarningContainer = ViewBindings.findChildViewById(rootView, id);
       if (timezoneWarningContainer == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.databinding.KeylineFullBinding;
 
 /**
@@ -85,7 +85,7 @@ public final class ViewEditSettingsAccountBinding implements ViewBinding {
   public static ViewEditSettingsAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params. Attaching happens separately below.
-    View root = inflater.inflate(ResourceIds.layout.view_edit_settings_account, parent, false);
+    View root = inflater.inflate(R.layout.view_edit_settings_account, parent, false);
     // True is valid only with a non-null parent, which is used without a check.
     if (attachToParent) {
       parent.addView(root);
@@ -97,13 +97,13 @@ public final class ViewEditSettingsAccountBinding implements ViewBinding {
   public static ViewEditSettingsAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.accountEmail;
+      id = R.id.accountEmail;
       TextView accountEmail = ViewBindings.findChildViewById(rootView, id);
       if (accountEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.accountEmailKeyline;
+      id = R.id.accountEmailKeyline;
       // Included keylines are found as plain View and then wrapped by KeylineFullBinding.bind,
       // which applies its own checks to the included layout's children.
       View accountEmailKeyline = ViewBindings.findChildViewById(rootView, id);
@@ -114,46 +114,46 @@ public final class ViewEditSettingsAccountBinding implements ViewBinding {
       // here.
       KeylineFullBinding binding_accountEmailKeyline = KeylineFullBinding.bind(accountEmailKeyline);
 
-      id = ResourceIds.id.changePassword;
+      id = R.id.changePassword;
       LinearLayout changePassword = ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.changePasswordKeyline;
+      id = R.id.changePasswordKeyline;
       View changePasswordKeyline = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordKeyline == null) {
         break missingId;
       }
       KeylineFullBinding binding_changePasswordKeyline = KeylineFullBinding.bind(changePasswordKeyline);
 
-      id = ResourceIds.id.editInterests;
+      id = R.id.editInterests;
       LinearLayout editInterests = ViewBindings.findChildViewById(rootView, id);
       if (editInterests == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.editInterestsKeyline;
+      id = R.id.editInterestsKeyline;
       View editInterestsKeyline = ViewBindings.findChildViewById(rootView, id);
       if (editInterestsKeyline == null) {
         break missingId;
       }
       KeylineFullBinding binding_editInterestsKeyline = KeylineFullBinding.bind(editInterestsKeyline);
 
-      id = ResourceIds.id.headerKeyLine;
+      id = R.id.headerKeyLine;
       View headerKeyLine = ViewBindings.findChildViewById(rootView, id);
       if (headerKeyLine == null) {
         break missingId;
       }
       KeylineFullBinding binding_headerKeyLine = KeylineFullBinding.bind(headerKeyLine);
 
-      id = ResourceIds.id.privacyCenter;
+      id = R.id.privacyCenter;
       LinearLayout privacyCenter = ViewBindings.findChildViewById(rootView, id);
       if (privacyCenter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.privacyCenterKeyline;
+      id = R.id.privacyCenterKeyline;
       View privacyCenterKeyline = ViewBindings.findChildViewById(rootView, id);
       if (privacyCenterKeyline == null) {
         break missingId;

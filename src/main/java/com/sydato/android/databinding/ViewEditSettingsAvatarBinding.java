@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding whose root is whatever view is passed to bind. Through inflate, that root is the parent
@@ -52,7 +52,7 @@ public final class ViewEditSettingsAvatarBinding implements ViewBinding {
     }
     // Two-argument inflate attaches the inflated content to parent, so bind must search the parent
     // rather than an inflated root.
-    inflater.inflate(ResourceIds.layout.view_edit_settings_avatar, parent);
+    inflater.inflate(R.layout.view_edit_settings_avatar, parent);
     return bind(parent);
   }
 
@@ -60,13 +60,13 @@ public final class ViewEditSettingsAvatarBinding implements ViewBinding {
   public static ViewEditSettingsAvatarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.editSettingsAvatar;
+      id = R.id.editSettingsAvatar;
       ImageView editSettingsAvatar = ViewBindings.findChildViewById(rootView, id);
       if (editSettingsAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.editSettingsChangeAvatar;
+      id = R.id.editSettingsChangeAvatar;
       ImageView editSettingsChangeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (editSettingsChangeAvatar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.user.profile.edit_settings.view.EditSettingsAvatarView;
 import com.sydato.ui.component.ComponentEditText;
 
@@ -69,7 +69,7 @@ public final class ViewEditSettingsBasicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only influences layout params. Attachment follows
     // only when requested.
-    View root = inflater.inflate(ResourceIds.layout.view_edit_settings_basic, parent, false);
+    View root = inflater.inflate(R.layout.view_edit_settings_basic, parent, false);
     // attachToParent true needs a non-null parent, because addView is called on it unchecked.
     if (attachToParent) {
       parent.addView(root);
@@ -81,13 +81,13 @@ public final class ViewEditSettingsBasicBinding implements ViewBinding {
   public static ViewEditSettingsBasicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.company;
+      id = R.id.company;
       ComponentEditText company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.editSettingsAvatarView;
+      id = R.id.editSettingsAvatarView;
       // The avatar view is a custom view class, so the layout must declare exactly that type under
       // this id, or the assignment throws ClassCastException.
       EditSettingsAvatarView editSettingsAvatarView = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ViewEditSettingsBasicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.firstName;
+      id = R.id.firstName;
       // firstName is typed as a plain EditText while the other name fields are ComponentEditText.
       // The layout must match each declared type.
       EditText firstName = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class ViewEditSettingsBasicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.lastName;
+      id = R.id.lastName;
       ComponentEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.position;
+      id = R.id.position;
       ComponentEditText position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentEditText;
 
 /**
@@ -83,7 +83,7 @@ public final class ViewEditSettingsContactDetailsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that it gets the parent's layout params; it is
     // attached by hand below only when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_edit_settings_contact_details, parent, false);
+    View root = inflater.inflate(R.layout.view_edit_settings_contact_details, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must not be null, or this throws.
       parent.addView(root);
@@ -102,55 +102,55 @@ public final class ViewEditSettingsContactDetailsBinding implements ViewBinding 
     // Each lookup sets id before searching, so after a break id names exactly the view that was
     // missing.
     missingId: {
-      id = ResourceIds.id.cloudContainer;
+      id = R.id.cloudContainer;
       LinearLayout cloudContainer = ViewBindings.findChildViewById(rootView, id);
       if (cloudContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cloudIcon;
+      id = R.id.cloudIcon;
       ImageView cloudIcon = ViewBindings.findChildViewById(rootView, id);
       if (cloudIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.email;
+      id = R.id.email;
       ComponentEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emailContainer;
+      id = R.id.emailContainer;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emailIcon;
+      id = R.id.emailIcon;
       ImageView emailIcon = ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phoneContainer;
+      id = R.id.phoneContainer;
       LinearLayout phoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phoneIcon;
+      id = R.id.phoneIcon;
       ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phoneNumber;
+      id = R.id.phoneNumber;
       ComponentEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.website;
+      id = R.id.website;
       ComponentEditText website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;

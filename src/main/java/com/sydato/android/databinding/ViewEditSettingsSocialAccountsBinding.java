@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentEditText;
 import com.sydato.ui.component.Keyline;
 
@@ -98,7 +98,7 @@ public final class ViewEditSettingsSocialAccountsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply; it is added to the parent
     // below only on request.
-    View root = inflater.inflate(ResourceIds.layout.view_edit_settings_social_accounts, parent, false);
+    View root = inflater.inflate(R.layout.view_edit_settings_social_accounts, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -120,67 +120,67 @@ public final class ViewEditSettingsSocialAccountsBinding implements ViewBinding 
       LinearLayout accountSettingsLinkedAccounts = (LinearLayout) rootView;
 
       // Every lookup assigns id first, so a break leaves id holding the view that was not found.
-      id = ResourceIds.id.facebookContainer;
+      id = R.id.facebookContainer;
       LinearLayout facebookContainer = ViewBindings.findChildViewById(rootView, id);
       if (facebookContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.facebookHandle;
+      id = R.id.facebookHandle;
       ComponentEditText facebookHandle = ViewBindings.findChildViewById(rootView, id);
       if (facebookHandle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.facebookIcon;
+      id = R.id.facebookIcon;
       ImageView facebookIcon = ViewBindings.findChildViewById(rootView, id);
       if (facebookIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.facebookTwitterDivider;
+      id = R.id.facebookTwitterDivider;
       Keyline facebookTwitterDivider = ViewBindings.findChildViewById(rootView, id);
       if (facebookTwitterDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedInHandle;
+      id = R.id.linkedInHandle;
       ComponentEditText linkedInHandle = ViewBindings.findChildViewById(rootView, id);
       if (linkedInHandle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedinContainer;
+      id = R.id.linkedinContainer;
       LinearLayout linkedinContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkedinContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkedinIcon;
+      id = R.id.linkedinIcon;
       ImageView linkedinIcon = ViewBindings.findChildViewById(rootView, id);
       if (linkedinIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.twitterContainer;
+      id = R.id.twitterContainer;
       LinearLayout twitterContainer = ViewBindings.findChildViewById(rootView, id);
       if (twitterContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.twitterHandle;
+      id = R.id.twitterHandle;
       ComponentEditText twitterHandle = ViewBindings.findChildViewById(rootView, id);
       if (twitterHandle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.twitterIcon;
+      id = R.id.twitterIcon;
       ImageView twitterIcon = ViewBindings.findChildViewById(rootView, id);
       if (twitterIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.twitterLinkedinDivider;
+      id = R.id.twitterLinkedinDivider;
       Keyline twitterLinkedinDivider = ViewBindings.findChildViewById(rootView, id);
       if (twitterLinkedinDivider == null) {
         break missingId;

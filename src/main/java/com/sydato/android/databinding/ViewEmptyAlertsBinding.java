@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -45,7 +45,7 @@ public final class ViewEmptyAlertsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; a null parent with attachToParent
     // true throws below.
-    View root = inflater.inflate(ResourceIds.layout.view_empty_alerts, parent, false);
+    View root = inflater.inflate(R.layout.view_empty_alerts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ViewEmptyAlertsBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ResourceIds.id.emptyConnectionsView;
+      id = R.id.emptyConnectionsView;
       SpaceAwareEmptyState emptyConnectionsView = ViewBindings.findChildViewById(rootView, id);
       if (emptyConnectionsView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feed.ui.EmptyFeedView;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -46,7 +46,7 @@ public final class ViewEmptyFeedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; it is attached by hand below only
     // when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_empty_feed, parent, false);
+    View root = inflater.inflate(R.layout.view_empty_feed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ViewEmptyFeedBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ResourceIds.id.emptyFeedView;
+      id = R.id.emptyFeedView;
       SpaceAwareEmptyState emptyFeedView = ViewBindings.findChildViewById(rootView, id);
       if (emptyFeedView == null) {
         break missingId;

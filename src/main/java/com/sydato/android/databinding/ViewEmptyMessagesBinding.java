@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewEmptyMessagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached to keep the parent's layout params; a null parent with attachToParent
     // true throws below.
-    View root = inflater.inflate(ResourceIds.layout.view_empty_messages, parent, false);
+    View root = inflater.inflate(R.layout.view_empty_messages, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewEmptyWifiBinding implements ViewBinding {
   public static ViewEmptyWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; it is added below only on request.
-    View root = inflater.inflate(ResourceIds.layout.view_empty_wifi, parent, false);
+    View root = inflater.inflate(R.layout.view_empty_wifi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

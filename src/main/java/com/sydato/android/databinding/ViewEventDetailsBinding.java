@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.action.MeetingFooterActionView;
 
 /**
@@ -61,7 +61,7 @@ public final class ViewEventDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches to the parent here; the parent only supplies layout params, and
     // attaching is done below so bind always sees the bare root.
-    View root = inflater.inflate(ResourceIds.layout.view_event_details, parent, false);
+    View root = inflater.inflate(R.layout.view_event_details, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws NullPointerException here.
       parent.addView(root);
@@ -76,7 +76,7 @@ public final class ViewEventDetailsBinding implements ViewBinding {
     // The labelled block lets every lookup exit to one shared error path; reaching the end of the
     // block means all views were found.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -85,21 +85,21 @@ public final class ViewEventDetailsBinding implements ViewBinding {
       // from that nested bind with its own ID.
       ViewEventDetailsContentBinding binding_content = ViewEventDetailsContentBinding.bind(content);
 
-      id = ResourceIds.id.eventDetailsFooterButton;
+      id = R.id.eventDetailsFooterButton;
       View eventDetailsFooterButton = ViewBindings.findChildViewById(rootView, id);
       if (eventDetailsFooterButton == null) {
         break missingId;
       }
       ViewDetailsActionSessionBinding binding_eventDetailsFooterButton = ViewDetailsActionSessionBinding.bind(eventDetailsFooterButton);
 
-      id = ResourceIds.id.limitedEventDetailsFooterButton;
+      id = R.id.limitedEventDetailsFooterButton;
       View limitedEventDetailsFooterButton = ViewBindings.findChildViewById(rootView, id);
       if (limitedEventDetailsFooterButton == null) {
         break missingId;
       }
       ViewDetailsActionSessionLimitedBinding binding_limitedEventDetailsFooterButton = ViewDetailsActionSessionLimitedBinding.bind(limitedEventDetailsFooterButton);
 
-      id = ResourceIds.id.viewMeetingFooterAction;
+      id = R.id.viewMeetingFooterAction;
       // The cast fails with ClassCastException, not the missing-view error, if the view with this
       // ID is another type.
       MeetingFooterActionView viewMeetingFooterAction = (MeetingFooterActionView) ViewBindings.findChildViewById(rootView, id);

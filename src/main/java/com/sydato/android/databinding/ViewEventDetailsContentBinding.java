@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.DetailsConferenceLinkView;
 import com.sydato.android.app.activity.guide.details.DetailsGuestView;
 import com.sydato.android.app.activity.guide.details.session.SessionQuickInfoView;
@@ -79,7 +79,7 @@ public final class ViewEventDetailsContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.view_event_details_content, parent, false);
+    View root = inflater.inflate(R.layout.view_event_details_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class ViewEventDetailsContentBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing ID, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = ResourceIds.id.container;
+      id = R.id.container;
       // Each typed lookup casts directly, so a view of the wrong class throws ClassCastException
       // rather than the missing-view error.
       RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class ViewEventDetailsContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.dateTimeDivider;
+      id = R.id.dateTimeDivider;
       View dateTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeDivider == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class ViewEventDetailsContentBinding implements ViewBinding {
       // required-view checks.
       KeylineFullBinding binding_dateTimeDivider = KeylineFullBinding.bind(dateTimeDivider);
 
-      id = ResourceIds.id.detailsConferenceLink;
+      id = R.id.detailsConferenceLink;
       DetailsConferenceLinkView detailsConferenceLink = (DetailsConferenceLinkView) ViewBindings.findChildViewById(rootView, id);
       if (detailsConferenceLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.detailsGuest;
+      id = R.id.detailsGuest;
       DetailsGuestView detailsGuest = (DetailsGuestView) ViewBindings.findChildViewById(rootView, id);
       if (detailsGuest == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sessionQuickInfo;
+      id = R.id.sessionQuickInfo;
       SessionQuickInfoView sessionQuickInfo = (SessionQuickInfoView) ViewBindings.findChildViewById(rootView, id);
       if (sessionQuickInfo == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ViewEventDetailsContentBinding implements ViewBinding {
 
       // The ID names use underscores while the fields use camel case; the lookup must keep the
       // resource ID names as they are.
-      id = ResourceIds.id.track_single;
+      id = R.id.track_single;
       TrackSingleView trackSingle = (TrackSingleView) ViewBindings.findChildViewById(rootView, id);
       if (trackSingle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tracks_list;
+      id = R.id.tracks_list;
       TrackRecyclerView tracksList = (TrackRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tracksList == null) {
         break missingId;

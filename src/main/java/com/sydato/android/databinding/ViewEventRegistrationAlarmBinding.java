@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.EventVisibilityLayout;
 import com.sydato.android.app.activity.guide.details.session.SpotsRemainingPill;
 import com.sydato.android.view.BulletView;
@@ -56,7 +56,7 @@ public final class ViewEventRegistrationAlarmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself; a null parent with
     // attachToParent true throws on addView.
-    View root = inflater.inflate(ResourceIds.layout.view_event_registration_alarm, parent, false);
+    View root = inflater.inflate(R.layout.view_event_registration_alarm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class ViewEventRegistrationAlarmBinding implements ViewBinding {
     int id;
     // Any null lookup jumps past the return to the shared error path carrying the failed ID.
     missingId: {
-      id = ResourceIds.id.alarmView;
+      id = R.id.alarmView;
       View alarmView = ViewBindings.findChildViewById(rootView, id);
       if (alarmView == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ViewEventRegistrationAlarmBinding implements ViewBinding {
       // remaining lookups run.
       ViewAlarmBinding binding_alarmView = ViewAlarmBinding.bind(alarmView);
 
-      id = ResourceIds.id.bullet;
+      id = R.id.bullet;
       BulletView bullet = (BulletView) ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spacesTextLabel;
+      id = R.id.spacesTextLabel;
       SpotsRemainingPill spacesTextLabel = (SpotsRemainingPill) ViewBindings.findChildViewById(rootView, id);
       if (spacesTextLabel == null) {
         break missingId;

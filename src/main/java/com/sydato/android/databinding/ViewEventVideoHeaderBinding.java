@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.video.VideoPlayerView;
 import com.sydato.android.schedule.details.view.EventVideoHeaderView;
 
@@ -48,7 +48,7 @@ public final class ViewEventVideoHeaderBinding implements ViewBinding {
   @NonNull
   public static ViewEventVideoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_event_video_header, parent, false);
+    View root = inflater.inflate(R.layout.view_event_video_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ViewEventVideoHeaderBinding implements ViewBinding {
     int id;
     // Only the video player is looked up; its absence reaches the shared error path below.
     missingId: {
-      id = ResourceIds.id.videoPlayerView;
+      id = R.id.videoPlayerView;
       VideoPlayerView videoPlayerView = (VideoPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.photos.gallery.GalleryCommentView;
 
 /**
@@ -50,7 +50,7 @@ public final class ViewGalleryCommentContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind works on the layout's own root; attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(ResourceIds.layout.view_gallery_comment_container, parent, false);
+    View root = inflater.inflate(R.layout.view_gallery_comment_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ViewGalleryCommentContainerBinding implements ViewBinding {
     int id;
     // Lookups run icon first, then count; the first one missing is the one reported.
     missingId: {
-      id = ResourceIds.id.photoComment;
+      id = R.id.photoComment;
       // A view with this ID of another class throws ClassCastException instead of the missing-view
       // error.
       ImageView photoComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ViewGalleryCommentContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.photoCommentCount;
+      id = R.id.photoCommentCount;
       TextView photoCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCommentCount == null) {
         break missingId;

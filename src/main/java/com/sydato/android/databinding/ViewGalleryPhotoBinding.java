@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentExpandableTextView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -101,7 +101,7 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below, and a null parent with
     // attachToParent true throws there.
-    View root = inflater.inflate(ResourceIds.layout.view_gallery_photo, parent, false);
+    View root = inflater.inflate(R.layout.view_gallery_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,19 +115,19 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
     // Twelve lookups run in field order and the first null ends the block, so later views are not
     // checked.
     missingId: {
-      id = ResourceIds.id.bottomGradient;
+      id = R.id.bottomGradient;
       View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.captionTextView;
+      id = R.id.captionTextView;
       ComponentExpandableTextView captionTextView = (ComponentExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.commentContainer;
+      id = R.id.commentContainer;
       View commentContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentContainer == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
       // before any later lookup here.
       ViewGalleryCommentContainerBinding binding_commentContainer = ViewGalleryCommentContainerBinding.bind(commentContainer);
 
-      id = ResourceIds.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.footerContainer;
+      id = R.id.footerContainer;
       RelativeLayout footerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.likeContainer;
+      id = R.id.likeContainer;
       View likeContainer = ViewBindings.findChildViewById(rootView, id);
       if (likeContainer == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
       // The like container is likewise bound through its own binding, whose failures surface here.
       ViewPhotoLikeContainerBinding binding_likeContainer = ViewPhotoLikeContainerBinding.bind(likeContainer);
 
-      id = ResourceIds.id.loadingGalleryPhoto;
+      id = R.id.loadingGalleryPhoto;
       ComponentProgressIndeterminateOverlay loadingGalleryPhoto = (ComponentProgressIndeterminateOverlay) ViewBindings.findChildViewById(rootView, id);
       if (loadingGalleryPhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.photoOverflowMenuIcon;
+      id = R.id.photoOverflowMenuIcon;
       ImageView photoOverflowMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoOverflowMenuIcon == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
 
       // The resource ID uses an underscore while the field is camel case; the ID name must stay as
       // it is.
-      id = ResourceIds.id.photo_view;
+      id = R.id.photo_view;
       // ImageViewTouch comes from an image zoom library; the view with this ID must be that class
       // or the cast throws.
       ImageViewTouch photoView = (ImageViewTouch) ViewBindings.findChildViewById(rootView, id);
@@ -178,19 +178,19 @@ public final class ViewGalleryPhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topGradient;
+      id = R.id.topGradient;
       View topGradient = ViewBindings.findChildViewById(rootView, id);
       if (topGradient == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userProfile;
+      id = R.id.userProfile;
       View userProfile = ViewBindings.findChildViewById(rootView, id);
       if (userProfile == null) {
         break missingId;

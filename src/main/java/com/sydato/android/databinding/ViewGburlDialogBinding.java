@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.TextFieldBoxEditText;
 
 /**
@@ -45,7 +45,7 @@ public final class ViewGburlDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching only when asked, and a null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(ResourceIds.layout.view_gburl_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_gburl_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ViewGburlDialogBinding implements ViewBinding {
     int id;
     // A single lookup; if it is null, control falls to the error path with id set to gbUrl.
     missingId: {
-      id = ResourceIds.id.gbUrl;
+      id = R.id.gbUrl;
       // The view with this ID must be a TextFieldBoxEditText, or the cast throws
       // ClassCastException.
       TextFieldBoxEditText gbUrl = (TextFieldBoxEditText) ViewBindings.findChildViewById(rootView, id);

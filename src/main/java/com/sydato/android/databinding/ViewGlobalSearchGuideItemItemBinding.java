@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.GuideSearchItemView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewGlobalSearchGuideItemItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that parent only supplies layout params and the inflated view, not
     // parent, is returned.
-    View root = inflater.inflate(ResourceIds.layout.view_global_search_guide_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_global_search_guide_item_item, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.GlobalGuideSearchPageView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewGlobalSearchGuidesPageBinding implements ViewBinding {
   @NonNull
   public static ViewGlobalSearchGuidesPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_global_search_guides_page, parent, false);
+    View root = inflater.inflate(R.layout.view_global_search_guides_page, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

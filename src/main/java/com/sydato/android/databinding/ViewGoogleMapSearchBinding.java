@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.GoogleMapSearchView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewGoogleMapSearchBinding implements ViewBinding {
   public static ViewGoogleMapSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, so bind always receives the inflated view.
-    View root = inflater.inflate(ResourceIds.layout.view_google_map_search, parent, false);
+    View root = inflater.inflate(R.layout.view_google_map_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.Keyline;
@@ -126,7 +126,7 @@ public final class ViewGuideHeaderBinding implements ViewBinding {
     }
     // With a non-null root, two-argument inflate attaches the content and returns parent itself,
     // so bind searches everything under parent.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_header, parent);
+    View root = inflater.inflate(R.layout.view_guide_header, parent);
     return ViewGuideHeaderBinding.bind(root);
   }
 
@@ -139,7 +139,7 @@ public final class ViewGuideHeaderBinding implements ViewBinding {
     // A missing view breaks out with its id still set for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.banner;
+      id = R.id.banner;
       // findChildViewById searches only below rootView, so rootView's own id never matches. If
       // rootView is not a ViewGroup, this returns null and banner is reported as missing.
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
@@ -147,97 +147,97 @@ public final class ViewGuideHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.container_toolbar;
+      id = R.id.container_toolbar;
       LinearLayout containerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dateIcon;
+      id = R.id.dateIcon;
       ImageView dateIcon = ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.exitGuide;
+      id = R.id.exitGuide;
       ComponentButton exitGuide = ViewBindings.findChildViewById(rootView, id);
       if (exitGuide == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.exitGuideAccessibility;
+      id = R.id.exitGuideAccessibility;
       ComponentButton exitGuideAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (exitGuideAccessibility == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideDate;
+      id = R.id.guideDate;
       TextView guideDate = ViewBindings.findChildViewById(rootView, id);
       if (guideDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideLocation;
+      id = R.id.guideLocation;
       TextView guideLocation = ViewBindings.findChildViewById(rootView, id);
       if (guideLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.headerMenuButton;
+      id = R.id.headerMenuButton;
       ImageView headerMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (headerMenuButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.icon;
+      id = R.id.icon;
       GuideIconView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.infoContainer;
+      id = R.id.infoContainer;
       LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.locationIcon;
+      id = R.id.locationIcon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchButton;
+      id = R.id.searchButton;
       ImageButton searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.shareButton;
+      id = R.id.shareButton;
       ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbarKeyline;
+      id = R.id.toolbarKeyline;
       Keyline toolbarKeyline = ViewBindings.findChildViewById(rootView, id);
       if (toolbarKeyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.updateNow;
+      id = R.id.updateNow;
       ComponentButton updateNow = ViewBindings.findChildViewById(rootView, id);
       if (updateNow == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.attendance.ui.GuideInviteView;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewGuideInviteBinding implements ViewBinding {
   public static ViewGuideInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent, if given, only shapes the layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_invite, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ViewGuideInviteBinding implements ViewBinding {
     // A missing view breaks out with its id still set for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.guideInviteView;
+      id = R.id.guideInviteView;
       View guideInviteView = ViewBindings.findChildViewById(rootView, id);
       if (guideInviteView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.CurrentSpaceGuideSearchPageView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewGuideSearchCurrentSpacePageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the returned view is the layout's own root even when a parent is
     // given.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_search_current_space_page, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_search_current_space_page, parent, false);
     // Throws NullPointerException when attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewGuideSearchItemBinding implements ViewBinding {
     }
     // This returns parent itself, so getRoot is parent and the lookups cover all of parent's
     // children, including views added before this layout.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_search_item, parent);
+    View root = inflater.inflate(R.layout.view_guide_search_item, parent);
     return ViewGuideSearchItemBinding.bind(root);
   }
 
@@ -55,7 +55,7 @@ public final class ViewGuideSearchItemBinding implements ViewBinding {
     // A missing view breaks out with its id still set for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.guideItem;
+      id = R.id.guideItem;
       View guideItem = ViewBindings.findChildViewById(rootView, id);
       if (guideItem == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class ViewGuideSearchItemBinding implements ViewBinding {
       // even when keyline is also missing.
       ViewSearchGuideItemBinding binding_guideItem = ViewSearchGuideItemBinding.bind(guideItem);
 
-      id = ResourceIds.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;

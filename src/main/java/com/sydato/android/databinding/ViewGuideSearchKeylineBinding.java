@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.KeylineItemView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewGuideSearchKeylineBinding implements ViewBinding {
   public static ViewGuideSearchKeylineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only shapes layout params until it is attached below.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_search_keyline, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_search_keyline, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

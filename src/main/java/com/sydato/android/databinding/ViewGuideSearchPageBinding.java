@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.PassphraseSuggestionView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
@@ -65,7 +65,7 @@ public final class ViewGuideSearchPageBinding implements ViewBinding {
     }
     // Attaches into parent and returns parent, so the ids are searched across all of parent's
     // children, not only this layout's views.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_search_page, parent);
+    View root = inflater.inflate(R.layout.view_guide_search_page, parent);
     return ViewGuideSearchPageBinding.bind(root);
   }
 
@@ -78,7 +78,7 @@ public final class ViewGuideSearchPageBinding implements ViewBinding {
     // A missing view breaks out with its id still set for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       // The first match under rootView wins, so if parent already holds another view with the same
       // id, that view may be bound instead and may throw ClassCastException.
       PassphraseSuggestionView emptyState = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class ViewGuideSearchPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyStateContainer;
+      id = R.id.emptyStateContainer;
       NestedScrollView emptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.enterPassphraseButton;
+      id = R.id.enterPassphraseButton;
       ComponentButton enterPassphraseButton = ViewBindings.findChildViewById(rootView, id);
       if (enterPassphraseButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.primaryEmptyStateMsg;
+      id = R.id.primaryEmptyStateMsg;
       TextView primaryEmptyStateMsg = ViewBindings.findChildViewById(rootView, id);
       if (primaryEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideTitleView;
 import com.sydato.android.privacy.AuthenticatedWebView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -63,31 +63,31 @@ public final class ViewGuideSetupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the thrown message names only that
     // one id even when several views are missing.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideTitleView;
+      id = R.id.guideTitleView;
       GuideTitleView guideTitleView = ViewBindings.findChildViewById(rootView, id);
       if (guideTitleView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loading;
+      id = R.id.loading;
       ComponentProgressIndeterminateOverlay loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       AuthenticatedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ViewGuideSetupBinding implements ViewBinding {
     }
     // Inflating into the parent attaches the children at once, and binding then searches the
     // parent, so any matching id already in the parent can be found in place of the new child.
-    inflater.inflate(ResourceIds.layout.view_guide_setup, parent);
+    inflater.inflate(R.layout.view_guide_setup, parent);
     return bind(parent);
   }
 }

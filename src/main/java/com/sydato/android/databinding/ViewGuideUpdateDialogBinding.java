@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding whose root view is also the container field; both refer to the same ConstraintLayout.
@@ -54,13 +54,13 @@ public final class ViewGuideUpdateDialogBinding implements ViewBinding {
       // layout's root is not a ConstraintLayout, before any child lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.updateProgressBar;
+      id = R.id.updateProgressBar;
       ProgressBar updateProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (updateProgressBar == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ViewGuideUpdateDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so layout params come from the parent while adding stays
     // under the caller's control.
-    View root = inflater.inflate(ResourceIds.layout.view_guide_update_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_update_dialog, parent, false);
     // With attachToParent true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);

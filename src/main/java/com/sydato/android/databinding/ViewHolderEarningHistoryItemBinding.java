@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.DateTimeTextView;
 
 /**
@@ -52,19 +52,19 @@ public final class ViewHolderEarningHistoryItemBinding implements ViewBinding {
     // The three children are looked up in field order; the first one absent ends the block with
     // its id left in place.
     missingId: {
-      id = ResourceIds.id.createdAtTextView;
+      id = R.id.createdAtTextView;
       DateTimeTextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ViewHolderEarningHistoryItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; the row is attached below only on
     // request.
-    View root = inflater.inflate(ResourceIds.layout.view_holder_earning_history_item, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_earning_history_item, parent, false);
     // A true flag with a null parent ends in a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the three-place leaderboard header: avatar, name, rank and score views for each of
@@ -92,25 +92,25 @@ public final class ViewHolderLeaderboardTopThreeViewBinding implements ViewBindi
     // Twelve lookups run in field order, so every view for first place is checked before third,
     // and third before second; the exception reports only the earliest missing one.
     missingId: {
-      id = ResourceIds.id.topOneAvatar;
+      id = R.id.topOneAvatar;
       ImageView topOneAvatar = ViewBindings.findChildViewById(rootView, id);
       if (topOneAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topOneName;
+      id = R.id.topOneName;
       TextView topOneName = ViewBindings.findChildViewById(rootView, id);
       if (topOneName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topOneRank;
+      id = R.id.topOneRank;
       TextView topOneRank = ViewBindings.findChildViewById(rootView, id);
       if (topOneRank == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topOneScore;
+      id = R.id.topOneScore;
       TextView topOneScore = ViewBindings.findChildViewById(rootView, id);
       if (topOneScore == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class ViewHolderLeaderboardTopThreeViewBinding implements ViewBindi
 
       // Third-place views are found before second-place ones, but places are only told apart by
       // their ids, never by this order.
-      id = ResourceIds.id.topThreeAvatar;
+      id = R.id.topThreeAvatar;
       ImageView topThreeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (topThreeAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topThreeName;
+      id = R.id.topThreeName;
       TextView topThreeName = ViewBindings.findChildViewById(rootView, id);
       if (topThreeName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topThreeRank;
+      id = R.id.topThreeRank;
       TextView topThreeRank = ViewBindings.findChildViewById(rootView, id);
       if (topThreeRank == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topThreeScore;
+      id = R.id.topThreeScore;
       TextView topThreeScore = ViewBindings.findChildViewById(rootView, id);
       if (topThreeScore == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topTwoAvatar;
+      id = R.id.topTwoAvatar;
       ImageView topTwoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (topTwoAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topTwoName;
+      id = R.id.topTwoName;
       TextView topTwoName = ViewBindings.findChildViewById(rootView, id);
       if (topTwoName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topTwoRank;
+      id = R.id.topTwoRank;
       TextView topTwoRank = ViewBindings.findChildViewById(rootView, id);
       if (topTwoRank == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topTwoScore;
+      id = R.id.topTwoScore;
       TextView topTwoScore = ViewBindings.findChildViewById(rootView, id);
       if (topTwoScore == null) {
         break missingId;
@@ -188,7 +188,7 @@ public final class ViewHolderLeaderboardTopThreeViewBinding implements ViewBindi
   public static ViewHolderLeaderboardTopThreeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation; the parent only shapes layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_holder_leaderboard_top_three_view, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_leaderboard_top_three_view, parent, false);
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {
       parent.addView(root);

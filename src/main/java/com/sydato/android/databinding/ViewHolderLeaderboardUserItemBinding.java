@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a single leaderboard row with avatar, name, rank and score.
@@ -56,25 +56,25 @@ public final class ViewHolderLeaderboardUserItemBinding implements ViewBinding {
     // Each view is looked up in turn; the first one not found ends the block and its id goes into
     // the message.
     missingId: {
-      id = ResourceIds.id.avatarView;
+      id = R.id.avatarView;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.score;
+      id = R.id.score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ViewHolderLeaderboardUserItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated without attaching, so adding it is left to the flag below or to a
     // recycler.
-    View root = inflater.inflate(ResourceIds.layout.view_holder_leaderboard_user_item, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_leaderboard_user_item, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

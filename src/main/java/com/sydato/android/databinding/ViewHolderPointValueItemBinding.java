@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for one point-value row with title, description, frequency and value text.
@@ -55,25 +55,25 @@ public final class ViewHolderPointValueItemBinding implements ViewBinding {
     // Four TextViews are looked up in field order; the first missing one stops the search and is
     // the only one reported.
     missingId: {
-      id = ResourceIds.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.frequencyTextView;
+      id = R.id.frequencyTextView;
       TextView frequencyTextView = ViewBindings.findChildViewById(rootView, id);
       if (frequencyTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ViewHolderPointValueItemBinding implements ViewBinding {
   public static ViewHolderPointValueItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent, when present, only supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_holder_point_value_item, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_point_value_item, parent, false);
     // Passing true with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);

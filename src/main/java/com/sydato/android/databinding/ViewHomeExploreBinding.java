@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.alert.NotificationAlertView;
 import com.sydato.android.home.feed.view.HomeSwipeRefreshLayout;
 import com.sydato.android.home.view.ExploreRecyclerView;
@@ -69,37 +69,37 @@ public final class ViewHomeExploreBinding implements ViewBinding {
     // The six views are looked up in field order and the first missing one ends the search, so it
     // is the only id reported.
     missingId: {
-      id = ResourceIds.id.exploreAlertView;
+      id = R.id.exploreAlertView;
       NotificationAlertView exploreAlertView = ViewBindings.findChildViewById(rootView, id);
       if (exploreAlertView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.exploreAppBar;
+      id = R.id.exploreAppBar;
       HomeAppBarLayout exploreAppBar = ViewBindings.findChildViewById(rootView, id);
       if (exploreAppBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.exploreSwipeRefreshLayout;
+      id = R.id.exploreSwipeRefreshLayout;
       HomeSwipeRefreshLayout exploreSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (exploreSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       HomeCollapsingToolbar header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       HomeLoadingView loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       ExploreRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ViewHomeExploreBinding implements ViewBinding {
     }
     // Inflation adds the children to the parent right away; calling this twice on one parent adds
     // duplicates, and bind then finds the first match for each id.
-    inflater.inflate(ResourceIds.layout.view_home_explore, parent);
+    inflater.inflate(R.layout.view_home_explore, parent);
     return bind(parent);
   }
 }

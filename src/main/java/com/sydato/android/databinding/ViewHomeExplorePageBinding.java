@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.home.view.HomeExploreView;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewHomeExplorePageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(R_2.layout.view_home_explore_page, parent, false);
+    View root = inflater.inflate(R.layout.view_home_explore_page, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here, so callers passing true must pass a
       // parent.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.home.search.HomeSearchView;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewHomeFindGuidesPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; the view is added below only when attachToParent
     // is true.
-    View root = inflater.inflate(R_2.layout.view_home_find_guides_page, parent, false);
+    View root = inflater.inflate(R.layout.view_home_find_guides_page, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws, since the null-parent overload always passes
       // false.

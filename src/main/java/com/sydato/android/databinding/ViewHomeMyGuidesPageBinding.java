@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.home.search.MyGuidesSearchView;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewHomeMyGuidesPageBinding implements ViewBinding {
   public static ViewHomeMyGuidesPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the addView step below stays under the caller's control.
-    View root = inflater.inflate(R_2.layout.view_home_my_guides_page, parent, false);
+    View root = inflater.inflate(R.layout.view_home_my_guides_page, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this throws.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.feature.alert.NotificationAlertView;
 import com.sydato.android.home.searchcontainer.SearchContainer;
 import com.sydato.android.home.view.HomeScannerView;
@@ -94,7 +94,7 @@ public final class ViewHomeSearchBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to the parent directly; the parent is then
     // bound as the root.
-    inflater.inflate(R_2.layout.view_home_search, parent);
+    inflater.inflate(R.layout.view_home_search, parent);
     return bind(parent);
   }
 
@@ -106,7 +106,7 @@ public final class ViewHomeSearchBinding implements ViewBinding {
     // Every child is required; the first missing one breaks out of this block, and the constructor
     // runs only when all ten were found.
     missingId: {
-      id = R_2.id.findGuidesAlertView;
+      id = R.id.findGuidesAlertView;
       // Searches descendants of rootView; the result is cast to the declared type, so a view with
       // this id but another class fails with ClassCastException.
       NotificationAlertView findGuidesAlertView = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +114,55 @@ public final class ViewHomeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.guideSearchEmptyState;
+      id = R.id.guideSearchEmptyState;
       NestedScrollView guideSearchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (guideSearchEmptyState == null) {
         break missingId;
       }
 
-      id = R_2.id.passphraseButton;
+      id = R.id.passphraseButton;
       ComponentButton passphraseButton = ViewBindings.findChildViewById(rootView, id);
       if (passphraseButton == null) {
         break missingId;
       }
 
-      id = R_2.id.scanner;
+      id = R.id.scanner;
       HomeScannerView scanner = ViewBindings.findChildViewById(rootView, id);
       if (scanner == null) {
         break missingId;
       }
 
-      id = R_2.id.scannerOverlay;
+      id = R.id.scannerOverlay;
       Overlay scannerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (scannerOverlay == null) {
         break missingId;
       }
 
-      id = R_2.id.searchAppBar;
+      id = R.id.searchAppBar;
       HomeWindowInsetsAppBarLayout searchAppBar = ViewBindings.findChildViewById(rootView, id);
       if (searchAppBar == null) {
         break missingId;
       }
 
-      id = R_2.id.searchTextField;
+      id = R.id.searchTextField;
       ComponentTextFieldBoxSearchView searchTextField = ViewBindings.findChildViewById(rootView, id);
       if (searchTextField == null) {
         break missingId;
       }
 
-      id = R_2.id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R_2.id.viewPager;
+      id = R.id.viewPager;
       SearchContainer viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

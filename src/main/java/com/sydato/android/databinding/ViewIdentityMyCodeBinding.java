@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.container.menu.AspectRatioImageView;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 import com.sydato.android.identity.view.OutlinedCardView;
@@ -167,7 +167,7 @@ public final class ViewIdentityMyCodeBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Children are added to the parent directly, so no separate addView step follows.
-    inflater.inflate(R_2.layout.view_identity_my_code, parent);
+    inflater.inflate(R.layout.view_identity_my_code, parent);
     return bind(parent);
   }
 
@@ -179,7 +179,7 @@ public final class ViewIdentityMyCodeBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing child; the exception then names
     // only that first one.
     missingId: {
-      id = R_2.id.addToGoogleWalletButton;
+      id = R.id.addToGoogleWalletButton;
       // The included layout is first found as a plain View under its include id, then wrapped by
       // its own binding below.
       View addToGoogleWalletButton = ViewBindings.findChildViewById(rootView, id);
@@ -190,99 +190,99 @@ public final class ViewIdentityMyCodeBinding implements ViewBinding {
       // before later ids here are checked.
       AddToGoogleWalletButtonBinding addToGoogleWalletButton1 = AddToGoogleWalletButtonBinding.bind(addToGoogleWalletButton);
 
-      id = R_2.id.backgroundView;
+      id = R.id.backgroundView;
       // Kept as a plain View, so any view class with this id is accepted.
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R_2.id.cardView4;
+      id = R.id.cardView4;
       OutlinedCardView cardView4 = ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R_2.id.dismissPiiDisclaimer;
+      id = R.id.dismissPiiDisclaimer;
       ComponentButton dismissPiiDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (dismissPiiDisclaimer == null) {
         break missingId;
       }
 
-      id = R_2.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R_2.id.groupsContainer;
+      id = R.id.groupsContainer;
       LinearLayout groupsContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupsContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.guideline;
+      id = R.id.guideline;
       // Both guidelines are required even though they only position other views and draw nothing.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R_2.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R_2.id.myCodeClose;
+      id = R.id.myCodeClose;
       ImageView myCodeClose = ViewBindings.findChildViewById(rootView, id);
       if (myCodeClose == null) {
         break missingId;
       }
 
-      id = R_2.id.myCodeTitle;
+      id = R.id.myCodeTitle;
       TextView myCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (myCodeTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.myCodeToolbar;
+      id = R.id.myCodeToolbar;
       Toolbar myCodeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myCodeToolbar == null) {
         break missingId;
       }
 
-      id = R_2.id.piiDisclaimerView;
+      id = R.id.piiDisclaimerView;
       CardView piiDisclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (piiDisclaimerView == null) {
         break missingId;
       }
 
-      id = R_2.id.piiIcon;
+      id = R.id.piiIcon;
       ImageView piiIcon = ViewBindings.findChildViewById(rootView, id);
       if (piiIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.piiOverlay;
+      id = R.id.piiOverlay;
       Overlay piiOverlay = ViewBindings.findChildViewById(rootView, id);
       if (piiOverlay == null) {
         break missingId;
       }
 
-      id = R_2.id.piiText;
+      id = R.id.piiText;
       TextView piiText = ViewBindings.findChildViewById(rootView, id);
       if (piiText == null) {
         break missingId;
       }
 
-      id = R_2.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.qrCode;
+      id = R.id.qrCode;
       // Each lookup casts to the declared type, so changing a view's class in the layout without
       // changing this binding fails with ClassCastException.
       AspectRatioImageView qrCode = ViewBindings.findChildViewById(rootView, id);
@@ -290,55 +290,55 @@ public final class ViewIdentityMyCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.qrMask;
+      id = R.id.qrMask;
       QRMaskView qrMask = ViewBindings.findChildViewById(rootView, id);
       if (qrMask == null) {
         break missingId;
       }
 
-      id = R_2.id.scanAvatarCircle;
+      id = R.id.scanAvatarCircle;
       CircularUserImageView scanAvatarCircle = ViewBindings.findChildViewById(rootView, id);
       if (scanAvatarCircle == null) {
         break missingId;
       }
 
-      id = R_2.id.scanAvatarCircleOutline;
+      id = R.id.scanAvatarCircleOutline;
       OutlinedCardView scanAvatarCircleOutline = ViewBindings.findChildViewById(rootView, id);
       if (scanAvatarCircleOutline == null) {
         break missingId;
       }
 
-      id = R_2.id.scanAvatarSquare;
+      id = R.id.scanAvatarSquare;
       ImageSetImageView scanAvatarSquare = ViewBindings.findChildViewById(rootView, id);
       if (scanAvatarSquare == null) {
         break missingId;
       }
 
-      id = R_2.id.scanCompany;
+      id = R.id.scanCompany;
       TextView scanCompany = ViewBindings.findChildViewById(rootView, id);
       if (scanCompany == null) {
         break missingId;
       }
 
-      id = R_2.id.scanGroups;
+      id = R.id.scanGroups;
       TextView scanGroups = ViewBindings.findChildViewById(rootView, id);
       if (scanGroups == null) {
         break missingId;
       }
 
-      id = R_2.id.scanGroupsTitle;
+      id = R.id.scanGroupsTitle;
       TextView scanGroupsTitle = ViewBindings.findChildViewById(rootView, id);
       if (scanGroupsTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.scanName;
+      id = R.id.scanName;
       TextView scanName = ViewBindings.findChildViewById(rootView, id);
       if (scanName == null) {
         break missingId;
       }
 
-      id = R_2.id.scanPosition;
+      id = R.id.scanPosition;
       TextView scanPosition = ViewBindings.findChildViewById(rootView, id);
       if (scanPosition == null) {
         break missingId;

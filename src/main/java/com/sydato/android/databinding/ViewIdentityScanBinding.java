@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.qrscanner.QRScannerView;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
@@ -65,13 +65,13 @@ public final class ViewIdentityScanBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break out of this block reports the first
     // required view that is absent; views are checked in this fixed order.
     missingId: {
-      id = ResourceIds.id.connectionOverlay;
+      id = R.id.connectionOverlay;
       View connectionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (connectionOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlay;
+      id = R.id.overlay;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
@@ -80,31 +80,31 @@ public final class ViewIdentityScanBinding implements ViewBinding {
       // required views is missing.
       IdentityScanOverlayBinding binding_overlay = IdentityScanOverlayBinding.bind(overlay);
 
-      id = ResourceIds.id.permissionOverlay;
+      id = R.id.permissionOverlay;
       SpaceAwareEmptyState permissionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (permissionOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanClose;
+      id = R.id.scanClose;
       ImageView scanClose = ViewBindings.findChildViewById(rootView, id);
       if (scanClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanTitle;
+      id = R.id.scanTitle;
       TextView scanTitle = ViewBindings.findChildViewById(rootView, id);
       if (scanTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scannerView;
+      id = R.id.scannerView;
       QRScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toggleFlashBtn;
+      id = R.id.toggleFlashBtn;
       ImageView toggleFlashBtn = ViewBindings.findChildViewById(rootView, id);
       if (toggleFlashBtn == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ViewIdentityScanBinding implements ViewBinding {
     if (parent == null) throw new NullPointerException("parent");
     // Inflating with a parent and no attach flag adds the layout's children directly to the
     // parent.
-    inflater.inflate(ResourceIds.layout.view_identity_scan, parent);
+    inflater.inflate(R.layout.view_identity_scan, parent);
     // Binding searches the parent, so any other child of the parent sharing one of these ids could
     // be found instead.
     return bind(parent);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Merge-style binding: the root is the parent the layout was inflated into.
@@ -37,13 +37,13 @@ public final class ViewInviteOnlyContainerBinding implements ViewBinding {
     int id;
     // The first absent view, close before the switcher, is the one reported.
     missingId: {
-      id = ResourceIds.id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.inviteOnlyViewSwitcher;
+      id = R.id.inviteOnlyViewSwitcher;
       ViewSwitcher inviteOnlyViewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (inviteOnlyViewSwitcher == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class ViewInviteOnlyContainerBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // A parent is mandatory because a merge layout has nothing else to return.
     if (parent == null) throw new NullPointerException("parent");
-    inflater.inflate(ResourceIds.layout.view_invite_only_container, parent);
+    inflater.inflate(R.layout.view_invite_only_container, parent);
     // Views are searched under the parent, which may contain other children.
     return bind(parent);
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a row whose root must be a LinearLayout; bind casts the given view.
@@ -46,19 +46,19 @@ public final class ViewLocationRowBinding implements ViewBinding {
     // Views are checked in order; id tracks the current one so the error names the first absent
     // view.
     missingId: {
-      id = ResourceIds.id.adHocEventLocationAddress;
+      id = R.id.adHocEventLocationAddress;
       TextView adHocEventLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (adHocEventLocationAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.adHocEventLocationTitle;
+      id = R.id.adHocEventLocationTitle;
       TextView adHocEventLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (adHocEventLocationTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.removeLocation;
+      id = R.id.removeLocation;
       ImageView removeLocation = ViewBindings.findChildViewById(rootView, id);
       if (removeLocation == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ViewLocationRowBinding implements ViewBinding {
   public static ViewLocationRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.layout.view_location_row, parent, false);
+    View root = inflater.inflate(R.layout.view_location_row, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException.
       parent.addView(root);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.LoginView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -85,7 +85,7 @@ public final class ViewLoginBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = ResourceIds.id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -96,55 +96,55 @@ public final class ViewLoginBinding implements ViewBinding {
       LoginView container = (LoginView) rootView;
 
       // Lookups after the cast still set id first, so a missing view is reported by its own name.
-      id = ResourceIds.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.email_field;
+      id = R.id.email_field;
       TextInputEditText emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.forgot_password;
+      id = R.id.forgot_password;
       TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidebook;
+      id = R.id.guidebook;
       LinearLayout guidebook = ViewBindings.findChildViewById(rootView, id);
       if (guidebook == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loading_overlay_login;
+      id = R.id.loading_overlay_login;
       ComponentProgressIndeterminateOverlay loadingOverlayLogin = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayLogin == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.login_container;
+      id = R.id.login_container;
       LinearLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordField;
+      id = R.id.passwordField;
       TextInputEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.providerAction;
+      id = R.id.providerAction;
       AppCompatButton providerAction = ViewBindings.findChildViewById(rootView, id);
       if (providerAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class ViewLoginBinding implements ViewBinding {
   public static ViewLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent, if any, is used only for layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_login, parent, false);
+    View root = inflater.inflate(R.layout.view_login, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout with a FrameLayout root and a single label.
@@ -33,7 +33,7 @@ public final class ViewMapDotBinding implements ViewBinding {
         int id;
         // labelText is the only required child, so it is the only id that can be reported.
         missingId: {
-            id = ResourceIds.id.labelText;
+            id = R.id.labelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
@@ -55,7 +55,7 @@ public final class ViewMapDotBinding implements ViewBinding {
     @NonNull
     public static ViewMapDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation, so the returned root has no parent unless added below.
-        View root = inflater.inflate(ResourceIds.layout.view_map_dot, parent, false);
+        View root = inflater.inflate(R.layout.view_map_dot, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(root);

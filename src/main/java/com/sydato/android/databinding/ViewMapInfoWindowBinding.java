@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Same shape as the map dot binding, but bound to the info-window layout.
@@ -33,7 +33,7 @@ public final class ViewMapInfoWindowBinding implements ViewBinding {
         int id;
         // Only labelText is required; its id is the one named if the lookup fails.
         missingId: {
-            id = ResourceIds.id.labelText;
+            id = R.id.labelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
@@ -55,7 +55,7 @@ public final class ViewMapInfoWindowBinding implements ViewBinding {
     public static ViewMapInfoWindowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; the view is attached separately when requested.
-        View root = inflater.inflate(ResourceIds.layout.view_map_info_window, parent, false);
+        View root = inflater.inflate(R.layout.view_map_info_window, parent, false);
         if (attachToParent) {
             // attachToParent with a null parent throws NullPointerException.
             parent.addView(root);

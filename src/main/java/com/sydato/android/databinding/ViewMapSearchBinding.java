@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.MapSearchView;
 
 /**
@@ -41,7 +41,7 @@ public final class ViewMapSearchBinding implements ViewBinding {
     @NonNull
     public static ViewMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the caller controls whether the view is added to the parent.
-        View root = inflater.inflate(ResourceIds.layout.view_map_search, parent, false);
+        View root = inflater.inflate(R.layout.view_map_search, parent, false);
         if (attachToParent) {
             // Adding to the parent needs a non-null parent when attachToParent is true.
             parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.StarView;
 
@@ -109,85 +109,85 @@ public final class ViewMeetingFooterActionBinding implements ViewBinding {
     // Each lookup records its id before searching, so on a break the thrown message names the
     // first view that was not found; later views are not checked.
     missingId: {
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.avatarContainer;
+      id = R.id.avatarContainer;
       FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.delete;
+      id = R.id.delete;
       ComponentButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.edit;
+      id = R.id.edit;
       ComponentButton edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.inviteeMessage;
+      id = R.id.inviteeMessage;
       LinearLayout inviteeMessage = ViewBindings.findChildViewById(rootView, id);
       if (inviteeMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.isInviteeActions;
+      id = R.id.isInviteeActions;
       FrameLayout isInviteeActions = ViewBindings.findChildViewById(rootView, id);
       if (isInviteeActions == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.isOwnerActions;
+      id = R.id.isOwnerActions;
       LinearLayout isOwnerActions = ViewBindings.findChildViewById(rootView, id);
       if (isOwnerActions == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.isOwnerMessage;
+      id = R.id.isOwnerMessage;
       TextView isOwnerMessage = ViewBindings.findChildViewById(rootView, id);
       if (isOwnerMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.organizerText;
+      id = R.id.organizerText;
       TextView organizerText = ViewBindings.findChildViewById(rootView, id);
       if (organizerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.ownerBadge;
+      id = R.id.ownerBadge;
       FrameLayout ownerBadge = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadge == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceEnd;
+      id = R.id.spaceEnd;
       Space spaceEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceStart;
+      id = R.id.spaceStart;
       Space spaceStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.speed_dial_fab;
+      id = R.id.speed_dial_fab;
       // Looked up as a plain View because the included layout gets its own binding, built from
       // this child below.
       View speedDialFab = ViewBindings.findChildViewById(rootView, id);
@@ -198,7 +198,7 @@ public final class ViewMeetingFooterActionBinding implements ViewBinding {
       // here with a cast error even if star is also missing.
       ViewMeetingStatusSpeedDialFabViewBinding binding_speedDialFab = ViewMeetingStatusSpeedDialFabViewBinding.bind(speedDialFab);
 
-      id = ResourceIds.id.star;
+      id = R.id.star;
       StarView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class ViewMeetingFooterActionBinding implements ViewBinding {
     }
     // Inflates with attach to parent, then binds the parent, so lookups search every child of the
     // parent, not only those just added.
-    inflater.inflate(ResourceIds.layout.view_meeting_footer_action, parent);
+    inflater.inflate(R.layout.view_meeting_footer_action, parent);
     return ViewMeetingFooterActionBinding.bind(parent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpinnerButtonLayout;
 
 /**
@@ -43,13 +43,13 @@ public final class ViewMeetingInviteFooterBinding implements ViewBinding {
     int id;
     // The accept button is checked first, so when both buttons are absent the error names accept.
     missingId: {
-      id = ResourceIds.id.accept;
+      id = R.id.accept;
       SpinnerButtonLayout accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.decline;
+      id = R.id.decline;
       SpinnerButtonLayout decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ViewMeetingInviteFooterBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.view_meeting_invite_footer, parent);
+    inflater.inflate(R.layout.view_meeting_invite_footer, parent);
     // Binding the parent means an earlier child with the same id inside it could be found instead.
     return ViewMeetingInviteFooterBinding.bind(parent);
   }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentProgressIndeterminate;
 
 /**
@@ -44,13 +44,13 @@ public final class ViewMeetingStatusImageBinding implements ViewBinding {
     int id;
     // Image is checked before spinner; the thrown message names whichever is found missing first.
     missingId: {
-      id = ResourceIds.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spinner;
+      id = R.id.spinner;
       ComponentProgressIndeterminate spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ViewMeetingStatusImageBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.view_meeting_status_image, parent);
+    inflater.inflate(R.layout.view_meeting_status_image, parent);
     // Binds the parent itself, so getRoot returns the caller's view group rather than a new view.
     return ViewMeetingStatusImageBinding.bind(parent);
   }

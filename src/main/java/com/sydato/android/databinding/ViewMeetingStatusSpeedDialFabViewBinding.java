@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.action.MeetingSpeedDialView;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewMeetingStatusSpeedDialFabViewBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so layout params come from parent
     // while attaching stays optional.
-    View root = inflater.inflate(ResourceIds.layout.view_meeting_status_speed_dial_fab_view, parent, false);
+    View root = inflater.inflate(R.layout.view_meeting_status_speed_dial_fab_view, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.menuitem_card.MenuItemCardHomeView;
 
 /**
@@ -52,19 +52,19 @@ public final class ViewMenuitemCardHomeBinding implements ViewBinding {
     // Lookups run in field order; the first null child stops binding and its resource name goes
     // into the exception.
     missingId: {
-      id = ResourceIds.id.blurCoverImageView;
+      id = R.id.blurCoverImageView;
       ImageView blurCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (blurCoverImageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.cardsView;
+      id = R.id.cardsView;
       RecyclerView cardsView = ViewBindings.findChildViewById(rootView, id);
       if (cardsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.coverImageView;
+      id = R.id.coverImageView;
       ImageView coverImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverImageView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ViewMenuitemCardHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the optional attach below controls placement; the parent only
     // supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_menuitem_card_home, parent, false);
+    View root = inflater.inflate(R.layout.view_menuitem_card_home, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.CircularUserImageView;
 import com.sydato.ui.component.DateTimeTextView;
 
@@ -63,25 +63,25 @@ public final class ViewMessagingConversationListItemBinding implements ViewBindi
     // Each id is stored before its lookup so the exception after the block reports the exact child
     // that was missing, starting with the avatar.
     missingId: {
-      id = ResourceIds.id.conversationAvatar;
+      id = R.id.conversationAvatar;
       CircularUserImageView conversationAvatar = ViewBindings.findChildViewById(rootView, id);
       if (conversationAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conversationContentContainer;
+      id = R.id.conversationContentContainer;
       LinearLayout conversationContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationContentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conversationMessage;
+      id = R.id.conversationMessage;
       TextView conversationMessage = ViewBindings.findChildViewById(rootView, id);
       if (conversationMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conversationTime;
+      id = R.id.conversationTime;
       // Declared as DateTimeTextView, so a plain TextView under this id in the layout would fail
       // at this assignment with a cast error.
       DateTimeTextView conversationTime = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class ViewMessagingConversationListItemBinding implements ViewBindi
         break missingId;
       }
 
-      id = ResourceIds.id.conversationTitle;
+      id = R.id.conversationTitle;
       TextView conversationTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ViewMessagingConversationListItemBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached even when a parent is given; the parent only decides layout params until
     // the addView below.
-    View root = inflater.inflate(ResourceIds.layout.view_messaging_conversation_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_messaging_conversation_list_item, parent, false);
     if (attachToParent) {
       // A true flag with a null parent throws here.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.month.MonthViewPager;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewMonthContainerBinding implements ViewBinding {
     int id;
     // If monthPagerView is absent from the parent, the exception carries its resource name.
     missingId: {
-      id = ResourceIds.id.monthPagerView;
+      id = R.id.monthPagerView;
       MonthViewPager monthPagerView = ViewBindings.findChildViewById(rootView, id);
       if (monthPagerView == null) {
         break missingId;
@@ -58,7 +58,7 @@ public final class ViewMonthContainerBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.view_month_container, parent);
+    inflater.inflate(R.layout.view_month_container, parent);
     // The parent is bound as root, so the pager is found among all of its children, not only the
     // ones just inflated.
     return ViewMonthContainerBinding.bind(parent);

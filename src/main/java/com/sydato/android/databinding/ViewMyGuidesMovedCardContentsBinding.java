@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -46,13 +46,13 @@ public final class ViewMyGuidesMovedCardContentsBinding implements ViewBinding {
     // Dismiss button is checked before the background, so that order decides which name the error
     // reports when both are absent.
     missingId: {
-      id = ResourceIds.id.dismissMyGuidesMoved;
+      id = R.id.dismissMyGuidesMoved;
       ComponentButton dismissMyGuidesMoved = ViewBindings.findChildViewById(rootView, id);
       if (dismissMyGuidesMoved == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.infoBackground;
+      id = R.id.infoBackground;
       // Typed as plain View, so any widget under this id satisfies the lookup.
       View infoBackground = ViewBindings.findChildViewById(rootView, id);
       if (infoBackground == null) {
@@ -78,7 +78,7 @@ public final class ViewMyGuidesMovedCardContentsBinding implements ViewBinding {
   public static ViewMyGuidesMovedCardContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; attaching, when asked, happens in the next step.
-    View root = inflater.inflate(ResourceIds.layout.view_my_guides_moved_card_contents, parent, false);
+    View root = inflater.inflate(R.layout.view_my_guides_moved_card_contents, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.alert.NotificationAlertView;
 import com.sydato.android.home.view.HomeWindowInsetsAppBarLayout;
 import com.sydato.android.home.view.MyGuidesRecyclerView;
@@ -83,55 +83,55 @@ public final class ViewMyGuidesSearchBinding implements ViewBinding {
         // Each lookup stores its id in id before searching, so when a view is missing the break
         // leaves id naming exactly the first view that was not found.
         missingId: {
-            id = ResourceIds.id.emptySearchResultsMsg;
+            id = R.id.emptySearchResultsMsg;
             LinearLayout emptySearchResultsMsg = ViewBindings.findChildViewById(rootView, id);
             if (emptySearchResultsMsg == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.emptyState;
+            id = R.id.emptyState;
             SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.myGuidesAlertView;
+            id = R.id.myGuidesAlertView;
             NotificationAlertView myGuidesAlertView = ViewBindings.findChildViewById(rootView, id);
             if (myGuidesAlertView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.myGuidesRecyclerView;
+            id = R.id.myGuidesRecyclerView;
             MyGuidesRecyclerView myGuidesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (myGuidesRecyclerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.primaryEmptyStateMsg;
+            id = R.id.primaryEmptyStateMsg;
             TextView primaryEmptyStateMsg = ViewBindings.findChildViewById(rootView, id);
             if (primaryEmptyStateMsg == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchAppBar;
+            id = R.id.searchAppBar;
             HomeWindowInsetsAppBarLayout searchAppBar = ViewBindings.findChildViewById(rootView, id);
             if (searchAppBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.searchTextField;
+            id = R.id.searchTextField;
             ComponentTextFieldBoxSearchView searchTextField = ViewBindings.findChildViewById(rootView, id);
             if (searchTextField == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.secondaryEmptyStateMsg;
+            id = R.id.secondaryEmptyStateMsg;
             TextView secondaryEmptyStateMsg = ViewBindings.findChildViewById(rootView, id);
             if (secondaryEmptyStateMsg == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -159,7 +159,7 @@ public final class ViewMyGuidesSearchBinding implements ViewBinding {
         }
         // Inflating with a parent and no attach flag attaches the inflated children to parent,
         // which is why bind then searches parent itself.
-        inflater.inflate(ResourceIds.layout.view_my_guides_search, parent);
+        inflater.inflate(R.layout.view_my_guides_search, parent);
         return bind(parent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.GuideSearchItemView;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewMyGuidesSearchItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching so layout params come from parent while the caller
         // decides on attachment; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds.layout.view_my_guides_search_item, parent, false);
+        View root = inflater.inflate(R.layout.view_my_guides_search_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a FrameLayout root holding a single badge image.
@@ -44,7 +44,7 @@ public final class ViewNotificationBadgeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; attaching is done below so bind always receives the
         // inflated root, never the parent.
-        View root = inflater.inflate(ResourceIds.layout.view_notification_badge, parent, false);
+        View root = inflater.inflate(R.layout.view_notification_badge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class ViewNotificationBadgeBinding implements ViewBinding {
         // A failed lookup breaks out with id still holding the badge id, which is reported by name
         // below.
         missingId: {
-            id = ResourceIds.id.badge;
+            id = R.id.badge;
             ImageView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;

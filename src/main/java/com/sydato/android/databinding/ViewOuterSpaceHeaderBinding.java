@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.view.OuterSpaceHeaderView;
 import com.sydato.android.spaces.view.SpaceIconView;
 
@@ -58,7 +58,7 @@ public final class ViewOuterSpaceHeaderBinding implements ViewBinding {
     @NonNull
     public static ViewOuterSpaceHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.view_outer_space_header, parent, false);
+        View root = inflater.inflate(R.layout.view_outer_space_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,25 +71,25 @@ public final class ViewOuterSpaceHeaderBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, so the exception names
         // only that one, even when several are absent.
         missingId: {
-            id = ResourceIds.id.currentSpaceIcon;
+            id = R.id.currentSpaceIcon;
             SpaceIconView currentSpaceIcon = ViewBindings.findChildViewById(rootView, id);
             if (currentSpaceIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.currentSpaceName;
+            id = R.id.currentSpaceName;
             TextView currentSpaceName = ViewBindings.findChildViewById(rootView, id);
             if (currentSpaceName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.currentSpaceText;
+            id = R.id.currentSpaceText;
             TextView currentSpaceText = ViewBindings.findChildViewById(rootView, id);
             if (currentSpaceText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.spaceSettings;
+            id = R.id.spaceSettings;
             ImageView spaceSettings = ViewBindings.findChildViewById(rootView, id);
             if (spaceSettings == null) {
                 break missingId;

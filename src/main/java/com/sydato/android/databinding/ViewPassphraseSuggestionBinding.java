@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -45,7 +45,7 @@ public final class ViewPassphraseSuggestionBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards only when asked; with attachToParent true and
         // parent null, addView throws a NullPointerException.
-        View root = inflater.inflate(ResourceIds.layout.view_passphrase_suggestion, parent, false);
+        View root = inflater.inflate(R.layout.view_passphrase_suggestion, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +58,7 @@ public final class ViewPassphraseSuggestionBinding implements ViewBinding {
         // The labelled block lets any missing view jump to the shared error path with id already
         // set to that view's id.
         missingId: {
-            id = ResourceIds.id.enterPassphraseButton;
+            id = R.id.enterPassphraseButton;
             ComponentButton enterPassphraseButton = ViewBindings.findChildViewById(rootView, id);
             if (enterPassphraseButton == null) {
                 break missingId;

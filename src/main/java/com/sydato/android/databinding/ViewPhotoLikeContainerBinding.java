@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a FrameLayout root with a heart image, a like container and a like count.
@@ -54,7 +54,7 @@ public final class ViewPhotoLikeContainerBinding implements ViewBinding {
     @NonNull
     public static ViewPhotoLikeContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.view_photo_like_container, parent, false);
+        View root = inflater.inflate(R.layout.view_photo_like_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,7 +67,7 @@ public final class ViewPhotoLikeContainerBinding implements ViewBinding {
         missingId: {
             // Resource ids here use underscores while the fields are camel-cased, so a renamed id
             // must be changed at both places.
-            id = ResourceIds.id.photo_heart;
+            id = R.id.photo_heart;
             ImageView photoHeart = ViewBindings.findChildViewById(rootView, id);
             if (photoHeart == null) {
                 break missingId;
@@ -75,13 +75,13 @@ public final class ViewPhotoLikeContainerBinding implements ViewBinding {
 
             // photoLikeContainer is a child view looked up like the others, not the root, which is
             // the FrameLayout.
-            id = ResourceIds.id.photo_like_container;
+            id = R.id.photo_like_container;
             LinearLayout photoLikeContainer = ViewBindings.findChildViewById(rootView, id);
             if (photoLikeContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.photo_like_count;
+            id = R.id.photo_like_count;
             TextView photoLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (photoLikeCount == null) {
                 break missingId;

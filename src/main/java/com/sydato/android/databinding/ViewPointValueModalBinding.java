@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a modal with a LinearLayout root, a close button and a list.
@@ -50,7 +50,7 @@ public final class ViewPointValueModalBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the root can be bound before any optional attach; attaching needs a
         // non-null parent.
-        View root = inflater.inflate(ResourceIds.layout.view_point_value_modal, parent, false);
+        View root = inflater.inflate(R.layout.view_point_value_modal, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +63,13 @@ public final class ViewPointValueModalBinding implements ViewBinding {
         // The close button is checked first, so if both views are missing the error names the
         // close button's id.
         missingId: {
-            id = ResourceIds.id.closeButton;
+            id = R.id.closeButton;
             ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

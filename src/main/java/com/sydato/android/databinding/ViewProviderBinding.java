@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a RelativeLayout row with an icon, a name, a subtitle and a text container.
@@ -59,7 +59,7 @@ public final class ViewProviderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added afterwards only on request; with attachToParent
         // true the parent must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.view_provider, parent, false);
+        View root = inflater.inflate(R.layout.view_provider, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,26 +72,26 @@ public final class ViewProviderBinding implements ViewBinding {
         // Lookups stop at the first missing view; for example, if both name and subtitle are
         // absent, only name is reported.
         missingId: {
-            id = ResourceIds.id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             // text is a LinearLayout container, not a TextView, despite its name.
-            id = ResourceIds.id.text;
+            id = R.id.text;
             LinearLayout text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

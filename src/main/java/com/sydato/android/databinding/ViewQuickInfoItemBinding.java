@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -64,37 +64,37 @@ public final class ViewQuickInfoItemBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to the shared error path with id still naming
     // the view that was not found.
     missingId: {
-      id = ResourceIds.id.content;
+      id = R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.horizontalKeyline;
+      id = R.id.horizontalKeyline;
       Keyline horizontalKeyline = (Keyline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalKeyline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.seeMoreButton;
+      id = R.id.seeMoreButton;
       ImageView seeMoreButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeMoreButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.verticalKeyline;
+      id = R.id.verticalKeyline;
       Keyline verticalKeyline = (Keyline) ViewBindings.findChildViewById(rootView, id);
       if (verticalKeyline == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ViewQuickInfoItemBinding implements ViewBinding {
     }
     // Inflating with a parent and no attach flag attaches the children to it, so bind then
     // searches the parent rather than a returned root.
-    inflater.inflate(ResourceIds.layout.view_quick_info_item, parent);
+    inflater.inflate(R.layout.view_quick_info_item, parent);
     return ViewQuickInfoItemBinding.bind(parent);
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -80,7 +80,7 @@ public final class ViewResetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so the parent can resolve layout params; attaching is done by hand
     // below only when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_reset_password, parent, false);
+    View root = inflater.inflate(R.layout.view_reset_password, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true fails here, since only the detached path
       // tolerates null.
@@ -96,43 +96,43 @@ public final class ViewResetPasswordBinding implements ViewBinding {
     // Any null lookup breaks out with id still holding the failing id, so the error message names
     // the exact view.
     missingId: {
-      id = ResourceIds.id.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingResetPassword;
+      id = R.id.loadingResetPassword;
       ComponentProgressIndeterminateOverlay loadingResetPassword = (ComponentProgressIndeterminateOverlay) ViewBindings.findChildViewById(rootView, id);
       if (loadingResetPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resetButton;
+      id = R.id.resetButton;
       ComponentButton resetButton = (ComponentButton) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resetPasswordEmail;
+      id = R.id.resetPasswordEmail;
       AppCompatAutoCompleteTextView resetPasswordEmail = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resetPasswordTextMain;
+      id = R.id.resetPasswordTextMain;
       TextView resetPasswordTextMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordTextMain == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.resetPasswordTextSub;
+      id = R.id.resetPasswordTextSub;
       TextView resetPasswordTextSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordTextSub == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.poi.ScheduleMeetingActionView;
 import com.sydato.ui.component.ComponentButton;
 
@@ -45,7 +45,7 @@ public final class ViewScheduleMeetingActionPoiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent supplies layout params; addView below attaches it only on
     // request.
-    View root = inflater.inflate(ResourceIds.layout.view_schedule_meeting_action_poi, parent, false);
+    View root = inflater.inflate(R.layout.view_schedule_meeting_action_poi, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ViewScheduleMeetingActionPoiBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.id.button;
+      id = R.id.button;
       ComponentButton button = (ComponentButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.PickerGradientView;
 import com.sydato.android.schedule.picker.ui.PickerHeaderView;
 import com.sydato.android.schedule.picker.ui.day.SingleDayView;
@@ -76,7 +76,7 @@ public final class ViewSchedulePickerBinding implements ViewBinding {
     }
     // This two-argument inflate attaches the children to parent, so bind is given the parent and
     // finds them among its descendants.
-    inflater.inflate(ResourceIds.layout.view_schedule_picker, parent);
+    inflater.inflate(R.layout.view_schedule_picker, parent);
     return ViewSchedulePickerBinding.bind(parent);
   }
 
@@ -87,43 +87,43 @@ public final class ViewSchedulePickerBinding implements ViewBinding {
     // The block exits with id set to whichever of the seven lookups came back null; order decides
     // which missing view is reported first.
     missingId: {
-      id = ResourceIds.id.dayTabbedView;
+      id = R.id.dayTabbedView;
       TabLayout dayTabbedView = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayTabbedView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dragHandle;
+      id = R.id.dragHandle;
       DragHandleView dragHandle = (DragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.monthView;
+      id = R.id.monthView;
       MonthContainerView monthView = (MonthContainerView) ViewBindings.findChildViewById(rootView, id);
       if (monthView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pickerBottomGradient;
+      id = R.id.pickerBottomGradient;
       PickerGradientView pickerBottomGradient = (PickerGradientView) ViewBindings.findChildViewById(rootView, id);
       if (pickerBottomGradient == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pickerHeaderView;
+      id = R.id.pickerHeaderView;
       PickerHeaderView pickerHeaderView = (PickerHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeaderView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.singleDayView;
+      id = R.id.singleDayView;
       SingleDayView singleDayView = (SingleDayView) ViewBindings.findChildViewById(rootView, id);
       if (singleDayView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.weekView;
+      id = R.id.weekView;
       WeekContainerView weekView = (WeekContainerView) ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
 import com.sydato.android.home.view.NonInterceptingTextView;
 import com.sydato.android.spaces.view.SpaceIconView;
@@ -123,7 +123,7 @@ public final class ViewSearchGuideItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached to get layout params from the parent, then attaches manually only when
     // attachToParent is set.
-    View root = inflater.inflate(ResourceIds.layout.view_search_guide_item, parent, false);
+    View root = inflater.inflate(R.layout.view_search_guide_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -138,7 +138,7 @@ public final class ViewSearchGuideItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // named even if several are absent.
     missingId: {
-      id = ResourceIds.id.checkmarkView;
+      id = R.id.checkmarkView;
       CheckmarkView checkmarkView = (CheckmarkView) ViewBindings.findChildViewById(rootView, id);
       if (checkmarkView == null) {
         break missingId;
@@ -146,91 +146,91 @@ public final class ViewSearchGuideItemBinding implements ViewBinding {
 
       // findChildViewById searches the descendants of rootView, so each id must be unique within
       // this item.
-      id = ResourceIds.id.content;
+      id = R.id.content;
       LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.contentContainer;
+      id = R.id.contentContainer;
       LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.downloadProgress;
+      id = R.id.downloadProgress;
       ProgressBarCompat downloadProgress = (ProgressBarCompat) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideAction;
+      id = R.id.guideAction;
       ComponentButton guideAction = (ComponentButton) ViewBindings.findChildViewById(rootView, id);
       if (guideAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideImage;
+      id = R.id.guideImage;
       GuideIconView guideImage = (GuideIconView) ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.primarySubtitleContainer;
+      id = R.id.primarySubtitleContainer;
       LinearLayout primarySubtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (primarySubtitleContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.secondarySubtitle;
+      id = R.id.secondarySubtitle;
       NonInterceptingTextView secondarySubtitle = (NonInterceptingTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondarySubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.secondarySubtitleContainer;
+      id = R.id.secondarySubtitleContainer;
       LinearLayout secondarySubtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondarySubtitleContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.secondarySubtitleIcon;
+      id = R.id.secondarySubtitleIcon;
       ImageView secondarySubtitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondarySubtitleIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceContainer;
+      id = R.id.spaceContainer;
       LinearLayout spaceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       SpaceIconView spaceIcon = (SpaceIconView) ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       NonInterceptingTextView subtitle = (NonInterceptingTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitleIcon;
+      id = R.id.subtitleIcon;
       ImageView subtitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

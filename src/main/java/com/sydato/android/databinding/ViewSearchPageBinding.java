@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
 /**
@@ -54,7 +54,7 @@ public final class ViewSearchPageBinding implements ViewBinding {
     }
     // Children are attached to parent here, which is why parent, not an inflated root, is handed
     // to bind.
-    inflater.inflate(ResourceIds.layout.view_search_page, parent);
+    inflater.inflate(R.layout.view_search_page, parent);
     return ViewSearchPageBinding.bind(parent);
   }
 
@@ -64,19 +64,19 @@ public final class ViewSearchPageBinding implements ViewBinding {
     int id;
     // A null lookup exits the block with id naming the missing view for the error below.
     missingId: {
-      id = ResourceIds.id.emptyState;
+      id = R.id.emptyState;
       LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyStateContainer;
+      id = R.id.emptyStateContainer;
       NestedScrollView emptyStateContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = (GuidebookRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

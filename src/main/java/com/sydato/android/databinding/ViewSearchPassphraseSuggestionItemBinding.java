@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.PassphraseSuggestionView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewSearchPassphraseSuggestionItemBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params only; attaching is
     // done by hand below.
-    View root = inflater.inflate(ResourceIds.layout.view_search_passphrase_suggestion_item, parent, false);
+    View root = inflater.inflate(R.layout.view_search_passphrase_suggestion_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.search.SpaceSearchPageView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewSearchSpacesPageBinding implements ViewBinding {
   public static ViewSearchSpacesPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is not attached here.
-    View root = inflater.inflate(ResourceIds.layout.view_search_spaces_page, parent, false);
+    View root = inflater.inflate(R.layout.view_search_spaces_page, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);

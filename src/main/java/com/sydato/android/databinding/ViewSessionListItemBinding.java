@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.ui.SessionListItemView;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewSessionListItemBinding implements ViewBinding {
   public static ViewSessionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() receives the item root itself, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.view_session_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_session_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +70,25 @@ public final class ViewSessionListItemBinding implements ViewBinding {
     // Each lookup records its ID before the search, so after a break the ID names the first view
     // that was missing.
     missingId: {
-      id = ResourceIds.id.endTime;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.startTime;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.unpublishedUpdates;
+      id = R.id.unpublishedUpdates;
       TextView unpublishedUpdates = ViewBindings.findChildViewById(rootView, id);
       if (unpublishedUpdates == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.CircularUserImageView;
 
 /**
@@ -60,7 +60,7 @@ public final class ViewSessionScanCardAutomaticBinding implements ViewBinding {
     }
     // With a parent and no attach flag, the inflater adds the layout's children directly to the
     // parent.
-    inflater.inflate(ResourceIds.layout.view_session_scan_card_automatic, parent);
+    inflater.inflate(R.layout.view_session_scan_card_automatic, parent);
     // Binds against the parent, since the merged children now live there and no separate root
     // exists.
     return bind(parent);
@@ -72,19 +72,19 @@ public final class ViewSessionScanCardAutomaticBinding implements ViewBinding {
     // Views are checked in order; the first missing one aborts binding and is reported by resource
     // name.
     missingId: {
-      id = ResourceIds.id.attendanceIndicator;
+      id = R.id.attendanceIndicator;
       ImageView attendanceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (attendanceIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scanCardSubtitle;
+      id = R.id.scanCardSubtitle;
       TextView scanCardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (scanCardSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scannedUserAvatar;
+      id = R.id.scannedUserAvatar;
       // The view found for this ID must be a CircularUserImageView, or the assignment fails with
       // ClassCastException.
       CircularUserImageView scannedUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class ViewSessionScanCardAutomaticBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.scannedUserName;
+      id = R.id.scannedUserName;
       TextView scannedUserName = ViewBindings.findChildViewById(rootView, id);
       if (scannedUserName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.session_verification.view.ManualVerificationCard;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewSessionScanCardManualBinding implements ViewBinding {
   public static ViewSessionScanCardManualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the card, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.view_session_scan_card_manual, parent, false);
+    View root = inflater.inflate(R.layout.view_session_scan_card_manual, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentActionableUserCard;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewSessionScanOverlayBinding implements ViewBinding {
   public static ViewSessionScanOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching happens afterwards if requested.
-    View root = inflater.inflate(ResourceIds.layout.view_session_scan_overlay, parent, false);
+    View root = inflater.inflate(R.layout.view_session_scan_overlay, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here with NullPointerException.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.settings.SettingsDebugView;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewSettingsDebugBinding implements ViewBinding {
   public static ViewSettingsDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() runs on the layout's own root.
-    View root = inflater.inflate(ResourceIds.layout.view_settings_debug, parent, false);
+    View root = inflater.inflate(R.layout.view_settings_debug, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, or this throws NullPointerException.
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class ViewSettingsDebugBinding implements ViewBinding {
     int id;
     // With a single required view, a failed lookup always reports the debugSettings ID.
     missingId: {
-      id = ResourceIds.id.debugSettings;
+      id = R.id.debugSettings;
       TextView debugSettings = ViewBindings.findChildViewById(rootView, id);
       if (debugSettings == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.SignUpView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -97,7 +97,7 @@ public final class ViewSignupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies layout params only; attaching, if asked, is done
     // below.
-    View root = inflater.inflate(ResourceIds.layout.view_signup, parent, false);
+    View root = inflater.inflate(R.layout.view_signup, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -111,19 +111,19 @@ public final class ViewSignupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id then still holds that
     // view's ID for the error.
     missingId: {
-      id = ResourceIds.id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.content;
+      id = R.id.content;
       ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -131,20 +131,20 @@ public final class ViewSignupBinding implements ViewBinding {
 
       // This resource ID is email_field, while the Java field is named emailField; renaming either
       // must keep this line in step.
-      id = ResourceIds.id.email_field;
+      id = R.id.email_field;
       // The view must be a TextInputEditText, or this assignment throws ClassCastException.
       TextInputEditText emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidebook;
+      id = R.id.guidebook;
       LinearLayout guidebook = ViewBindings.findChildViewById(rootView, id);
       if (guidebook == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingSignUp;
+      id = R.id.loadingSignUp;
       // The view must be a ComponentProgressIndeterminateOverlay, or this assignment throws
       // ClassCastException.
       ComponentProgressIndeterminateOverlay loadingSignUp = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +152,31 @@ public final class ViewSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordField;
+      id = R.id.passwordField;
       TextInputEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.passwordInputLayout;
+      id = R.id.passwordInputLayout;
       TextInputLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.providerAction;
+      id = R.id.providerAction;
       AppCompatButton providerAction = ViewBindings.findChildViewById(rootView, id);
       if (providerAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.home.feed.view.ImageSetImageView;
 import com.sydato.android.registration.ForkViewHeader;
 import com.sydato.android.registration.ProviderContainerView;
@@ -86,7 +86,7 @@ public final class ViewSignupForkBinding implements ViewBinding {
   public static ViewSignupForkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent only supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.view_signup_fork, parent, false);
+    View root = inflater.inflate(R.layout.view_signup_fork, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -100,19 +100,19 @@ public final class ViewSignupForkBinding implements ViewBinding {
     // Each ID is stored before its lookup, so a break leaves the first missing view's ID for the
     // error message.
     missingId: {
-      id = ResourceIds.id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.customProvider;
+      id = R.id.customProvider;
       // Lookups for custom view types cast the result, so a type that does not match the layout
       // throws ClassCastException.
       ProviderContainerView customProvider = ViewBindings.findChildViewById(rootView, id);
@@ -120,37 +120,37 @@ public final class ViewSignupForkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.customProviderButton;
+      id = R.id.customProviderButton;
       AppCompatButton customProviderButton = ViewBindings.findChildViewById(rootView, id);
       if (customProviderButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.customProviderButtonIcon;
+      id = R.id.customProviderButtonIcon;
       ImageSetImageView customProviderButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (customProviderButtonIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       ForkViewHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.linkText;
+      id = R.id.linkText;
       LinearLayout linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlay;
+      id = R.id.loadingOverlay;
       ComponentProgressIndeterminateOverlay loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.providerAction;
+      id = R.id.providerAction;
       AppCompatButton providerAction = ViewBindings.findChildViewById(rootView, id);
       if (providerAction == null) {
         break missingId;

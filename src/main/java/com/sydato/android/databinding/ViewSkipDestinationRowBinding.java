@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a layout whose children are inflated into a caller-supplied parent, so the parent
@@ -57,7 +57,7 @@ public final class ViewSkipDestinationRowBinding implements ViewBinding {
     }
     // The layout's children go straight into parent, which becomes the binding root, so there is
     // no attach flag and bind looks for the children inside parent.
-    inflater.inflate(ResourceIds.layout.view_skip_destination_row, parent);
+    inflater.inflate(R.layout.view_skip_destination_row, parent);
     return bind(parent);
   }
 
@@ -69,25 +69,25 @@ public final class ViewSkipDestinationRowBinding implements ViewBinding {
     // the constructor. Adding a child therefore means adding both a lookup and a constructor
     // argument.
     missingId: {
-      id = ResourceIds.id.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.currentStop;
+      id = R.id.currentStop;
       TextView currentStop = ViewBindings.findChildViewById(rootView, id);
       if (currentStop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopName;
+      id = R.id.stopName;
       TextView stopName = ViewBindings.findChildViewById(rootView, id);
       if (stopName == null) {
         break missingId;

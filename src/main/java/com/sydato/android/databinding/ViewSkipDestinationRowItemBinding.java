@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourSkipDestinationDialogRowView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewSkipDestinationRowItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so that the parent's layout params still apply. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(ResourceIds.layout.view_skip_destination_row_item, parent, false);
+    View root = inflater.inflate(R.layout.view_skip_destination_row_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.view.AddSpaceItemView;
 
 /**
@@ -50,7 +50,7 @@ public final class ViewSpaceDrawerFindSpaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is never attached, and attaching is done by hand when requested. Passing true with
     // a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.view_space_drawer_find_space, parent, false);
+    View root = inflater.inflate(R.layout.view_space_drawer_find_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ViewSpaceDrawerFindSpaceBinding implements ViewBinding {
     int id;
     // spaceIcon is checked before spaceName. If both are missing, the error names spaceIcon.
     missingId: {
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       ImageView spaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;

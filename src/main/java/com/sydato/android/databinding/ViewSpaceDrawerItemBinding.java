@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.view.OuterSpaceItemView;
 import com.sydato.android.spaces.view.SpaceIconView;
 import com.sydato.ui.component.CheckmarkView;
@@ -65,7 +65,7 @@ public final class ViewSpaceDrawerItemBinding implements ViewBinding {
   public static ViewSpaceDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.layout.view_space_drawer_item, parent, false);
+    View root = inflater.inflate(R.layout.view_space_drawer_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class ViewSpaceDrawerItemBinding implements ViewBinding {
     // All five children are required, and any that is absent ends binding with a
     // NullPointerException naming the first missing id.
     missingId: {
-      id = ResourceIds.id.activeSpaceText;
+      id = R.id.activeSpaceText;
       TextView activeSpaceText = ViewBindings.findChildViewById(rootView, id);
       if (activeSpaceText == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ViewSpaceDrawerItemBinding implements ViewBinding {
 
       // spaceIcon is looked up as SpaceIconView here, while another layout uses the same id for an
       // ImageView. The generic lookup casts to whatever type the local variable declares.
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       SpaceIconView spaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceSelectedCheck;
+      id = R.id.spaceSelectedCheck;
       CheckmarkView spaceSelectedCheck = ViewBindings.findChildViewById(rootView, id);
       if (spaceSelectedCheck == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.switchSpaceButton;
+      id = R.id.switchSpaceButton;
       ComponentButton switchSpaceButton = ViewBindings.findChildViewById(rootView, id);
       if (switchSpaceButton == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Header layout made of a single TextView with no children to look up.
@@ -36,7 +36,7 @@ public final class ViewSpaceDrawerMySpacesHeaderBinding implements ViewBinding {
   @NonNull
   public static ViewSpaceDrawerMySpacesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_space_drawer_my_spaces_header, parent, false);
+    View root = inflater.inflate(R.layout.view_space_drawer_my_spaces_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

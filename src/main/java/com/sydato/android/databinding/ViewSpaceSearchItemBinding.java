@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.view.SpaceIconView;
 import com.sydato.ui.component.ComponentButton;
 
@@ -55,7 +55,7 @@ public final class ViewSpaceSearchItemBinding implements ViewBinding {
   public static ViewSpaceSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent, then added only when requested.
-    View root = inflater.inflate(ResourceIds.layout.view_space_search_item, parent, false);
+    View root = inflater.inflate(R.layout.view_space_search_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ViewSpaceSearchItemBinding implements ViewBinding {
     // The lookup order is action button, icon, then name, and the error reports whichever is first
     // missing in that order.
     missingId: {
-      id = ResourceIds.id.spaceActionButton;
+      id = R.id.spaceActionButton;
       ComponentButton spaceActionButton = ViewBindings.findChildViewById(rootView, id);
       if (spaceActionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceIcon;
+      id = R.id.spaceIcon;
       SpaceIconView spaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (spaceIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spaceName;
+      id = R.id.spaceName;
       TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;

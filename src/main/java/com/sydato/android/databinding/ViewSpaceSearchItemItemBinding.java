@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.spaces.search.SubspaceItemView;
 
 /**
@@ -36,7 +36,7 @@ public final class ViewSpaceSearchItemItemBinding implements ViewBinding {
   @NonNull
   public static ViewSpaceSearchItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_space_search_item_item, parent, false);
+    View root = inflater.inflate(R.layout.view_space_search_item_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for a popup layout that is a FrameLayout wrapping one stop image.
@@ -43,7 +43,7 @@ public final class ViewStopImagePopupBinding implements ViewBinding {
   public static ViewStopImagePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, a null parent throws NullPointerException from addView.
-    View root = inflater.inflate(ResourceIds.layout.view_stop_image_popup, parent, false);
+    View root = inflater.inflate(R.layout.view_stop_image_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ViewStopImagePopupBinding implements ViewBinding {
     int id;
     // Single required child. Its absence throws with the resource name of stopImage.
     missingId: {
-      id = ResourceIds.id.stopImage;
+      id = R.id.stopImage;
       ImageView stopImage = ViewBindings.findChildViewById(rootView, id);
       if (stopImage == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.support.SupportView;
 import com.sydato.attendees.databinding.ViewProfileAvatarContainerBinding;
 import com.sydato.ui.databinding.KeylineFullBinding;
@@ -97,7 +97,7 @@ public final class ViewSupportBinding implements ViewBinding {
   public static ViewSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, and the caller must supply a non-null parent when asking to attach.
-    View root = inflater.inflate(ResourceIds.layout.view_support, parent, false);
+    View root = inflater.inflate(R.layout.view_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,19 +112,19 @@ public final class ViewSupportBinding implements ViewBinding {
     // The nested binds for header and phoneKeyline run mid-sequence, so their failures can occur
     // before later ids are checked.
     missingId: {
-      id = ResourceIds.id.email;
+      id = R.id.email;
       LinearLayout email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emailIcon;
+      id = R.id.emailIcon;
       ImageView emailIcon = ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guideIdText;
+      id = R.id.guideIdText;
       TextView guideIdText = ViewBindings.findChildViewById(rootView, id);
       if (guideIdText == null) {
         break missingId;
@@ -132,38 +132,38 @@ public final class ViewSupportBinding implements ViewBinding {
 
       // header is an included layout, so it is fetched as a plain View and wrapped in its own
       // binding. That nested bind throws if its own children are missing.
-      id = ResourceIds.id.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ViewProfileAvatarContainerBinding binding_header = ViewProfileAvatarContainerBinding.bind(header);
 
-      id = ResourceIds.id.lastPublishedTimeText;
+      id = R.id.lastPublishedTimeText;
       TextView lastPublishedTimeText = ViewBindings.findChildViewById(rootView, id);
       if (lastPublishedTimeText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.otherHeader;
+      id = R.id.otherHeader;
       TextView otherHeader = ViewBindings.findChildViewById(rootView, id);
       if (otherHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phone;
+      id = R.id.phone;
       LinearLayout phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phoneHeader;
+      id = R.id.phoneHeader;
       TextView phoneHeader = ViewBindings.findChildViewById(rootView, id);
       if (phoneHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.phoneIcon;
+      id = R.id.phoneIcon;
       ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
@@ -171,20 +171,20 @@ public final class ViewSupportBinding implements ViewBinding {
 
       // phoneKeyline is also an include, and a missing keyline child fails inside
       // KeylineFullBinding.bind rather than here.
-      id = ResourceIds.id.phoneKeyline;
+      id = R.id.phoneKeyline;
       View phoneKeyline = ViewBindings.findChildViewById(rootView, id);
       if (phoneKeyline == null) {
         break missingId;
       }
       KeylineFullBinding binding_phoneKeyline = KeylineFullBinding.bind(phoneKeyline);
 
-      id = ResourceIds.id.web;
+      id = R.id.web;
       LinearLayout web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webIcon;
+      id = R.id.webIcon;
       ImageView webIcon = ViewBindings.findChildViewById(rootView, id);
       if (webIcon == null) {
         break missingId;

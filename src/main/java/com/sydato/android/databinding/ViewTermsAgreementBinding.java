@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 
@@ -81,7 +81,7 @@ public final class ViewTermsAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the parent only supplies layout params; attaching
     // happens below so the returned root is the inflated view rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.view_terms_agreement, parent, false);
+    View root = inflater.inflate(R.layout.view_terms_agreement, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -97,49 +97,49 @@ public final class ViewTermsAgreementBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, and the later lookups are
     // skipped.
     missingId: {
-      id = ResourceIds.id.agreeButton;
+      id = R.id.agreeButton;
       ComponentButton agreeButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loading;
+      id = R.id.loading;
       ComponentProgressIndeterminateOverlay loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.privacyPolicyCheckBox;
+      id = R.id.privacyPolicyCheckBox;
       CheckBox privacyPolicyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyCheckBox == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.privacyPolicyLink;
+      id = R.id.privacyPolicyLink;
       TextView privacyPolicyLink = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tosCheckBox;
+      id = R.id.tosCheckBox;
       CheckBox tosCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (tosCheckBox == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tosLink;
+      id = R.id.tosLink;
       TextView tosLink = ViewBindings.findChildViewById(rootView, id);
       if (tosLink == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ViewTermsAgreementBinding implements ViewBinding {
       return new ViewTermsAgreementBinding((LinearLayout) rootView, agreeButton, close, loading,
           privacyPolicyCheckBox, privacyPolicyLink, title, tosCheckBox, tosLink);
     }
-    // getResourceName needs a valid resource id; the ids used here all come from ResourceIds.
+    // getResourceName needs a valid resource id; the ids used here all come from R.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child is reported as a NullPointerException carrying the full resource name, not
     // as a null field, so every public field is non-null once bind returns.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.registration.TermsAgreementView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewTermsAgreementItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added to the parent afterwards, so it is added at most
     // once; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.view_terms_agreement_item, parent, false);
+    View root = inflater.inflate(R.layout.view_terms_agreement_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

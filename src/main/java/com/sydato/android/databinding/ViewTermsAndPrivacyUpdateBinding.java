@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.terms_and_privacy.TermsAndPrivacyView;
 
 /**
@@ -60,7 +60,7 @@ public final class ViewTermsAndPrivacyUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so it is added at most once; with
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.view_terms_and_privacy_update, parent, false);
+    View root = inflater.inflate(R.layout.view_terms_and_privacy_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class ViewTermsAndPrivacyUpdateBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, and the shared id then names
     // that view in the exception.
     missingId: {
-      id = ResourceIds.id.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.termsAndPrivacyBanner;
+      id = R.id.termsAndPrivacyBanner;
       LinearLayout termsAndPrivacyBanner = ViewBindings.findChildViewById(rootView, id);
       if (termsAndPrivacyBanner == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ViewTermsAndPrivacyUpdateBinding implements ViewBinding {
       // error.
       TermsAndPrivacyView termsAndPrivacyView = (TermsAndPrivacyView) rootView;
 
-      id = ResourceIds.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds the view_timezone_dialog layout, whose root must be a LinearLayout holding an action
@@ -56,7 +56,7 @@ public final class ViewTimezoneDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so it is added at most once; with
     // attachToParent true, a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.view_timezone_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_timezone_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ViewTimezoneDialogBinding implements ViewBinding {
     // The lookups run in field order, and the first one that returns null ends the block; the rest
     // are not attempted.
     missingId: {
-      id = ResourceIds.id.primaryAction;
+      id = R.id.primaryAction;
       AppCompatButton primaryAction = ViewBindings.findChildViewById(rootView, id);
       if (primaryAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timezoneText;
+      id = R.id.timezoneText;
       TextView timezoneText = ViewBindings.findChildViewById(rootView, id);
       if (timezoneText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timezoneTitle;
+      id = R.id.timezoneTitle;
       TextView timezoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (timezoneTitle == null) {
         break missingId;

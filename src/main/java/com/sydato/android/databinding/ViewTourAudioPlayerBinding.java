@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourAudioPlayerView;
 
 /**
@@ -74,7 +74,7 @@ public final class ViewTourAudioPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added to the parent afterwards, so it is added at most
     // once; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_audio_player, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_audio_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +87,43 @@ public final class ViewTourAudioPlayerBinding implements ViewBinding {
     // The seven lookups stop at the first one that returns null. id then holds that view's id, and
     // no partially filled binding is ever built.
     missingId: {
-      id = ResourceIds.id.forward;
+      id = R.id.forward;
       LinearLayout forward = ViewBindings.findChildViewById(rootView, id);
       if (forward == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.forwardIcon;
+      id = R.id.forwardIcon;
       ImageView forwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (forwardIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.play;
+      id = R.id.play;
       LinearLayout play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.playIcon;
+      id = R.id.playIcon;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rewind;
+      id = R.id.rewind;
       LinearLayout rewind = ViewBindings.findChildViewById(rootView, id);
       if (rewind == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rewindIcon;
+      id = R.id.rewindIcon;
       ImageView rewindIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewindIcon == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourConclusionView;
 import com.sydato.android.view.GBWebView;
 import com.sydato.ui.component.ComponentButton;
@@ -81,7 +81,7 @@ public final class ViewTourConclusionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so it is added at most once; with
     // attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_conclusion, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_conclusion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +94,31 @@ public final class ViewTourConclusionBinding implements ViewBinding {
     // The eight lookups stop at the first child that is absent or not found, and that child's id
     // is kept in id for the message.
     missingId: {
-      id = ResourceIds.id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conclusionActionOne;
+      id = R.id.conclusionActionOne;
       ComponentButton conclusionActionOne = ViewBindings.findChildViewById(rootView, id);
       if (conclusionActionOne == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conclusionActionTwo;
+      id = R.id.conclusionActionTwo;
       ComponentButton conclusionActionTwo = ViewBindings.findChildViewById(rootView, id);
       if (conclusionActionTwo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conclusionImage;
+      id = R.id.conclusionImage;
       ImageView conclusionImage = ViewBindings.findChildViewById(rootView, id);
       if (conclusionImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.conclusionText;
+      id = R.id.conclusionText;
       // GBWebView is looked up like any other child, and a layout without it fails here, before
       // footer, scrollView or title are searched.
       GBWebView conclusionText = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class ViewTourConclusionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

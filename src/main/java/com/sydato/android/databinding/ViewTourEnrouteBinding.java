@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.CircularMaskView;
 import com.sydato.android.app.activity.tour.TourEnrouteMapView;
 import com.sydato.android.app.activity.tour.TourEnrouteView;
@@ -93,7 +93,7 @@ public final class ViewTourEnrouteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params. It is added by hand below, which lets bind run on the root alone.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_enroute, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_enroute, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -108,7 +108,7 @@ public final class ViewTourEnrouteBinding implements ViewBinding {
     // Each lookup sets id before it searches, so breaking out of this block reports the first view
     // that was missing. Lookups stop at the first miss.
     missingId: {
-      id = ResourceIds.id.audioPlayer;
+      id = R.id.audioPlayer;
       View audioPlayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayer == null) {
         break missingId;
@@ -117,50 +117,50 @@ public final class ViewTourEnrouteBinding implements ViewBinding {
       // missing.
       ViewTourAudioPlayerBinding binding_audioPlayer = ViewTourAudioPlayerBinding.bind(audioPlayer);
 
-      id = ResourceIds.id.circularMask;
+      id = R.id.circularMask;
       CircularMaskView circularMask = ViewBindings.findChildViewById(rootView, id);
       if (circularMask == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.instructionLabel;
+      id = R.id.instructionLabel;
       TextView instructionLabel = ViewBindings.findChildViewById(rootView, id);
       if (instructionLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.mapView;
+      id = R.id.mapView;
       TourEnrouteMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressIndicator;
+      id = R.id.progressIndicator;
       View progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
       ViewTourProgressIndicatorBinding binding_progressIndicator = ViewTourProgressIndicatorBinding.bind(progressIndicator);
 
-      id = ResourceIds.id.reachedStop;
+      id = R.id.reachedStop;
       ComponentButton reachedStop = ViewBindings.findChildViewById(rootView, id);
       if (reachedStop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.skipToDestination;
+      id = R.id.skipToDestination;
       TourSkipDestinationFabView skipToDestination = ViewBindings.findChildViewById(rootView, id);
       if (skipToDestination == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopName;
+      id = R.id.stopName;
       TextView stopName = ViewBindings.findChildViewById(rootView, id);
       if (stopName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.waitingProgress;
+      id = R.id.waitingProgress;
       WaitingProgressBar waitingProgress = ViewBindings.findChildViewById(rootView, id);
       if (waitingProgress == null) {
         break missingId;

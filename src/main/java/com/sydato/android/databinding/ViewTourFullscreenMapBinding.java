@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourFullscreenMapView;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewTourFullscreenMapBinding implements ViewBinding {
   public static ViewTourFullscreenMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand. Passing true with a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_fullscreen_map, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_fullscreen_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

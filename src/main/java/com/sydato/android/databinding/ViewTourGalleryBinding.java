@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.gallery.TourGalleryView;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewTourGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_gallery, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ViewTourGalleryBinding implements ViewBinding {
     // Breaking out of this block leads to the NullPointerException below, named after the id set
     // just before the break.
     missingId: {
-      id = ResourceIds.id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

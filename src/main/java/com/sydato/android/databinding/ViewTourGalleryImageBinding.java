@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.gallery.TourGalleryImageView;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
@@ -66,7 +66,7 @@ public final class ViewTourGalleryImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind always receives the layout root. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_gallery_image, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_gallery_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class ViewTourGalleryImageBinding implements ViewBinding {
     int id;
     // The ids are checked in field order, and only the first missing one appears in the exception.
     missingId: {
-      id = ResourceIds.id.captionText;
+      id = R.id.captionText;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.footer;
+      id = R.id.footer;
       RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pageNumber;
+      id = R.id.pageNumber;
       TextView pageNumber = ViewBindings.findChildViewById(rootView, id);
       if (pageNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopImage;
+      id = R.id.stopImage;
       ImageViewTouch stopImage = ViewBindings.findChildViewById(rootView, id);
       if (stopImage == null) {
         break missingId;

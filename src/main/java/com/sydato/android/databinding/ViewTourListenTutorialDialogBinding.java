@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the listen-tutorial dialog body. The root must be a LinearLayout containing the
@@ -46,7 +46,7 @@ public final class ViewTourListenTutorialDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to the parent only when asked. With attachToParent true, parent must not
     // be null.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_listen_tutorial_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_listen_tutorial_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ViewTourListenTutorialDialogBinding implements ViewBinding {
     // If primaryAction is absent, control leaves the block and bind throws with that id's resource
     // name.
     missingId: {
-      id = ResourceIds.id.primaryAction;
+      id = R.id.primaryAction;
       AppCompatButton primaryAction = ViewBindings.findChildViewById(rootView, id);
       if (primaryAction == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourNavigationView;
 import com.sydato.android.view.DisableableViewPager;
 
@@ -46,7 +46,7 @@ public final class ViewTourNavigationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned root is the layout root, not the parent. A null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_navigation, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ViewTourNavigationBinding implements ViewBinding {
     int id;
     // A missing pager breaks out of this block, and the resource name of id is reported below.
     missingId: {
-      id = ResourceIds.id.viewPager;
+      id = R.id.viewPager;
       DisableableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

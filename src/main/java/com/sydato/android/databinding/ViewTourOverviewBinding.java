@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourDescriptionView;
 import com.sydato.android.app.activity.tour.TourOverviewContainerView;
 import com.sydato.android.app.activity.tour.TourOverviewMapView;
@@ -98,7 +98,7 @@ public final class ViewTourOverviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_overview, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_overview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,37 +112,37 @@ public final class ViewTourOverviewBinding implements ViewBinding {
     // The lookups run in field order and stop at the first miss. If actionButton and toolbar are
     // both absent, only the actionButton id is reported.
     missingId: {
-      id = ResourceIds.id.actionButton;
+      id = R.id.actionButton;
       RelativeLayout actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.actionIcon;
+      id = R.id.actionIcon;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.beginTourLabel;
+      id = R.id.beginTourLabel;
       TextView beginTourLabel = ViewBindings.findChildViewById(rootView, id);
       if (beginTourLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.coverImage;
+      id = R.id.coverImage;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = R.id.description;
       TourDescriptionView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.listContainer;
+      id = R.id.listContainer;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
@@ -150,31 +150,31 @@ public final class ViewTourOverviewBinding implements ViewBinding {
 
       // This id name is shared with other layouts, so the lookup relies on searching only below
       // this root.
-      id = ResourceIds.id.mapView;
+      id = R.id.mapView;
       TourOverviewMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopList;
+      id = R.id.stopList;
       TourOverviewStopsView stopList = ViewBindings.findChildViewById(rootView, id);
       if (stopList == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tourDuration;
+      id = R.id.tourDuration;
       TextView tourDuration = ViewBindings.findChildViewById(rootView, id);
       if (tourDuration == null) {
         break missingId;

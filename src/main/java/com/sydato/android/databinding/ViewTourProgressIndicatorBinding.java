@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourProgressIndicatorView;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewTourProgressIndicatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching even when a parent is given, so the parent only supplies layout
     // params; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_progress_indicator, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_progress_indicator, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ViewTourProgressIndicatorBinding implements ViewBinding {
     // Each lookup breaks out on the first missing child, so only the first absent id is reported,
     // in the order backgroundCircle, progressIcon, progressRing.
     missingId: {
-      id = ResourceIds.id.backgroundCircle;
+      id = R.id.backgroundCircle;
       ImageView backgroundCircle = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCircle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressIcon;
+      id = R.id.progressIcon;
       ImageView progressIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressRing;
+      id = R.id.progressRing;
       ProgressBar progressRing = ViewBindings.findChildViewById(rootView, id);
       if (progressRing == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds view_tour_progress_popup, whose root must be a FrameLayout; all eight child views are
@@ -79,7 +79,7 @@ public final class ViewTourProgressPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent for layout params only; the child is added afterwards when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_progress_popup, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_progress_popup, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +94,49 @@ public final class ViewTourProgressPopupBinding implements ViewBinding {
     // Lookups run in the order listed, and the first missing one ends the block, so a layout
     // lacking several views reports only the earliest of them.
     missingId: {
-      id = ResourceIds.id.contentRegion;
+      id = R.id.contentRegion;
       LinearLayout contentRegion = ViewBindings.findChildViewById(rootView, id);
       if (contentRegion == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.contentRootView;
+      id = R.id.contentRootView;
       FrameLayout contentRootView = ViewBindings.findChildViewById(rootView, id);
       if (contentRootView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.exitTour;
+      id = R.id.exitTour;
       AppCompatButton exitTour = ViewBindings.findChildViewById(rootView, id);
       if (exitTour == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nextStop;
+      id = R.id.nextStop;
       TextView nextStop = ViewBindings.findChildViewById(rootView, id);
       if (nextStop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopHeader;
+      id = R.id.stopHeader;
       TextView stopHeader = ViewBindings.findChildViewById(rootView, id);
       if (stopHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.stopsVisited;
+      id = R.id.stopsVisited;
       TextView stopsVisited = ViewBindings.findChildViewById(rootView, id);
       if (stopsVisited == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timeRemaining;
+      id = R.id.timeRemaining;
       TextView timeRemaining = ViewBindings.findChildViewById(rootView, id);
       if (timeRemaining == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewMap;
+      id = R.id.viewMap;
       AppCompatButton viewMap = ViewBindings.findChildViewById(rootView, id);
       if (viewMap == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds view_tour_resume_popup, which exposes no child views, only its LinearLayout root.
@@ -36,7 +36,7 @@ public final class ViewTourResumePopupBinding implements ViewBinding {
   @NonNull
   public static ViewTourResumePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.view_tour_resume_popup, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_resume_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds view_tour_resume_popup_row, a RelativeLayout root with one required menuTitle TextView.
@@ -45,7 +45,7 @@ public final class ViewTourResumePopupRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attachment follows only when
     // requested.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_resume_popup_row, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_resume_popup_row, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ViewTourResumePopupRowBinding implements ViewBinding {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ResourceIds.id.menuTitle;
+      id = R.id.menuTitle;
       TextView menuTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;

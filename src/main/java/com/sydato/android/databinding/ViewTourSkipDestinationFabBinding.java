@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binds view_tour_skip_destination_fab, whose children are merged straight into a parent, so the
@@ -50,7 +50,7 @@ public final class ViewTourSkipDestinationFabBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflating with a parent and no attach flag attaches the children directly to parent.
-    inflater.inflate(ResourceIds.layout.view_tour_skip_destination_fab, parent);
+    inflater.inflate(R.layout.view_tour_skip_destination_fab, parent);
     // Binds against the parent because the inflated children now live in it; a parent already
     // holding the same ids may yield the earlier views.
     return bind(parent);
@@ -63,19 +63,19 @@ public final class ViewTourSkipDestinationFabBinding implements ViewBinding {
     // The first missing view among backgroundCircle, border and image ends the lookup and is the
     // one reported.
     missingId: {
-      id = ResourceIds.id.backgroundCircle;
+      id = R.id.backgroundCircle;
       ImageView backgroundCircle = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCircle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.border;
+      id = R.id.border;
       ImageView border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

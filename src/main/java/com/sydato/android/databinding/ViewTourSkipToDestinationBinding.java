@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.filter.DragHandleView;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
@@ -71,7 +71,7 @@ public final class ViewTourSkipToDestinationBinding implements ViewBinding {
   public static ViewTourSkipToDestinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; parent only supplies layout params until addView below.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_skip_to_destination, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_skip_to_destination, parent, false);
     // attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,31 +85,31 @@ public final class ViewTourSkipToDestinationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so the exception names only that one.
     missingId: {
-      id = ResourceIds.id.cancel;
+      id = R.id.cancel;
       ComponentButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dragHandleBottom;
+      id = R.id.dragHandleBottom;
       DragHandleView dragHandleBottom = ViewBindings.findChildViewById(rootView, id);
       if (dragHandleBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       GuidebookRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.spacer;
+      id = R.id.spacer;
       // spacer is bound as a ComponentButton; the layout's element with this id must be that type
       // or the assignment throws ClassCastException.
       ComponentButton spacer = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ViewTourSkipToDestinationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.TourDescriptionView;
 import com.sydato.android.app.activity.tour.TourSkipDestinationFabView;
 import com.sydato.android.app.activity.tour.TourStopView;
@@ -112,7 +112,7 @@ public final class ViewTourStopBinding implements ViewBinding {
   public static ViewTourStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent only shapes layout params unless attachToParent adds it below.
-    View root = inflater.inflate(ResourceIds.layout.view_tour_stop, parent, false);
+    View root = inflater.inflate(R.layout.view_tour_stop, parent, false);
     // A null parent with attachToParent true fails in addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -127,13 +127,13 @@ public final class ViewTourStopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, which the exception then
     // names.
     missingId: {
-      id = ResourceIds.id.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.audioPlayer;
+      id = R.id.audioPlayer;
       View audioPlayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayer == null) {
         break missingId;
@@ -142,49 +142,49 @@ public final class ViewTourStopBinding implements ViewBinding {
       // inside the audio player layout rather than audioPlayer.
       ViewTourAudioPlayerBinding binding_audioPlayer = ViewTourAudioPlayerBinding.bind(audioPlayer);
 
-      id = ResourceIds.id.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = R.id.description;
       TourDescriptionView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nextButtonIcon;
+      id = R.id.nextButtonIcon;
       ImageView nextButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nextButtonLabel;
+      id = R.id.nextButtonLabel;
       TextView nextButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.nextScreenButton;
+      id = R.id.nextScreenButton;
       LinearLayout nextScreenButton = ViewBindings.findChildViewById(rootView, id);
       if (nextScreenButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.numPhotos;
+      id = R.id.numPhotos;
       TextView numPhotos = ViewBindings.findChildViewById(rootView, id);
       if (numPhotos == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressIndicator;
+      id = R.id.progressIndicator;
       // This included layout is bound as a whole, so its root must be a TourProgressIndicatorView.
       View progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
@@ -194,19 +194,19 @@ public final class ViewTourStopBinding implements ViewBinding {
       // before the remaining views here are looked up.
       ViewTourProgressIndicatorBinding binding_progressIndicator = ViewTourProgressIndicatorBinding.bind(progressIndicator);
 
-      id = ResourceIds.id.rootLayout;
+      id = R.id.rootLayout;
       CoordinatorLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.skipToDestination;
+      id = R.id.skipToDestination;
       // The element with this id must be a TourSkipDestinationFabView or the assignment throws
       // ClassCastException.
       TourSkipDestinationFabView skipToDestination = ViewBindings.findChildViewById(rootView, id);
@@ -214,7 +214,7 @@ public final class ViewTourStopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.stopImage;
+      id = R.id.stopImage;
       ImageView stopImage = ViewBindings.findChildViewById(rootView, id);
       if (stopImage == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Holds the views of the track details layout; bind() only returns once arrow, icon and name have
@@ -55,7 +55,7 @@ public final class ViewTrackDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params only; attaching is
     // left to the explicit addView below.
-    View root = inflater.inflate(ResourceIds.layout.view_track_details, parent, false);
+    View root = inflater.inflate(R.layout.view_track_details, parent, false);
     if (attachToParent) {
       // Throws on a null parent when attachToParent is true, since the nullable parent is not
       // checked here.
@@ -71,19 +71,19 @@ public final class ViewTrackDetailsBinding implements ViewBinding {
     // Each lookup sets id before testing, so after a break the id still names the first view that
     // was missing.
     missingId: {
-      id = ResourceIds.id.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

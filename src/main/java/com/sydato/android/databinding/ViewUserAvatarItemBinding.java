@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ShadowLayout;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding whose root must be a ShadowLayout; the cast in bind() throws ClassCastException for any
@@ -45,7 +45,7 @@ public final class ViewUserAvatarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root keeps the parent's layout params; attaching happens
     // only when asked.
-    View root = inflater.inflate(ResourceIds.layout.view_user_avatar_item, parent, false);
+    View root = inflater.inflate(R.layout.view_user_avatar_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ViewUserAvatarItemBinding implements ViewBinding {
     // The single required child is avatar; if it is absent, control falls through to the exception
     // below.
     missingId: {
-      id = ResourceIds.id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.user.profile.ui.UserProfileAlertsView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
@@ -52,7 +52,7 @@ public final class ViewUserProfileAlertsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached with the parent only for layout params; a null parent with attachToParent
     // true fails at addView.
-    View root = inflater.inflate(ResourceIds.layout.view_user_profile_alerts, parent, false);
+    View root = inflater.inflate(R.layout.view_user_profile_alerts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ViewUserProfileAlertsBinding implements ViewBinding {
     // Views are looked up in order (overlay first, then list), so when both are missing the
     // exception names the overlay.
     missingId: {
-      id = ResourceIds.id.loadingOverlayUserProfileAlertsView;
+      id = R.id.loadingOverlayUserProfileAlertsView;
       ComponentProgressIndeterminateOverlay loadingOverlayUserProfileAlertsView = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayUserProfileAlertsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userProfileAlertsList;
+      id = R.id.userProfileAlertsList;
       GuidebookRecyclerView userProfileAlertsList = ViewBindings.findChildViewById(rootView, id);
       if (userProfileAlertsList == null) {
         break missingId;

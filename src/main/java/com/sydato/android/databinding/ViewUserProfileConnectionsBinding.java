@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.feature.user.profile.ui.AnimatedAlphabetScroller;
 import com.sydato.android.feature.user.profile.ui.UserProfileConnectionsView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -58,7 +58,7 @@ public final class ViewUserProfileConnectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only; addView below attaches when requested, and needs a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.view_user_profile_connections, parent, false);
+    View root = inflater.inflate(R.layout.view_user_profile_connections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ViewUserProfileConnectionsBinding implements ViewBinding {
     // Lookups run in the order fastScroller, overlay, list; the first one not found stops the
     // search and is the one reported.
     missingId: {
-      id = ResourceIds.id.fastScroller;
+      id = R.id.fastScroller;
       AnimatedAlphabetScroller fastScroller = ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.loadingOverlayUserProfileConnectionsView;
+      id = R.id.loadingOverlayUserProfileConnectionsView;
       ComponentProgressIndeterminateOverlay loadingOverlayUserProfileConnectionsView = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlayUserProfileConnectionsView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.userProfileConnectionsList;
+      id = R.id.userProfileConnectionsList;
       GuidebookRecyclerView userProfileConnectionsList = ViewBindings.findChildViewById(rootView, id);
       if (userProfileConnectionsList == null) {
         break missingId;

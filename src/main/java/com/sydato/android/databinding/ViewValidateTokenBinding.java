@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Binding for the token validation layout; root and rootView refer to the same RelativeLayout.
@@ -48,7 +48,7 @@ public final class ViewValidateTokenBinding implements ViewBinding {
   public static ViewValidateTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching with a null parent would throw at addView.
-    View root = inflater.inflate(ResourceIds.layout.view_validate_token, parent, false);
+    View root = inflater.inflate(R.layout.view_validate_token, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ViewValidateTokenBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

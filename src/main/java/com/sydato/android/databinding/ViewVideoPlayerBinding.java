@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -49,7 +49,7 @@ public final class ViewVideoPlayerBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's children to parent, so bind() searches the
     // parent for them.
-    inflater.inflate(ResourceIds.layout.view_video_player, parent);
+    inflater.inflate(R.layout.view_video_player, parent);
     return bind(parent);
   }
 
@@ -58,13 +58,13 @@ public final class ViewVideoPlayerBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.id.emptyWifiView;
+      id = R.id.emptyWifiView;
       SpaceAwareEmptyState emptyWifiView = ViewBindings.findChildViewById(rootView, id);
       if (emptyWifiView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

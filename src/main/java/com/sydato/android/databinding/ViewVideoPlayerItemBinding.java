@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.video.VideoPlayerView;
 
 /**
@@ -45,7 +45,7 @@ public final class ViewVideoPlayerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent used for layout params only; attaching happens only when
     // attachToParent is true and parent is non-null.
-    View root = inflater.inflate(ResourceIds.layout.view_video_player_item, parent, false);
+    View root = inflater.inflate(R.layout.view_video_player_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ViewVideoPlayerItemBinding implements ViewBinding {
     int id;
     // videoPlayerView is the only required child; its absence goes straight to the exception.
     missingId: {
-      id = ResourceIds.id.videoPlayerView;
+      id = R.id.videoPlayerView;
       VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.picker.ui.week.WeekViewPager;
 
 /**
@@ -40,7 +40,7 @@ public final class ViewWeekContainerBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated children directly to parent, so binding is done against parent.
-    inflater.inflate(ResourceIds.layout.view_week_container, parent);
+    inflater.inflate(R.layout.view_week_container, parent);
     return bind(parent);
   }
 
@@ -49,7 +49,7 @@ public final class ViewWeekContainerBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.id.weekPagerView;
+      id = R.id.weekPagerView;
       WeekViewPager weekPagerView = ViewBindings.findChildViewById(rootView, id);
       if (weekPagerView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -85,7 +85,7 @@ public final class WebviewactivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds.layout.webviewactivity, parent, false);
+    View root = inflater.inflate(R.layout.webviewactivity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,43 +99,43 @@ public final class WebviewactivityBinding implements ViewBinding {
     // Lookups run in declaration order; the first missing view stops the search and its id is
     // reported.
     missingId: {
-      id = ResourceIds.id.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.busyIndicator;
+      id = R.id.busyIndicator;
       ProgressBar busyIndicator = ViewBindings.findChildViewById(rootView, id);
       if (busyIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.forwardButton;
+      id = R.id.forwardButton;
       ImageView forwardButton = ViewBindings.findChildViewById(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.navLayout;
+      id = R.id.navLayout;
       LinearLayout navLayout = ViewBindings.findChildViewById(rootView, id);
       if (navLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.openPdfButton;
+      id = R.id.openPdfButton;
       ComponentButton openPdfButton = ViewBindings.findChildViewById(rootView, id);
       if (openPdfButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.refreshButton;
+      id = R.id.refreshButton;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.webLayout;
+      id = R.id.webLayout;
       RelativeLayout webLayout = ViewBindings.findChildViewById(rootView, id);
       if (webLayout == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class WebviewactivityBinding implements ViewBinding {
       // null check is needed.
       RelativeLayout webLayoutContainer = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.webviewDisplay;
+      id = R.id.webviewDisplay;
       WebView webviewDisplay = ViewBindings.findChildViewById(rootView, id);
       if (webviewDisplay == null) {
         break missingId;

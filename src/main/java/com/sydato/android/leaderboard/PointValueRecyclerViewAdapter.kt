@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.ui.util.AppThemeUtil
 
 /**
@@ -28,36 +28,36 @@ class PointValueRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     inner class PointValueItemViewHolder(
         parent: ViewGroup
     ) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(ResourceIds.layout.view_holder_point_value_item, parent, false)
+        LayoutInflater.from(parent.context).inflate(R.layout.view_holder_point_value_item, parent, false)
     ) {
 
         private val context : Context = itemView.context
         private val resources : Resources = itemView.resources
 
-        private val title: TextView = itemView.findViewById(ResourceIds.id.titleTextView)
-        private val value: TextView = itemView.findViewById(ResourceIds.id.valueTextView)
-        private val frequency: TextView = itemView.findViewById(ResourceIds.id.frequencyTextView)
-        private val description: TextView = itemView.findViewById(ResourceIds.id.descriptionTextView)
+        private val title: TextView = itemView.findViewById(R.id.titleTextView)
+        private val value: TextView = itemView.findViewById(R.id.valueTextView)
+        private val frequency: TextView = itemView.findViewById(R.id.frequencyTextView)
+        private val description: TextView = itemView.findViewById(R.id.descriptionTextView)
 
         private fun applyTheme() {
-            val textMain = AppThemeUtil.getColor(context, ResourceIds.color.row_text_main)
+            val textMain = AppThemeUtil.getColor(context, R.color.row_text_main)
             title.setTextColor(textMain)
             value.setTextColor(textMain)
 
-            val textSub = AppThemeUtil.getColor(context, ResourceIds.color.row_text_sub)
+            val textSub = AppThemeUtil.getColor(context, R.color.row_text_sub)
             description.setTextColor(textSub)
 
-            val frequencyPillBgd = AppThemeUtil.getColor(context, ResourceIds.color.pill_bgd)
+            val frequencyPillBgd = AppThemeUtil.getColor(context, R.color.pill_bgd)
             // The filter is set on the background drawable itself. A drawable loaded from the same
             // resource may share its state with other views, so the tint can reach more than this
             // row unless the drawable is mutated first.
             frequency.background.colorFilter =
                 PorterDuffColorFilter(frequencyPillBgd, PorterDuff.Mode.SRC_ATOP)
 
-            val frequencyTextColor = AppThemeUtil.getColor(context, ResourceIds.color.pill_text)
+            val frequencyTextColor = AppThemeUtil.getColor(context, R.color.pill_text)
             frequency.setTextColor(frequencyTextColor)
 
-            itemView.setBackgroundColor(AppThemeUtil.getColor(context, ResourceIds.color.row_bgd))
+            itemView.setBackgroundColor(AppThemeUtil.getColor(context, R.color.row_bgd))
         }
 
         fun onBind(item: LeaderboardAction) {
@@ -69,14 +69,14 @@ class PointValueRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The points go in as a format argument of the string resource, so the layout of the
             // score text (prefix, suffix, plural wording) is fixed by that resource, not here.
-            value.text = resources.getString(ResourceIds.string.LEADERBOARD_FULL_SCORE, item.points)
+            value.text = resources.getString(R.string.LEADERBOARD_FULL_SCORE, item.points)
 
             // Only a frequency of exactly 1 shows the first-time label; every other value,
             // including 0 or negative ones, shows the every-time label.
             val fr = if (item.frequency == 1) {
-                ResourceIds.string.LEADERBOARD_FIRST_TIME
+                R.string.LEADERBOARD_FIRST_TIME
             } else {
-                ResourceIds.string.LEADERBOARD_EVERY_TIME
+                R.string.LEADERBOARD_EVERY_TIME
             }
             frequency.text = resources.getString(fr)
 
@@ -116,66 +116,66 @@ class PointValueRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     private fun getTitle(action: LeaderboardAction, res: Resources) : String {
         return when(action.actionType) {
             LeaderboardActionType.FORM_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_SUBMIT_FORM)
+                res.getString(R.string.LEADERBOARD_SUBMIT_FORM)
             }
             LeaderboardActionType.LOGIN_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LOG_IN_TO_APP)
+                res.getString(R.string.LEADERBOARD_LOG_IN_TO_APP)
             }
             LeaderboardActionType.CONNECT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_CONNECT_WITH_A_USER)
+                res.getString(R.string.LEADERBOARD_CONNECT_WITH_A_USER)
             }
             LeaderboardActionType.LIKE_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_PHOTO)
+                res.getString(R.string.LEADERBOARD_LIKE_PHOTO)
             }
             LeaderboardActionType.POST_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_A_PHOTO)
+                res.getString(R.string.LEADERBOARD_POST_A_PHOTO)
 
             }
             LeaderboardActionType.ADD_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_ADD_SESSION_TO_MY_SCHEDULE)
+                res.getString(R.string.LEADERBOARD_ADD_SESSION_TO_MY_SCHEDULE)
 
             }
             LeaderboardActionType.LIKE_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_A_SESSION_DISUSSION_POST)
+                res.getString(R.string.LEADERBOARD_LIKE_A_SESSION_DISUSSION_POST)
 
             }
             LeaderboardActionType.POST_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_IN_A_SESSION_DISCUSSION)
+                res.getString(R.string.LEADERBOARD_POST_IN_A_SESSION_DISCUSSION)
 
             }
             LeaderboardActionType.COMMENT_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_ON_A_PHOTO)
+                res.getString(R.string.LEADERBOARD_COMMENT_ON_A_PHOTO)
 
             }
             LeaderboardActionType.LIKE_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_AN_INTERACT_POST)
+                res.getString(R.string.LEADERBOARD_LIKE_AN_INTERACT_POST)
 
             }
             LeaderboardActionType.POST_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_ON_INTERACT)
+                res.getString(R.string.LEADERBOARD_POST_ON_INTERACT)
 
             }
             LeaderboardActionType.CHECKIN_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_BE_VERIFIED_FOR_A_SESSION)
+                res.getString(R.string.LEADERBOARD_BE_VERIFIED_FOR_A_SESSION)
 
             }
             LeaderboardActionType.COMMENT_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_ON_A_SESSION_DISCUSSION_POST)
+                res.getString(R.string.LEADERBOARD_COMMENT_ON_A_SESSION_DISCUSSION_POST)
 
             }
             LeaderboardActionType.COMMENT_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_ON_AN_INTERACT_POST)
+                res.getString(R.string.LEADERBOARD_COMMENT_ON_AN_INTERACT_POST)
 
             }
             LeaderboardActionType.CUSTOM_FORM_POINTS -> {
                 // formName is read as a map and only its first value is used; if it is null or
                 // empty, null is passed as the format argument and Android formats it as the text
                 // "null".
-                res.getString(ResourceIds.string.LEADERBOARD_SUBMIT_CUSTOM_FORM, action.formName?.values?.firstOrNull())
+                res.getString(R.string.LEADERBOARD_SUBMIT_CUSTOM_FORM, action.formName?.values?.firstOrNull())
 
             }
             else -> {
-                res.getString(ResourceIds.string.UNKNOWN)
+                res.getString(R.string.UNKNOWN)
             }
         }
     }
@@ -188,62 +188,62 @@ class PointValueRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     private fun getDescription(action: LeaderboardAction, res: Resources) : String {
         return when(action.actionType) {
             LeaderboardActionType.FORM_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_SUBMIT_FORM)
+                res.getString(R.string.LEADERBOARD_SUBMIT_FORM)
             }
             LeaderboardActionType.LOGIN_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LOG_IN_TO_APP)
+                res.getString(R.string.LEADERBOARD_LOG_IN_TO_APP)
             }
             LeaderboardActionType.CONNECT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_CONNECT_WITH_USERS)
+                res.getString(R.string.LEADERBOARD_CONNECT_WITH_USERS)
             }
             LeaderboardActionType.LIKE_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_PHOTO)
+                res.getString(R.string.LEADERBOARD_LIKE_PHOTO)
             }
             LeaderboardActionType.POST_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_PHOTO)
+                res.getString(R.string.LEADERBOARD_POST_PHOTO)
 
             }
             LeaderboardActionType.ADD_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_ADD_SESSION)
+                res.getString(R.string.LEADERBOARD_ADD_SESSION)
 
             }
             LeaderboardActionType.LIKE_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_SESSION)
+                res.getString(R.string.LEADERBOARD_LIKE_SESSION)
 
             }
             LeaderboardActionType.POST_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_SESSION)
+                res.getString(R.string.LEADERBOARD_POST_SESSION)
 
             }
             LeaderboardActionType.COMMENT_PHOTO_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_PHOTO)
+                res.getString(R.string.LEADERBOARD_COMMENT_PHOTO)
 
             }
             LeaderboardActionType.LIKE_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_LIKE_INTERACT)
+                res.getString(R.string.LEADERBOARD_LIKE_INTERACT)
 
             }
             LeaderboardActionType.POST_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_POST_INTERACT)
+                res.getString(R.string.LEADERBOARD_POST_INTERACT)
 
             }
             LeaderboardActionType.CHECKIN_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_CHECKIN_SESSION)
+                res.getString(R.string.LEADERBOARD_CHECKIN_SESSION)
 
             }
             LeaderboardActionType.COMMENT_SESSION_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_SESSION)
+                res.getString(R.string.LEADERBOARD_COMMENT_SESSION)
 
             }
             LeaderboardActionType.COMMENT_INTERACT_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_COMMENT_INTERACT)
+                res.getString(R.string.LEADERBOARD_COMMENT_INTERACT)
 
             }
             LeaderboardActionType.CUSTOM_FORM_POINTS -> {
-                res.getString(ResourceIds.string.LEADERBOARD_SUBMIT_CUSTOM_FORM,  action.formName?.values?.firstOrNull())
+                res.getString(R.string.LEADERBOARD_SUBMIT_CUSTOM_FORM,  action.formName?.values?.firstOrNull())
             }
             else -> {
-                res.getString(ResourceIds.string.UNKNOWN)
+                res.getString(R.string.UNKNOWN)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.sydato.analytics.TrackerEvent;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.DevicePlatform;
 import com.sydato.module_common.Sharer;
 import com.sydato.persistence.guide.Guide;
@@ -28,15 +28,15 @@ public class GuideShareable implements Sharer.Shareable {
     public String getContent() {
         String result;
 
-        String appName = resources.getString(ResourceIds.string.APP_NAME_PHRASE,
-                resources.getString(ResourceIds.string.application_name));
+        String appName = resources.getString(R.string.APP_NAME_PHRASE,
+                resources.getString(R.string.application_name));
         String url = String.format("http://%s/g/%s/",
-                resources.getString(ResourceIds.string.app_host_http), guide.getShortName());
+                resources.getString(R.string.app_host_http), guide.getShortName());
 
         // BlackBerry devices get a message template that does not name a platform; both templates
         // take the app name, guide name and URL in that order.
         int stringResId = DevicePlatform.isBlackBerry() ?
-                ResourceIds.string.SMS_SHARE_MSG_PLAT_NOT_SPECIFY : ResourceIds.string.SMS_SHARE_MSG;
+                R.string.SMS_SHARE_MSG_PLAT_NOT_SPECIFY : R.string.SMS_SHARE_MSG;
 
         result = resources.getString(stringResId,
                 appName, guide.getName(), url);
@@ -53,12 +53,12 @@ public class GuideShareable implements Sharer.Shareable {
 
     @Override
     public String getShareMessage() {
-        return resources.getString(ResourceIds.string.SHARE_MESSAGE_CHOOSER, guide.getName());
+        return resources.getString(R.string.SHARE_MESSAGE_CHOOSER, guide.getName());
     }
 
     @Override
     public String getTitle() {
-        return resources.getString(ResourceIds.string.SHARE_MSG_TITLE, guide.getName());
+        return resources.getString(R.string.SHARE_MSG_TITLE, guide.getName());
     }
 
     @Override

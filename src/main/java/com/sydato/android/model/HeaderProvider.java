@@ -2,7 +2,7 @@ package com.sydato.android.model;
 
 import android.content.Context;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.util.ScheduleUtil;
 import com.sydato.persistence.guide.GuideEvent;
 
@@ -52,7 +52,7 @@ public abstract class HeaderProvider implements DisplayProvider<Header> {
                           DateTimeZone timezone) {
             // Fixed id -2 groups every all-day event under one header, apart from any time-based
             // header.
-            return new Header(-2L, context.getString(ResourceIds.string.ALL_DAY_EVENT));
+            return new Header(-2L, context.getString(R.string.ALL_DAY_EVENT));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HeaderProvider implements DisplayProvider<Header> {
         public Header get(LocalDateTime startTime, LocalDateTime endTime, LocalDate timezoneDate,
                           DateTimeZone timezone) {
             // Fixed id -1 groups every event ending on this day under one header.
-            return new Header(-1L, context.getString(ResourceIds.string.SCHEDULE_ENDING));
+            return new Header(-1L, context.getString(R.string.SCHEDULE_ENDING));
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sydato.analytics.TrackerEvent;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.module_common.Sharer;
 import com.sydato.persistence.Note;
 
@@ -25,7 +25,7 @@ public class NoteShareable implements Sharer.Shareable {
     public NoteShareable(Context context, Note note, long guideOwnerId, String noteTitle) {
         this.content = note.getContent();
         this.noteTitle = noteTitle;
-        this.message = context.getString(ResourceIds.string.SHARE_NOTE_MESSAGE);
+        this.message = context.getString(R.string.SHARE_NOTE_MESSAGE);
 
         // intValue() truncates the guide id to int before storing it as long.
         this.guideId = note.getGuideId().intValue();

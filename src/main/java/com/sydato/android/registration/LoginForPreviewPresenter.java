@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.sydato.analytics.AnalyticsTrackerUtil;
 import com.sydato.analytics.TrackerEvent;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.model.CreateUserData;
 import com.sydato.android.model.UserSignInResponse;
@@ -63,16 +63,16 @@ public class LoginForPreviewPresenter implements CredentialsPresenter {
         // A null type falls through to the unknown-error message, the same as any unmapped type.
         if (errorType != null) {
             if (errorType == ErrorResponse.TYPE.NETWORK_ERROR) {
-                loginForPreviewView.showError(ResourceIds.string.ERROR_CHECK_CONNECTION);
+                loginForPreviewView.showError(R.string.ERROR_CHECK_CONNECTION);
             } else if (errorType == ErrorResponse.TYPE.INVALID_CREDENTIALS || errorType == ErrorResponse.TYPE.NOT_AUTHORIZED) {
-                loginForPreviewView.showError(ResourceIds.string.INCORRECT_CREDENTIALS);
+                loginForPreviewView.showError(R.string.INCORRECT_CREDENTIALS);
             } else if (errorType == ErrorResponse.TYPE.INVALID_INPUT) {
-                loginForPreviewView.showError(ResourceIds.string.INVALID_INPUT);
+                loginForPreviewView.showError(R.string.INVALID_INPUT);
             } else {
-                loginForPreviewView.showError(ResourceIds.string.UNKNOWN_ERROR);
+                loginForPreviewView.showError(R.string.UNKNOWN_ERROR);
             }
         } else {
-            loginForPreviewView.showError(ResourceIds.string.UNKNOWN_ERROR);
+            loginForPreviewView.showError(R.string.UNKNOWN_ERROR);
         }
     }
 
@@ -82,9 +82,9 @@ public class LoginForPreviewPresenter implements CredentialsPresenter {
     @Override
     public void credentialsFormatFailed(CredentialsInteractor.FORMAT_ERROR_TYPE formatError) {
         if (formatError == CredentialsInteractor.FORMAT_ERROR_TYPE.EMAIL) {
-            loginForPreviewView.showError(loginForPreviewView.getContext().getString(ResourceIds.string.BAD_EMAIL_FORMAT));
+            loginForPreviewView.showError(loginForPreviewView.getContext().getString(R.string.BAD_EMAIL_FORMAT));
         } else if (formatError == CredentialsInteractor.FORMAT_ERROR_TYPE.PASSWORD) {
-            loginForPreviewView.showError(loginForPreviewView.getContext().getString(ResourceIds.string.PASSWORD_REQUIREMENTS_TEXT));
+            loginForPreviewView.showError(loginForPreviewView.getContext().getString(R.string.PASSWORD_REQUIREMENTS_TEXT));
         }
     }
 
@@ -115,7 +115,7 @@ public class LoginForPreviewPresenter implements CredentialsPresenter {
         // id.
         Intent intent = UriLauncher.getIntent(loginForPreviewView.getLaunchString(), context);
         Bundle args = ActivityOptionsCompat
-                .makeCustomAnimation(context, ResourceIds.anim.slide_in_from_bottom, ResourceIds.anim.hold)
+                .makeCustomAnimation(context, R.anim.slide_in_from_bottom, R.anim.hold)
                 .toBundle();
         // The guide is started before the login view closes so the slide-in animation runs over
         // this activity.

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.GuidebookProvider;
 import com.sydato.android.view.GuidebookProviderView;
 import com.sydato.android.view.Provider;
@@ -91,14 +91,14 @@ public class LoginForPreviewView extends LinearLayout implements GuidebookProvid
     }
 
     private void bindView() {
-        guidebookProviderView = new GuidebookProviderView(getContext(), (ViewGroup) findViewById(ResourceIds.id.container));
-        loading = findViewById(ResourceIds.id.loading_overlay_login);
-        dismissLogin = findViewById(ResourceIds.id.dismiss_login);
+        guidebookProviderView = new GuidebookProviderView(getContext(), (ViewGroup) findViewById(R.id.container));
+        loading = findViewById(R.id.loading_overlay_login);
+        dismissLogin = findViewById(R.id.dismiss_login);
         // The dismiss button is optional in the layout, unlike the back button, which must exist.
         if (dismissLogin != null) {
             dismissLogin.setOnClickListener(dismissLoginListener);
         }
-        findViewById(ResourceIds.id.back).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 presenter.launchGuide(Activity.RESULT_CANCELED);
@@ -176,7 +176,7 @@ public class LoginForPreviewView extends LinearLayout implements GuidebookProvid
             currentSnackbar.dismiss();
         }
 
-        currentSnackbar = Snackbar.make(findViewById(ResourceIds.id.container), errorMessage, Snackbar.LENGTH_LONG);
+        currentSnackbar = Snackbar.make(findViewById(R.id.container), errorMessage, Snackbar.LENGTH_LONG);
 
         currentSnackbar.show();
     }

@@ -9,7 +9,7 @@ import com.sydato.analytics.AnalyticsTrackerUtil;
 import com.sydato.analytics.DefaultMetrics;
 import com.sydato.analytics.TrackerEvent;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.ResetPasswordActivity;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.model.CreateUserData;
@@ -81,16 +81,16 @@ public class LoginPresenter implements CredentialsPresenter {
         // unlisted type.
         if (authErrorType != null) {
             if (authErrorType == ErrorResponse.TYPE.NETWORK_ERROR) {
-                view.showError(ResourceIds.string.ERROR_CHECK_CONNECTION);
+                view.showError(R.string.ERROR_CHECK_CONNECTION);
             } else if (authErrorType == ErrorResponse.TYPE.INVALID_CREDENTIALS || authErrorType == ErrorResponse.TYPE.NOT_AUTHORIZED) {
-                view.showError(ResourceIds.string.INCORRECT_CREDENTIALS);
+                view.showError(R.string.INCORRECT_CREDENTIALS);
             } else if (authErrorType == ErrorResponse.TYPE.INVALID_INPUT) {
-                view.showError(ResourceIds.string.INVALID_INPUT);
+                view.showError(R.string.INVALID_INPUT);
             } else {
-                view.showError(ResourceIds.string.UNKNOWN_ERROR);
+                view.showError(R.string.UNKNOWN_ERROR);
             }
         } else {
-            view.showError(ResourceIds.string.UNKNOWN_ERROR);
+            view.showError(R.string.UNKNOWN_ERROR);
         }
     }
 
@@ -98,9 +98,9 @@ public class LoginPresenter implements CredentialsPresenter {
     public void credentialsFormatFailed(CredentialsInteractor.FORMAT_ERROR_TYPE type) {
         // Format errors other than EMAIL or PASSWORD show nothing.
         if (type == CredentialsInteractor.FORMAT_ERROR_TYPE.EMAIL) {
-            view.showError(view.getContext().getString(ResourceIds.string.BAD_EMAIL_FORMAT));
+            view.showError(view.getContext().getString(R.string.BAD_EMAIL_FORMAT));
         } else if (type == CredentialsInteractor.FORMAT_ERROR_TYPE.PASSWORD) {
-            view.showError(view.getContext().getString(ResourceIds.string.PASSWORD_REQUIREMENTS_TEXT));
+            view.showError(view.getContext().getString(R.string.PASSWORD_REQUIREMENTS_TEXT));
         }
     }
 
@@ -183,7 +183,7 @@ public class LoginPresenter implements CredentialsPresenter {
     public void needCreateUser(CreateUserData data) {
         // No account is created from the login screen; the user is only told the account does not
         // exist.
-        view.showError(view.getContext().getString(ResourceIds.string.ACCOUNT_DOES_NOT_EXIST));
+        view.showError(view.getContext().getString(R.string.ACCOUNT_DOES_NOT_EXIST));
     }
 
     public void onCreate(Bundle savedInstanceState) {

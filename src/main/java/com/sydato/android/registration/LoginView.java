@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.GuidebookProvider;
 import com.sydato.android.view.GuidebookProviderView;
 import com.sydato.android.view.Provider;
@@ -52,7 +52,7 @@ public class LoginView extends FrameLayout implements GuidebookProviderView.GBPV
         // In the layout editor there is no real activity, so presenter and observer are skipped
         // and their fields stay null.
         if (!isInEditMode()) {
-            setBackgroundColor(AppThemeUtil.getColor(context, ResourceIds.color.app_bgd));
+            setBackgroundColor(AppThemeUtil.getColor(context, R.color.app_bgd));
 
             // Unwraps the context, possibly a Hilt wrapper, to the hosting activity before
             // casting.
@@ -96,14 +96,14 @@ public class LoginView extends FrameLayout implements GuidebookProviderView.GBPV
     }
 
     private void bindView() {
-        guidebookProviderView = new GuidebookProviderView(getContext(), (ViewGroup) findViewById(ResourceIds.id.container));
-        content = findViewById(ResourceIds.id.content);
-        loading = findViewById(ResourceIds.id.loading_overlay_login);
-        forgotPasswordText = findViewById(ResourceIds.id.forgot_password);
+        guidebookProviderView = new GuidebookProviderView(getContext(), (ViewGroup) findViewById(R.id.container));
+        content = findViewById(R.id.content);
+        loading = findViewById(R.id.loading_overlay_login);
+        forgotPasswordText = findViewById(R.id.forgot_password);
         forgotPasswordText.setOnClickListener(forgotPasswordListener);
 
         // The on-screen back button behaves the same as the system back.
-        findViewById(ResourceIds.id.back).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeView(Activity.RESULT_CANCELED);

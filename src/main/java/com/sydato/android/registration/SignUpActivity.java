@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.sydato.analytics.AnalyticsTrackerUtil;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.CreateUserData;
 import com.sydato.android.model.CreateUserDataImpl;
 import com.sydato.module_common.activity.ObservableActivity;
@@ -54,9 +54,9 @@ public class SignUpActivity extends ObservableActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_signup);
+        setContentView(R.layout.activity_signup);
 
-        view = (SignUpContainerView) findViewById(ResourceIds.id.container);
+        view = (SignUpContainerView) findViewById(R.id.container);
         view.onCreate(savedInstanceState);
     }
 

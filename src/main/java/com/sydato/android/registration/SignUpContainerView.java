@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes;
 import com.sydato.analytics.AnalyticsTrackerUtil;
 import com.sydato.analytics.TrackerEvent;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.CreateUserData;
 import com.sydato.android.model.CreateUserDataImpl;
 import com.sydato.android.view.DualViewPager;
@@ -63,7 +63,7 @@ public class SignUpContainerView extends DualViewPager implements TermsAgreement
     protected SignUpView makeViewA(Context context) {
         // Views are created once and cached, so later calls return the same instances.
         if (signUpView == null) {
-            signUpView = (SignUpView) inflate(context, ResourceIds.layout.view_signup);
+            signUpView = (SignUpView) inflate(context, R.layout.view_signup);
             signUpView.setSignUpFlow(SignUpMetrics.SignUpFlow.EMAIL);
         }
 
@@ -73,7 +73,7 @@ public class SignUpContainerView extends DualViewPager implements TermsAgreement
     @Override
     protected TermsAgreementView makeViewB(final Context context) {
         if (termsAgreementView == null) {
-            termsAgreementView = (TermsAgreementView) inflate(context, ResourceIds.layout.view_terms_agreement_item);
+            termsAgreementView = (TermsAgreementView) inflate(context, R.layout.view_terms_agreement_item);
             termsAgreementView.setOnAgreementListener(this);
             termsAgreementView.signUpFlow = SignUpMetrics.SignUpFlow.EMAIL;
         }

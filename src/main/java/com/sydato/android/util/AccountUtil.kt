@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 import com.google.android.material.textfield.TextInputEditText
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.cache.CurrentUserCache
 import com.sydato.android.registration.LoginActivity
 import com.sydato.android.rest.api.AccountApi
@@ -129,11 +129,11 @@ object AccountUtil {
      * 60-char address shows the length error, not the format error.
      */
     fun getValidateEmailError(email: String?): Int {
-        return if (isStringTooLong(email)) ResourceIds.string.EMAIL_LENGTH else ResourceIds.string.ENTER_VALID_EMAIL
+        return if (isStringTooLong(email)) R.string.EMAIL_LENGTH else R.string.ENTER_VALID_EMAIL
     }
 
     fun getValidateWebsiteError(website: String?): Int {
-        return if (isStringTooLong(website)) ResourceIds.string.WEBSITE_LENGTH else ResourceIds.string.ENTER_VALID_WEBSITE
+        return if (isStringTooLong(website)) R.string.WEBSITE_LENGTH else R.string.ENTER_VALID_WEBSITE
     }
 
     @JvmStatic
@@ -157,11 +157,11 @@ object AccountUtil {
         // Non-short-circuit `or`; both sides are cheap. Returns -1 when the name is valid, which
         // is not a real resource id.
         if (isStringEmpty(firstname) or isStringEmpty(lastname)) {
-            return ResourceIds.string.FULL_NAME_REQUIRED
+            return R.string.FULL_NAME_REQUIRED
         } else if (isStringTooLong(firstname)) {
-            return ResourceIds.string.FIRST_NAME_LENGTH
+            return R.string.FIRST_NAME_LENGTH
         } else if (isStringTooLong(lastname)) {
-            return ResourceIds.string.LAST_NAME_LENGTH
+            return R.string.LAST_NAME_LENGTH
         }
 
         return -1
@@ -251,7 +251,7 @@ object AccountUtil {
 
     @JvmStatic fun attachEmailAutoCompleter(emailView: AppCompatAutoCompleteTextView) {
         val context = emailView.context
-        val adapter = ArrayAdapter<String>(context, ResourceIds.layout.auto_complete_textview_dropdown, getUserEmails(context))
+        val adapter = ArrayAdapter<String>(context, R.layout.auto_complete_textview_dropdown, getUserEmails(context))
         // Threshold 0 lets the dropdown show before the user types anything.
         emailView.threshold = 0
         emailView.setAdapter(adapter)
@@ -367,7 +367,7 @@ object AccountUtil {
             if (BaseSessionState.getInstance().isUserLoggedIn && !getJwtForGbst(context)) {
                 // no JWT refresh was started for this session
                 if (showToast) {
-                    ToastUtil.showToastCenter(context, ResourceIds.string.NOT_AUTHORIZED_SIGN_OUT)
+                    ToastUtil.showToastCenter(context, R.string.NOT_AUTHORIZED_SIGN_OUT)
                 }
 
                 // log the user out

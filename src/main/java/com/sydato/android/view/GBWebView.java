@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.WebActivity;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.persistence.guide.Guide;
@@ -174,13 +174,13 @@ public class GBWebView extends WebView implements AppThemeThemeable {
     }
 
     private void initColors() {
-        appBgdTextMain = ContextCompat.getColor(context, ResourceIds.color.app_bgd_text_main);
-        appBgdTextSub = ContextCompat.getColor(context, ResourceIds.color.app_bgd_text_sub);
-        appBgdLink = ContextCompat.getColor(context, ResourceIds.color.app_bgd_link);
-        appBgdKeyline = ContextCompat.getColor(context, ResourceIds.color.app_bgd_keyline);
-        cardTextMain = ContextCompat.getColor(context, ResourceIds.color.card_text_main);
-        cardTextSub = ContextCompat.getColor(context, ResourceIds.color.card_text_sub);
-        cardIconPrimary = ContextCompat.getColor(context, ResourceIds.color.card_icon_primary);
+        appBgdTextMain = ContextCompat.getColor(context, R.color.app_bgd_text_main);
+        appBgdTextSub = ContextCompat.getColor(context, R.color.app_bgd_text_sub);
+        appBgdLink = ContextCompat.getColor(context, R.color.app_bgd_link);
+        appBgdKeyline = ContextCompat.getColor(context, R.color.app_bgd_keyline);
+        cardTextMain = ContextCompat.getColor(context, R.color.card_text_main);
+        cardTextSub = ContextCompat.getColor(context, R.color.card_text_sub);
+        cardIconPrimary = ContextCompat.getColor(context, R.color.card_icon_primary);
     }
 
     private void changeLayerIfEmulator() {
@@ -270,7 +270,7 @@ public class GBWebView extends WebView implements AppThemeThemeable {
 
         // Inject this GBWebView style sheet into the HTML.
         try {
-            InputStream resStream = getResources().openRawResource(ResourceIds.raw.webview);
+            InputStream resStream = getResources().openRawResource(R.raw.webview);
             BufferedReader br = new BufferedReader(new InputStreamReader(resStream));
             String line;
             while ((line = br.readLine()) != null) {
@@ -288,7 +288,7 @@ public class GBWebView extends WebView implements AppThemeThemeable {
 
         // set our background color to transparent. This way pages will not show a background color
         // if their css inherits the parent background color
-        setBackgroundColor(getResources().getColor(ResourceIds.color.transparent));
+        setBackgroundColor(getResources().getColor(R.color.transparent));
 
         // Load the final webview data
         super.loadDataWithBaseURL(null, parsedHtml, mimeType, encoding, null);

@@ -3,7 +3,7 @@ package com.sydato.android.view;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.EventSectionData;
 import com.sydato.android.model.PoiSectionData;
 import com.sydato.persistence.GuideDatabase;
@@ -25,7 +25,7 @@ public class GoogleMapSearchResultsView extends BaseMapSearchResultsView {
         {
             Cursor cursor = db.queryGoogleMapEventNames(query, guide);
             if (cursor.getCount() > 0) {
-                multipleChoiceView.addSection(context.getString(ResourceIds.string.TITLE_EVENTS), new EventSectionData(cursor, guide));
+                multipleChoiceView.addSection(context.getString(R.string.TITLE_EVENTS), new EventSectionData(cursor, guide));
             }
         }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.util.AccountUtil;
 
 /**
@@ -31,9 +31,9 @@ public class GuidebookProviderView {
 
     public GuidebookProviderView(Context context, ViewGroup container) {
 
-        this.providerAction = (TextView) container.findViewById(R_2.id.providerAction);
-        this.emailField = (TextInputEditText) container.findViewById(R_2.id.email_field);
-        this.passwordField = (AppCompatEditText) container.findViewById(R_2.id.passwordField);
+        this.providerAction = (TextView) container.findViewById(R.id.providerAction);
+        this.emailField = (TextInputEditText) container.findViewById(R.id.email_field);
+        this.passwordField = (AppCompatEditText) container.findViewById(R.id.passwordField);
 
         passwordField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.ui.component.ComponentBottomNavigationView;
 
 /**
@@ -46,7 +46,7 @@ public class HomeBottomNavigationView extends ComponentBottomNavigationView {
         final BottomNavigationMenuView navigationMenuView = (BottomNavigationMenuView) this.getChildAt(0);
         final BottomNavigationItemView myGuidesMenuItemView = (BottomNavigationItemView) navigationMenuView.getChildAt(0);
         notificationBadge = LayoutInflater.from(getContext())
-                .inflate(R_2.layout.view_notification_badge, navigationMenuView, false);
+                .inflate(R.layout.view_notification_badge, navigationMenuView, false);
         notificationBadge.setVisibility(getBadgeVisibility());
         myGuidesMenuItemView.addView(notificationBadge);
     }

@@ -3,7 +3,7 @@ package com.sydato.android.view;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.persistence.guide.GuideRegion;
 
 public class IndoorMapView extends MapView<GuideRegion> {
@@ -37,6 +37,6 @@ public class IndoorMapView extends MapView<GuideRegion> {
 
     @Override
     protected Drawable getSelectedPinDrawable() {
-        return getResources().getDrawable(R_2.drawable.pin);
+        return getResources().getDrawable(R.drawable.pin);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class LegacyHeaderSpinner<V extends LegacyHeaderSpinner.Item> {
     }
 
     private AppCompatSpinner initSpinner(View container, HeaderSpinnerAdapter adapter) {
-        AppCompatSpinner spinner = (AppCompatSpinner) container.findViewById(R_2.id.spinner);
+        AppCompatSpinner spinner = (AppCompatSpinner) container.findViewById(R.id.spinner);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(spinnerListener);
         return spinner;
@@ -84,7 +84,7 @@ public class LegacyHeaderSpinner<V extends LegacyHeaderSpinner.Item> {
     }
 
     private void setEnabled() {
-        spinner.setBackground(spinner.getContext().getDrawable(R_2.drawable.spinner_bgd));
+        spinner.setBackground(spinner.getContext().getDrawable(R.drawable.spinner_bgd));
         spinner.setEnabled(true);
     }
 
@@ -193,11 +193,11 @@ public class LegacyHeaderSpinner<V extends LegacyHeaderSpinner.Item> {
         }
 
         private TextView createDropDownView(ViewGroup parent) {
-            return (TextView) LayoutInflater.from(parent.getContext()).inflate(R_2.layout.header_spinner_item_drop_down, parent, false);
+            return (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.header_spinner_item_drop_down, parent, false);
         }
 
         private TextView createView(ViewGroup parent) {
-            return (TextView) LayoutInflater.from(parent.getContext()).inflate(R_2.layout.header_spinner_item, parent, false);
+            return (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.header_spinner_item, parent, false);
         }
 
         @Override

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * Header for pull to refresh: an arrow image that rotates with the pull, a label per state, and an
@@ -43,10 +43,10 @@ public class LoadingLayout extends FrameLayout {
     public LoadingLayout(Context context, final PullToRefreshBase.Mode mode, TypedArray attrs) {
         super(context);
 
-        ViewGroup header = (ViewGroup) LayoutInflater.from(context).inflate(R_2.layout.pull_to_refresh_header, this);
-        mHeaderText = (TextView) header.findViewById(R_2.id.pull_to_refresh_text);
-        mSubHeaderText = (TextView) header.findViewById(R_2.id.pull_to_refresh_sub_text);
-        mHeaderImage = (ImageView) header.findViewById(R_2.id.pull_to_refresh_image);
+        ViewGroup header = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.pull_to_refresh_header, this);
+        mHeaderText = (TextView) header.findViewById(R.id.pull_to_refresh_text);
+        mSubHeaderText = (TextView) header.findViewById(R.id.pull_to_refresh_sub_text);
+        mHeaderImage = (ImageView) header.findViewById(R.id.pull_to_refresh_image);
         mHeaderImage.setScaleType(ImageView.ScaleType.MATRIX);
         mHeaderImageMatrix = new Matrix();
         mHeaderImage.setImageMatrix(mHeaderImageMatrix);
@@ -64,52 +64,52 @@ public class LoadingLayout extends FrameLayout {
         // Only pull-up mode has a pull label; every other mode shows an empty pull label.
         switch (mode) {
             case PULL_UP_TO_REFRESH:
-                mPullLabel = context.getString(R_2.string.pull_to_refresh_from_bottom_pull_label);
-                mRefreshingLabel = context.getString(R_2.string.pull_to_refresh_from_bottom_refreshing_label);
-                mReleaseLabel = context.getString(R_2.string.pull_to_refresh_from_bottom_release_label);
+                mPullLabel = context.getString(R.string.pull_to_refresh_from_bottom_pull_label);
+                mRefreshingLabel = context.getString(R.string.pull_to_refresh_from_bottom_refreshing_label);
+                mReleaseLabel = context.getString(R.string.pull_to_refresh_from_bottom_release_label);
                 break;
 
             default:
                 mPullLabel = "";
-                mRefreshingLabel = context.getString(R_2.string.pull_to_refresh_refreshing_label);
-                mReleaseLabel = context.getString(R_2.string.pull_to_refresh_release_label);
+                mRefreshingLabel = context.getString(R.string.pull_to_refresh_refreshing_label);
+                mReleaseLabel = context.getString(R.string.pull_to_refresh_release_label);
                 break;
         }
 
         // A present but unresolvable colour falls back to opaque black; the header colour also
         // applies to the sub-text, and a separate sub-text colour set next overrides it.
-        if (attrs.hasValue(R_2.styleable.PullToRefresh_ptrHeaderTextColor)) {
-            ColorStateList colorStateList = attrs.getColorStateList(R_2.styleable.PullToRefresh_ptrHeaderTextColor);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderTextColor)) {
+            ColorStateList colorStateList = attrs.getColorStateList(R.styleable.PullToRefresh_ptrHeaderTextColor);
             if (colorStateList == null) {
                 colorStateList = ColorStateList.valueOf(0xFF000000);
             }
             setTextColor(colorStateList);
         }
 
-        if (attrs.hasValue(R_2.styleable.PullToRefresh_ptrHeaderSubTextColor)) {
-            ColorStateList colorStateList = attrs.getColorStateList(R_2.styleable.PullToRefresh_ptrHeaderSubTextColor);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderSubTextColor)) {
+            ColorStateList colorStateList = attrs.getColorStateList(R.styleable.PullToRefresh_ptrHeaderSubTextColor);
             if (colorStateList == null) {
                 colorStateList = ColorStateList.valueOf(0xFF000000);
             }
             setSubTextColor(colorStateList);
         }
 
-        if (attrs.hasValue(R_2.styleable.PullToRefresh_ptrHeaderBackground)) {
-            Drawable background = attrs.getDrawable(R_2.styleable.PullToRefresh_ptrHeaderBackground);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderBackground)) {
+            Drawable background = attrs.getDrawable(R.styleable.PullToRefresh_ptrHeaderBackground);
             if (null != background) {
                 setBackgroundDrawable(background);
             }
         }
 
         Drawable imageDrawable = null;
-        if (attrs.hasValue(R_2.styleable.PullToRefresh_ptrDrawable)) {
-            imageDrawable = attrs.getDrawable(R_2.styleable.PullToRefresh_ptrDrawable);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawable)) {
+            imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawable);
         }
 
         // With no drawable from the attributes, the built-in arrow is used, so the image is never
         // left empty.
         if (imageDrawable == null) {
-            imageDrawable = context.getResources().getDrawable(R_2.drawable.ptr_arrow);
+            imageDrawable = context.getResources().getDrawable(R.drawable.ptr_arrow);
         }
 
         setLoadingDrawable(imageDrawable);

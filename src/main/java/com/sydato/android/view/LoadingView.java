@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
@@ -57,7 +57,7 @@ public class LoadingView extends View implements AppThemeThemeable {
         layoutRun = false;
         boundsPath = new Path();
 
-        appBgd = ContextCompat.getColor(getContext(), ResourceIds.color.app_bgd);
+        appBgd = ContextCompat.getColor(getContext(), R.color.app_bgd);
         // Both stops are derived from the app background so the shimmer stays close to it; color2
         // moves twice as far as color1.
         color1 = ColorUtil.lightenOrDarkenColorByAmount(appBgd, 0.1f, true);
@@ -65,7 +65,7 @@ public class LoadingView extends View implements AppThemeThemeable {
 
         createGradient();
 
-        radius = context.getResources().getDimension(ResourceIds.dimen.base_corner_radius);
+        radius = context.getResources().getDimension(R.dimen.base_corner_radius);
 
         gradientWidth = getResources().getDisplayMetrics().widthPixels * 2;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.RegionSelection;
 import com.sydato.persistence.GuideDatabase;
 import com.sydato.persistence.guide.DaoSession;
@@ -69,8 +69,8 @@ public class MapActivityView {
     }
 
     private LegacyMapSpinner initMapSpinner(View view) {
-        AppCompatSpinner spinner = (AppCompatSpinner) view.findViewById(ResourceIds.id.spinner_container)
-                                                   .findViewById(ResourceIds.id.spinner);
+        AppCompatSpinner spinner = (AppCompatSpinner) view.findViewById(R.id.spinner_container)
+                                                   .findViewById(R.id.spinner);
         LegacyMapSpinner legacyMapSpinner = new LegacyMapSpinner(spinner);
 
         legacyMapSpinner.setListener(spinnerListener);
@@ -108,7 +108,7 @@ public class MapActivityView {
 
     private SelectionView initSelectionView(View view) {
 
-        SelectionView selectionView = new SelectionView(view.findViewById(ResourceIds.id.selection_view));
+        SelectionView selectionView = new SelectionView(view.findViewById(R.id.selection_view));
         selectionView.setListener(selectionListener);
 
         return selectionView;

@@ -3,7 +3,7 @@ package com.sydato.android.view;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.EventSectionData;
 import com.sydato.android.model.LocationSectionData;
 import com.sydato.android.model.PoiSectionData;
@@ -33,7 +33,7 @@ public class MapSearchResultsView extends BaseMapSearchResultsView {
 
         // Sections are added only when their cursor has rows, so empty groups never show.
         if (cursorEvents.getCount() > 0) {
-            multipleChoiceView.addSection(context.getString(ResourceIds.string.TITLE_EVENTS), new EventSectionData(cursorEvents, guide));
+            multipleChoiceView.addSection(context.getString(R.string.TITLE_EVENTS), new EventSectionData(cursorEvents, guide));
         }
 
         // Add POI Category
@@ -49,7 +49,7 @@ public class MapSearchResultsView extends BaseMapSearchResultsView {
         // Add Locations
         Cursor locationCursor = db.queryMapLocations(query);
         if (locationCursor.getCount() > 0) {
-            multipleChoiceView.addSection(context.getString(ResourceIds.string.LOCATIONS), new LocationSectionData(locationCursor));
+            multipleChoiceView.addSection(context.getString(R.string.LOCATIONS), new LocationSectionData(locationCursor));
         }
     }
 

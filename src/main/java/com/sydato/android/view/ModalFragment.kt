@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.app.dialog.ModalManager
 import com.sydato.ui.util.DimBackgroundUtil
 import com.sydato.ui.util.RoundedCornerOutlineProvider
@@ -29,7 +29,7 @@ abstract class ModalFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Frameless style leaves the rounded content container as the only visible frame.
-        setStyle(STYLE_NO_FRAME, ResourceIds.style.ModalDialog)
+        setStyle(STYLE_NO_FRAME, R.style.ModalDialog)
         setRetainInstance(true)
     }
 
@@ -39,12 +39,12 @@ abstract class ModalFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view =
-            inflater.inflate(ResourceIds.layout.view_base_modal_dialog, container, false)
+            inflater.inflate(R.layout.view_base_modal_dialog, container, false)
 
-        val contentView = view.findViewById<View>(ResourceIds.id.content) as ViewGroup
+        val contentView = view.findViewById<View>(R.id.content) as ViewGroup
 
         contentView.outlineProvider = RoundedCornerOutlineProvider(
-            contentView.context.resources.getDimension(ResourceIds.dimen.popup_corner_radius)
+            contentView.context.resources.getDimension(R.dimen.popup_corner_radius)
         )
 
         val childView = inflater.inflate(getViewId(), contentView, false)

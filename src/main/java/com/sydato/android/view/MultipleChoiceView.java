@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.adapter.SectionAdapter;
 
 /**
@@ -116,7 +116,7 @@ public class MultipleChoiceView<V extends MultipleChoiceView.Item> {
 
         @Override
         public View createView(ViewGroup parent) {
-            View view = inflater.inflate(ResourceIds.layout.item_map_search_header, parent,
+            View view = inflater.inflate(R.layout.item_map_search_header, parent,
                                          false);
             // The holder stores itself as the view's tag
             new TitleView(view);
@@ -155,7 +155,7 @@ public class MultipleChoiceView<V extends MultipleChoiceView.Item> {
 
         @Override
         public View createView(ViewGroup parent) {
-            View view = inflater.inflate(ResourceIds.layout.item_map_search, parent, false);
+            View view = inflater.inflate(R.layout.item_map_search, parent, false);
             // The holder stores itself as the view's tag
             new TitleSubtitleView(view);
             return view;
@@ -204,7 +204,7 @@ public class MultipleChoiceView<V extends MultipleChoiceView.Item> {
         protected final TextView titleView;
 
         protected TitleView(View view) {
-            titleView = (TextView) view.findViewById(ResourceIds.id.title);
+            titleView = (TextView) view.findViewById(R.id.title);
             view.setTag(this);
         }
     }
@@ -218,7 +218,7 @@ public class MultipleChoiceView<V extends MultipleChoiceView.Item> {
 
         protected TitleSubtitleView(View view) {
             super(view);
-            subtitleView = (TextView) view.findViewById(ResourceIds.id.subtitle);
+            subtitleView = (TextView) view.findViewById(R.id.subtitle);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.adapter.NotesAdapter;
 import com.sydato.ui.component.ComponentEmptyState;
 
@@ -22,9 +22,9 @@ public class NotesFragmentView {
     private final ComponentEmptyState noResultsView;
 
     public NotesFragmentView(View view) {
-        listView = (ListView) view.findViewById(ResourceIds.id.listView);
-        loading = (ProgressBar) view.findViewById(ResourceIds.id.loadingNotes);
-        noResultsView = (ComponentEmptyState) view.findViewById(ResourceIds.id.empty);
+        listView = (ListView) view.findViewById(R.id.listView);
+        loading = (ProgressBar) view.findViewById(R.id.loadingNotes);
+        noResultsView = (ComponentEmptyState) view.findViewById(R.id.empty);
         // The add button belongs to the empty state component, so adding a note is offered only
         // while that view shows.
         addNewButton = noResultsView.getButton();

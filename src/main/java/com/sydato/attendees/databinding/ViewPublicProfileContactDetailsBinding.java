@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 
 /**
  * Binds the root LinearLayout of view_public_profile_contact_details and nine required children;
@@ -84,7 +84,7 @@ public final class ViewPublicProfileContactDetailsBinding implements ViewBinding
     // Inflates with attachToParent false so the layout params come from parent while the view is
     // added manually below; passing true here would make inflate return the parent instead of the
     // layout root.
-    View root = inflater.inflate(R_2.layout.view_public_profile_contact_details, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_contact_details, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -97,55 +97,55 @@ public final class ViewPublicProfileContactDetailsBinding implements ViewBinding
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R_2.id.cloudIcon;
+      id = R.id.cloudIcon;
       ImageView cloudIcon = ViewBindings.findChildViewById(rootView, id);
       if (cloudIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R_2.id.emailContainer;
+      id = R.id.emailContainer;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.emailIcon;
+      id = R.id.emailIcon;
       ImageView emailIcon = ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.phoneContainer;
+      id = R.id.phoneContainer;
       LinearLayout phoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.phoneIcon;
+      id = R.id.phoneIcon;
       ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.phoneNumber;
+      id = R.id.phoneNumber;
       TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R_2.id.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }
 
-      id = R_2.id.websiteContainer;
+      id = R.id.websiteContainer;
       LinearLayout websiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (websiteContainer == null) {
         break missingId;

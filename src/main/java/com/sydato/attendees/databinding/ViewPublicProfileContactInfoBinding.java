@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.publicprofile.PublicProfileContactInfoView;
 import com.sydato.ui.component.ComponentButton;
 
@@ -62,7 +62,7 @@ public final class ViewPublicProfileContactInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view by hand when asked, so the method always returns the
     // layout root.
-    View root = inflater.inflate(R_2.layout.view_public_profile_contact_info, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_contact_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ViewPublicProfileContactInfoBinding implements ViewBinding {
       // The root needs no id lookup; the cast itself is the check.
       PublicProfileContactInfoView contactInfo = (PublicProfileContactInfoView) rootView;
 
-      id = R_2.id.removeConnection;
+      id = R.id.removeConnection;
       LinearLayout removeConnection = ViewBindings.findChildViewById(rootView, id);
       if (removeConnection == null) {
         break missingId;
       }
 
-      id = R_2.id.removeConnectionAction;
+      id = R.id.removeConnectionAction;
       ComponentButton removeConnectionAction = ViewBindings.findChildViewById(rootView, id);
       if (removeConnectionAction == null) {
         break missingId;
       }
 
-      id = R_2.id.removeConnectionContainer;
+      id = R.id.removeConnectionContainer;
       LinearLayout removeConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (removeConnectionContainer == null) {
         break missingId;

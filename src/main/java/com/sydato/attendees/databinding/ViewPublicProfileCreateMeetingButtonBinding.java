@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.publicprofile.CreateMeetingButtonView;
 
 /**
@@ -51,7 +51,7 @@ public final class ViewPublicProfileCreateMeetingButtonBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false; when requested, the view is added to parent afterwards,
     // and parent must then be non-null.
-    View root = inflater.inflate(R_2.layout.view_public_profile_create_meeting_button, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_create_meeting_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ViewPublicProfileCreateMeetingButtonBinding implements ViewBi
       // before the message lookup.
       CreateMeetingButtonView createMeetingButtonView = (CreateMeetingButtonView) rootView;
 
-      id = R_2.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewPublicProfileCreateMeetingButtonBinding implements ViewBi
       return new ViewPublicProfileCreateMeetingButtonBinding((CreateMeetingButtonView) rootView,
           createMeetingButtonView, message);
     }
-    // id can only be R_2.id.message here, because it is the only lookup.
+    // id can only be R.id.message here, because it is the only lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sydato.attendees.InboundActionView;
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.ui.component.SpinnerButtonLayout;
 
 /**
@@ -54,7 +54,7 @@ public final class ViewPublicProfileInboundActionBinding implements ViewBinding 
   public static ViewPublicProfileInboundActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the return value as the layout root even when a parent is given.
-    View root = inflater.inflate(R_2.layout.view_public_profile_inbound_action, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_inbound_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ViewPublicProfileInboundActionBinding implements ViewBinding 
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R_2.id.actionAccept;
+      id = R.id.actionAccept;
       SpinnerButtonLayout actionAccept = ViewBindings.findChildViewById(rootView, id);
       if (actionAccept == null) {
         break missingId;
       }
 
-      id = R_2.id.actionDecline;
+      id = R.id.actionDecline;
       SpinnerButtonLayout actionDecline = ViewBindings.findChildViewById(rootView, id);
       if (actionDecline == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.ui.component.PillRecyclerView;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewPublicProfileInterestsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; when asked, it is added to parent afterwards, so a null parent
     // with true fails there.
-    View root = inflater.inflate(R_2.layout.view_public_profile_interests, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_interests, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ViewPublicProfileInterestsBinding implements ViewBinding {
       // The cast throws before any lookup if the root is not a LinearLayout.
       LinearLayout interestsContainer = (LinearLayout) rootView;
 
-      id = R_2.id.interestsRecyclerView;
+      id = R.id.interestsRecyclerView;
       PillRecyclerView interestsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (interestsRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 
 /**
  * The root LinearLayout doubles as jobContainer; the company and title containers, their headers
@@ -73,7 +73,7 @@ public final class ViewPublicProfileJobInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned; it is attached to parent only when
     // attachToParent is true.
-    View root = inflater.inflate(R_2.layout.view_public_profile_job_info, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_job_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,19 +85,19 @@ public final class ViewPublicProfileJobInfoBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R_2.id.companyContainer;
+      id = R.id.companyContainer;
       LinearLayout companyContainer = ViewBindings.findChildViewById(rootView, id);
       if (companyContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.companyHeader;
+      id = R.id.companyHeader;
       TextView companyHeader = ViewBindings.findChildViewById(rootView, id);
       if (companyHeader == null) {
         break missingId;
       }
 
-      id = R_2.id.jobCompany;
+      id = R.id.jobCompany;
       TextView jobCompany = ViewBindings.findChildViewById(rootView, id);
       if (jobCompany == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class ViewPublicProfileJobInfoBinding implements ViewBinding {
       // missing.
       LinearLayout jobContainer = (LinearLayout) rootView;
 
-      id = R_2.id.jobTitle;
+      id = R.id.jobTitle;
       TextView jobTitle = ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.titleContainer;
+      id = R.id.titleContainer;
       LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;

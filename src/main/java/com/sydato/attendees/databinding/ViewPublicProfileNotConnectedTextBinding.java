@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.publicprofile.NotConnectedTextView;
 
 /**
@@ -50,7 +50,7 @@ public final class ViewPublicProfileNotConnectedTextBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached by hand, so the returned binding always wraps the layout
     // root.
-    View root = inflater.inflate(R_2.layout.view_public_profile_not_connected_text, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_not_connected_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ViewPublicProfileNotConnectedTextBinding implements ViewBindi
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R_2.id.notConnected;
+      id = R.id.notConnected;
       TextView notConnected = ViewBindings.findChildViewById(rootView, id);
       if (notConnected == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ViewPublicProfileNotConnectedTextBinding implements ViewBindi
       return new ViewPublicProfileNotConnectedTextBinding((NotConnectedTextView) rootView,
           notConnected, notConnectedView);
     }
-    // id can only be R_2.id.notConnected here.
+    // id can only be R.id.notConnected here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

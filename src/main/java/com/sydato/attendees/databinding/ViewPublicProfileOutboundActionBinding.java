@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.publicprofile.PublicProfileOutboundActionView;
 
 /**
@@ -62,7 +62,7 @@ public final class ViewPublicProfileOutboundActionBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToRoot false so that the inflated root, not the
     // parent, is handed to bind; the parent still supplies layout params.
-    View root = inflater.inflate(R_2.layout.view_public_profile_outbound_action, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_outbound_action, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException here, since the
     // parent is only checked at this point.
     if (attachToParent) {
@@ -77,19 +77,19 @@ public final class ViewPublicProfileOutboundActionBinding implements ViewBinding
     // Each lookup records its id before searching, so a failed lookup breaks out with id naming
     // exactly the first missing view.
     missingId: {
-      id = R_2.id.connectAction;
+      id = R.id.connectAction;
       LinearLayout connectAction = ViewBindings.findChildViewById(rootView, id);
       if (connectAction == null) {
         break missingId;
       }
 
-      id = R_2.id.outboundActionButton;
+      id = R.id.outboundActionButton;
       TextView outboundActionButton = ViewBindings.findChildViewById(rootView, id);
       if (outboundActionButton == null) {
         break missingId;
       }
 
-      id = R_2.id.plusButton;
+      id = R.id.plusButton;
       ImageView plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;

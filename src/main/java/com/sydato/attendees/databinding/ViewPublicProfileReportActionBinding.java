@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewPublicProfileReportActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind receives the layout root; attaching happens afterwards only when
     // asked.
-    View root = inflater.inflate(R_2.layout.view_public_profile_report_action, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_report_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ViewPublicProfileReportActionBinding implements ViewBinding {
     // The id holds the most recent lookup, so on a break it identifies which required child was
     // absent.
     missingId: {
-      id = R_2.id.reportConnection;
+      id = R.id.reportConnection;
       LinearLayout reportConnection = ViewBindings.findChildViewById(rootView, id);
       if (reportConnection == null) {
         break missingId;
       }
 
-      id = R_2.id.reportConnectionAction;
+      id = R.id.reportConnectionAction;
       ComponentButton reportConnectionAction = ViewBindings.findChildViewById(rootView, id);
       if (reportConnectionAction == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.publicprofile.SendMessageButtonView;
 
 /**
@@ -61,7 +61,7 @@ public final class ViewPublicProfileSendMessageButtonBinding implements ViewBind
   public static ViewPublicProfileSendMessageButtonBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here; the view joins it only through addView below.
-    View root = inflater.inflate(R_2.layout.view_public_profile_send_message_button, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_send_message_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ViewPublicProfileSendMessageButtonBinding implements ViewBind
     int id;
     // Lookups run in a fixed order and stop at the first missing view, whose id is reported.
     missingId: {
-      id = R_2.id.message_button;
+      id = R.id.message_button;
       TextView messageButton = ViewBindings.findChildViewById(rootView, id);
       if (messageButton == null) {
         break missingId;
       }
 
-      id = R_2.id.row_chat_chevron;
+      id = R.id.row_chat_chevron;
       ImageView rowChatChevron = ViewBindings.findChildViewById(rootView, id);
       if (rowChatChevron == null) {
         break missingId;
       }
 
-      id = R_2.id.row_chat_icon;
+      id = R.id.row_chat_icon;
       ImageView rowChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (rowChatIcon == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -96,7 +96,7 @@ public final class ViewPublicProfileSocialBinding implements ViewBinding {
   public static ViewPublicProfileSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout root is what bind inspects.
-    View root = inflater.inflate(R_2.layout.view_public_profile_social, parent, false);
+    View root = inflater.inflate(R.layout.view_public_profile_social, parent, false);
     // A null parent together with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,43 +110,43 @@ public final class ViewPublicProfileSocialBinding implements ViewBinding {
     // All eleven children are required; the first one not found ends the block with id still set
     // to it.
     missingId: {
-      id = R_2.id.facebook;
+      id = R.id.facebook;
       TextView facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
-      id = R_2.id.facebookContainer;
+      id = R.id.facebookContainer;
       LinearLayout facebookContainer = ViewBindings.findChildViewById(rootView, id);
       if (facebookContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.facebookIcon;
+      id = R.id.facebookIcon;
       ImageView facebookIcon = ViewBindings.findChildViewById(rootView, id);
       if (facebookIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.facebookTwitterDivider;
+      id = R.id.facebookTwitterDivider;
       Keyline facebookTwitterDivider = ViewBindings.findChildViewById(rootView, id);
       if (facebookTwitterDivider == null) {
         break missingId;
       }
 
-      id = R_2.id.linkedin;
+      id = R.id.linkedin;
       TextView linkedin = ViewBindings.findChildViewById(rootView, id);
       if (linkedin == null) {
         break missingId;
       }
 
-      id = R_2.id.linkedinContainer;
+      id = R.id.linkedinContainer;
       LinearLayout linkedinContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkedinContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.linkedinIcon;
+      id = R.id.linkedinIcon;
       ImageView linkedinIcon = ViewBindings.findChildViewById(rootView, id);
       if (linkedinIcon == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class ViewPublicProfileSocialBinding implements ViewBinding {
       // so a later miss still reports the correct view.
       LinearLayout socialContainer = (LinearLayout) rootView;
 
-      id = R_2.id.twitter;
+      id = R.id.twitter;
       TextView twitter = ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
-      id = R_2.id.twitterContainer;
+      id = R.id.twitterContainer;
       LinearLayout twitterContainer = ViewBindings.findChildViewById(rootView, id);
       if (twitterContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.twitterIcon;
+      id = R.id.twitterIcon;
       ImageView twitterIcon = ViewBindings.findChildViewById(rootView, id);
       if (twitterIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.twitterLinkedinDivider;
+      id = R.id.twitterLinkedinDivider;
       Keyline twitterLinkedinDivider = ViewBindings.findChildViewById(rootView, id);
       if (twitterLinkedinDivider == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 
 /**
  * Binds the search toolbar, whose root AppBarLayout is exposed both as getRoot and as
@@ -59,7 +59,7 @@ public final class ViewSearchToolbarBinding implements ViewBinding {
   public static ViewSearchToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is a separate step so bind always gets the toolbar root.
-    View root = inflater.inflate(R_2.layout.view_search_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.view_search_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ViewSearchToolbarBinding implements ViewBinding {
     // The id tracks the lookup in progress, so a break reports the first of the three children
     // that is missing.
     missingId: {
-      id = R_2.id.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R_2.id.clearButton;
+      id = R.id.clearButton;
       ImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = R_2.id.searchEditText;
+      id = R.id.searchEditText;
       AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;

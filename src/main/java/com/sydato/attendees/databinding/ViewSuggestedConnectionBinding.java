@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 
 /**
  * Binds the suggested-connection list layout: a root LinearLayout holding one required
@@ -45,7 +45,7 @@ public final class ViewSuggestedConnectionBinding implements ViewBinding {
   public static ViewSuggestedConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the LinearLayout root is passed to bind.
-    View root = inflater.inflate(R_2.layout.view_suggested_connection, parent, false);
+    View root = inflater.inflate(R.layout.view_suggested_connection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ViewSuggestedConnectionBinding implements ViewBinding {
     int id;
     // recyclerView is the only required child; its absence is reported by resource name.
     missingId: {
-      id = R_2.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

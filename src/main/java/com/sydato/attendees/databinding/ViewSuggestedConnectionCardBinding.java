@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 
 /**
  * Binds the card layout, which is inflated straight into a caller-supplied parent, so the binding
@@ -43,7 +43,7 @@ public final class ViewSuggestedConnectionCardBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches to the parent, so content is looked up from the parent.
-    inflater.inflate(R_2.layout.view_suggested_connection_card, parent);
+    inflater.inflate(R.layout.view_suggested_connection_card, parent);
     return bind(parent);
   }
 
@@ -51,7 +51,7 @@ public final class ViewSuggestedConnectionCardBinding implements ViewBinding {
   public static ViewSuggestedConnectionCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

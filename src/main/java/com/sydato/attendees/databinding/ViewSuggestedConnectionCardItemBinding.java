@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.suggestedconnections.SuggestedConnectionCardView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewSuggestedConnectionCardItemBinding implements ViewBinding
   public static ViewSuggestedConnectionCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the card view itself, not the parent, reaches bind.
-    View root = inflater.inflate(R_2.layout.view_suggested_connection_card_item, parent, false);
+    View root = inflater.inflate(R.layout.view_suggested_connection_card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.attendees.R_2;
+import com.sydato.attendees.R;
 import com.sydato.attendees.suggestedconnections.SuggestedConnectionView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewSuggestedConnectionItemBinding implements ViewBinding {
   public static ViewSuggestedConnectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the SuggestedConnectionView root is what bind receives.
-    View root = inflater.inflate(R_2.layout.view_suggested_connection_item, parent, false);
+    View root = inflater.inflate(R.layout.view_suggested_connection_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

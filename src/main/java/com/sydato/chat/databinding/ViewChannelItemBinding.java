@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversationlist.SkeletonView;
 import com.sydato.ui.component.CircularUserImageView;
 import com.sydato.ui.component.DateTimeTextView;
 
 /**
- * Binds the views of R_2.layout.view_channel_item. inflate adds that layout's views straight into
+ * Binds the views of R.layout.view_channel_item. inflate adds that layout's views straight into
  * the caller's parent, so rootView is that parent.
  */
 public final class ViewChannelItemBinding implements ViewBinding {
@@ -66,31 +66,31 @@ public final class ViewChannelItemBinding implements ViewBinding {
         // Views are looked up in field order. The first null leaves this block for the throw, so a
         // layout missing several ids reports only the first.
         missingId: {
-            id = R_2.id.channelFriendlyName;
+            id = R.id.channelFriendlyName;
             TextView channelFriendlyName = ViewBindings.findChildViewById(rootView, id);
             if (channelFriendlyName == null) {
                 break missingId;
             }
 
-            id = R_2.id.channelLastSent;
+            id = R.id.channelLastSent;
             DateTimeTextView channelLastSent = ViewBindings.findChildViewById(rootView, id);
             if (channelLastSent == null) {
                 break missingId;
             }
 
-            id = R_2.id.chatUserImageView;
+            id = R.id.chatUserImageView;
             CircularUserImageView chatUserImageView = ViewBindings.findChildViewById(rootView, id);
             if (chatUserImageView == null) {
                 break missingId;
             }
 
-            id = R_2.id.lastMessageText;
+            id = R.id.lastMessageText;
             TextView lastMessageText = ViewBindings.findChildViewById(rootView, id);
             if (lastMessageText == null) {
                 break missingId;
             }
 
-            id = R_2.id.loadingSkeleton;
+            id = R.id.loadingSkeleton;
             SkeletonView loadingSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (loadingSkeleton == null) {
                 break missingId;
@@ -115,7 +115,7 @@ public final class ViewChannelItemBinding implements ViewBinding {
         }
         // This inflate attaches the layout's views to parent and does not return a separate root,
         // so parent is what gets bound.
-        inflater.inflate(R_2.layout.view_channel_item, parent);
+        inflater.inflate(R.layout.view_channel_item, parent);
         return bind(parent);
     }
 }

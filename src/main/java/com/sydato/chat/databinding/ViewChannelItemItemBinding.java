@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversationlist.ChannelItemView;
 
 /**
- * Binding for layout resource R_2.layout.view_channel_item_item.
+ * Binding for layout resource R.layout.view_channel_item_item.
  *
  * @see ChannelItemView
  */
@@ -51,7 +51,7 @@ public final class ViewChannelItemItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout's root rather than parent. parent, if given,
         // only supplies LayoutParams.
-        View root = inflater.inflate(R_2.layout.view_channel_item_item, parent, false);
+        View root = inflater.inflate(R.layout.view_channel_item_item, parent, false);
         // true needs a non-null parent, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);

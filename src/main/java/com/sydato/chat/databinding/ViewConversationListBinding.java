@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversationlist.ConversationListRecyclerView;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
- * Binds the views of R_2.layout.view_conversation_list. Its views are added into the caller's
+ * Binds the views of R.layout.view_conversation_list. Its views are added into the caller's
  * parent, so rootView is that parent, not a view owned by the layout.
  */
 public final class ViewConversationListBinding implements ViewBinding {
@@ -62,25 +62,25 @@ public final class ViewConversationListBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break carries the id of the view that was not
         // found. Order decides which id is named when several are missing.
         missingId: {
-            id = R_2.id.chatEmptyState;
+            id = R.id.chatEmptyState;
             SpaceAwareEmptyState chatEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (chatEmptyState == null) {
                 break missingId;
             }
 
-            id = R_2.id.conversationEmptyStateContainer;
+            id = R.id.conversationEmptyStateContainer;
             FrameLayout conversationEmptyStateContainer = ViewBindings.findChildViewById(rootView, id);
             if (conversationEmptyStateContainer == null) {
                 break missingId;
             }
 
-            id = R_2.id.conversationLoadingOverlay;
+            id = R.id.conversationLoadingOverlay;
             ComponentProgressIndeterminateOverlay conversationLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
             if (conversationLoadingOverlay == null) {
                 break missingId;
             }
 
-            id = R_2.id.conversationRecyclerView;
+            id = R.id.conversationRecyclerView;
             ConversationListRecyclerView conversationRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (conversationRecyclerView == null) {
                 break missingId;
@@ -106,7 +106,7 @@ public final class ViewConversationListBinding implements ViewBinding {
         }
         // With a non-null parent, this form attaches the inflated views to parent. bind then
         // searches parent for the ids.
-        inflater.inflate(R_2.layout.view_conversation_list, parent);
+        inflater.inflate(R.layout.view_conversation_list, parent);
         return bind(parent);
     }
 }

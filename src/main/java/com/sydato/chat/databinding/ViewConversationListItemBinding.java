@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversationlist.ConversationListPageView;
 
 /**
- * Binding for layout resource R_2.layout.view_conversation_list_item.
+ * Binding for layout resource R.layout.view_conversation_list_item.
  *
  * @see ConversationListPageView
  */
@@ -51,7 +51,7 @@ public final class ViewConversationListItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root itself, which bind needs. parent only
         // shapes LayoutParams here.
-        View root = inflater.inflate(R_2.layout.view_conversation_list_item, parent, false);
+        View root = inflater.inflate(R.layout.view_conversation_list_item, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.ui.themeable.GBCompatImageView;
 
 /**
- * Binds the views of R_2.layout.view_our_image_message. inflate places them directly in the
+ * Binds the views of R.layout.view_our_image_message. inflate places them directly in the
  * caller's parent, which then serves as rootView.
  */
 public final class ViewOurImageMessageBinding implements ViewBinding {
@@ -66,31 +66,31 @@ public final class ViewOurImageMessageBinding implements ViewBinding {
         // Lookups follow field order. The first null breaks to the throw, so with several ids
         // missing only the first is reported and later ones are never searched.
         missingId: {
-            id = R_2.id.imageDownloadErrorContainer;
+            id = R.id.imageDownloadErrorContainer;
             LinearLayout imageDownloadErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageDownloadErrorContainer == null) {
                 break missingId;
             }
 
-            id = R_2.id.imageError;
+            id = R.id.imageError;
             GBCompatImageView imageError = ViewBindings.findChildViewById(rootView, id);
             if (imageError == null) {
                 break missingId;
             }
 
-            id = R_2.id.imageLoading;
+            id = R.id.imageLoading;
             ProgressBar imageLoading = ViewBindings.findChildViewById(rootView, id);
             if (imageLoading == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageImage;
+            id = R.id.messageImage;
             ImageView messageImage = ViewBindings.findChildViewById(rootView, id);
             if (messageImage == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageImageContainer;
+            id = R.id.messageImageContainer;
             FrameLayout messageImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageImageContainer == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class ViewOurImageMessageBinding implements ViewBinding {
         }
         // This call attaches the inflated views to parent. Since parent is returned rather than a
         // new root, parent itself is bound.
-        inflater.inflate(R_2.layout.view_our_image_message, parent);
+        inflater.inflate(R.layout.view_our_image_message, parent);
         return bind(parent);
     }
 }

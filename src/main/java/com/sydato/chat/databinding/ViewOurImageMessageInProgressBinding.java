@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.ui.component.ProgressBarCompat;
 
 /**
- * Binds the views of R_2.layout.view_our_image_message_in_progress. Its views are inflated into
+ * Binds the views of R.layout.view_our_image_message_in_progress. Its views are inflated into
  * the caller's parent, and that parent becomes rootView.
  */
 public final class ViewOurImageMessageInProgressBinding implements ViewBinding {
@@ -67,31 +67,31 @@ public final class ViewOurImageMessageInProgressBinding implements ViewBinding {
         // Views are searched in field order. The first missing one breaks out to the throw, so
         // only one id is reported even if several are absent.
         missingId: {
-            id = R_2.id.imageUploadErrorContainer;
+            id = R.id.imageUploadErrorContainer;
             LinearLayout imageUploadErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadErrorContainer == null) {
                 break missingId;
             }
 
-            id = R_2.id.indeterminateUploadProgress;
+            id = R.id.indeterminateUploadProgress;
             ProgressBar indeterminateUploadProgress = ViewBindings.findChildViewById(rootView, id);
             if (indeterminateUploadProgress == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageImage;
+            id = R.id.messageImage;
             ImageView messageImage = ViewBindings.findChildViewById(rootView, id);
             if (messageImage == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageImageContainer;
+            id = R.id.messageImageContainer;
             FrameLayout messageImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageImageContainer == null) {
                 break missingId;
             }
 
-            id = R_2.id.uploadProgress;
+            id = R.id.uploadProgress;
             ProgressBarCompat uploadProgress = ViewBindings.findChildViewById(rootView, id);
             if (uploadProgress == null) {
                 break missingId;
@@ -117,7 +117,7 @@ public final class ViewOurImageMessageInProgressBinding implements ViewBinding {
         }
         // This two-argument inflate attaches the views to parent instead of returning a new root,
         // so parent is passed to bind.
-        inflater.inflate(R_2.layout.view_our_image_message_in_progress, parent);
+        inflater.inflate(R.layout.view_our_image_message_in_progress, parent);
         return bind(parent);
     }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.OurImageMessageInProgressView;
 
 /**
- * Binding for layout resource R_2.layout.view_our_image_message_in_progress_item.
+ * Binding for layout resource R.layout.view_our_image_message_in_progress_item.
  *
  * @see OurImageMessageInProgressView
  */
@@ -54,7 +54,7 @@ public final class ViewOurImageMessageInProgressItemBinding implements ViewBindi
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the layout root, which bind expects. A given parent only
         // supplies LayoutParams.
-        View root = inflater.inflate(R_2.layout.view_our_image_message_in_progress_item, parent, false);
+        View root = inflater.inflate(R.layout.view_our_image_message_in_progress_item, parent, false);
         // Needs a non-null parent, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.OurImageMessageView;
 
 /**
- * Binding for layout resource R_2.layout.view_our_image_message_item.
+ * Binding for layout resource R.layout.view_our_image_message_item.
  *
  * @see OurImageMessageView
  */
@@ -53,7 +53,7 @@ public final class ViewOurImageMessageItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root for bind. parent, if given, only supplies
         // LayoutParams.
-        View root = inflater.inflate(R_2.layout.view_our_image_message_item, parent, false);
+        View root = inflater.inflate(R.layout.view_our_image_message_item, parent, false);
         // With a null parent this throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);

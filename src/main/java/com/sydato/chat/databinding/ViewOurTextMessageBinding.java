@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.ChatBubbleTextView;
 
 /**
- * Binds the views of R_2.layout.view_our_text_message, which are inflated into the caller's
+ * Binds the views of R.layout.view_our_text_message, which are inflated into the caller's
  * parent. That parent is rootView.
  */
 public final class ViewOurTextMessageBinding implements ViewBinding {
@@ -46,13 +46,13 @@ public final class ViewOurTextMessageBinding implements ViewBinding {
         // messageText is searched before messageTextContainer. If both are missing, only
         // messageText's id is reported.
         missingId: {
-            id = R_2.id.messageText;
+            id = R.id.messageText;
             ChatBubbleTextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageTextContainer;
+            id = R.id.messageTextContainer;
             FrameLayout messageTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageTextContainer == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class ViewOurTextMessageBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // The inflated views are attached to parent, so parent is what gets bound.
-        inflater.inflate(R_2.layout.view_our_text_message, parent);
+        inflater.inflate(R.layout.view_our_text_message, parent);
         return bind(parent);
     }
 }

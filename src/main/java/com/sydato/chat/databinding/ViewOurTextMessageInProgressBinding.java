@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.ChatBubbleTextView;
 
 /**
- * Binds the views of R_2.layout.view_our_text_message_in_progress. inflate adds them into the
+ * Binds the views of R.layout.view_our_text_message_in_progress. inflate adds them into the
  * caller's parent, so rootView is that parent.
  */
 public final class ViewOurTextMessageInProgressBinding implements ViewBinding {
@@ -55,19 +55,19 @@ public final class ViewOurTextMessageInProgressBinding implements ViewBinding {
         // Lookups run in field order. The first null breaks to the throw, so only the first
         // missing id is reported.
         missingId: {
-            id = R_2.id.messageSendErrorContainer;
+            id = R.id.messageSendErrorContainer;
             LinearLayout messageSendErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageSendErrorContainer == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageText;
+            id = R.id.messageText;
             ChatBubbleTextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = R_2.id.messageTextContainer;
+            id = R.id.messageTextContainer;
             FrameLayout messageTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageTextContainer == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class ViewOurTextMessageInProgressBinding implements ViewBinding {
         }
         // With a non-null parent, this call attaches the views to it, and bind then searches
         // parent for the ids.
-        inflater.inflate(R_2.layout.view_our_text_message_in_progress, parent);
+        inflater.inflate(R.layout.view_our_text_message_in_progress, parent);
         return bind(parent);
     }
 }

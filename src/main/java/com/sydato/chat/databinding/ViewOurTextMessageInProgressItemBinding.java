@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.OurTextMessageInProgressView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewOurTextMessageInProgressItemBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root is returned rather than the parent; attaching is done
     // separately below.
-    View root = inflater.inflate(R_2.layout.view_our_text_message_in_progress_item, parent, false);
+    View root = inflater.inflate(R.layout.view_our_text_message_in_progress_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, since there is nothing to add to.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.OurTextMessageView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewOurTextMessageItemBinding implements ViewBinding {
   public static ViewOurTextMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root, so bind receives the right view.
-    View root = inflater.inflate(R_2.layout.view_our_text_message_item, parent, false);
+    View root = inflater.inflate(R.layout.view_our_text_message_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);

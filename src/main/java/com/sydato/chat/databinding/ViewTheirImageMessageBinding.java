@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.ui.component.CircularUserImageView;
 import com.sydato.ui.themeable.GBCompatImageView;
 
@@ -72,7 +72,7 @@ public final class ViewTheirImageMessageBinding implements ViewBinding {
     }
     // Attaches to parent, so the layout's children end up inside it and bind looks them up from
     // there.
-    inflater.inflate(R_2.layout.view_their_image_message, parent);
+    inflater.inflate(R.layout.view_their_image_message, parent);
     // Binds to the parent, which is why getRoot returns the container passed in.
     return bind(parent);
   }
@@ -84,37 +84,37 @@ public final class ViewTheirImageMessageBinding implements ViewBinding {
     // Reaching the end of this block through a break means one view was missing; id then holds
     // that view's id.
     missingId: {
-      id = R_2.id.imageDownloadErrorContainer;
+      id = R.id.imageDownloadErrorContainer;
       LinearLayout imageDownloadErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageDownloadErrorContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.imageError;
+      id = R.id.imageError;
       GBCompatImageView imageError = ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
-      id = R_2.id.imageLoading;
+      id = R.id.imageLoading;
       ProgressBar imageLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
-      id = R_2.id.messageAvatar;
+      id = R.id.messageAvatar;
       CircularUserImageView messageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
-      id = R_2.id.messageImage;
+      id = R.id.messageImage;
       ImageView messageImage = ViewBindings.findChildViewById(rootView, id);
       if (messageImage == null) {
         break missingId;
       }
 
-      id = R_2.id.messageImageContainer;
+      id = R.id.messageImageContainer;
       FrameLayout messageImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageImageContainer == null) {
         break missingId;

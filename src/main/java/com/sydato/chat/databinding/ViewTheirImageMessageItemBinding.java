@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.TheirImageMessageView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewTheirImageMessageItemBinding implements ViewBinding {
   public static ViewTheirImageMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout root, not the parent, reaches bind.
-    View root = inflater.inflate(R_2.layout.view_their_image_message_item, parent, false);
+    View root = inflater.inflate(R.layout.view_their_image_message_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

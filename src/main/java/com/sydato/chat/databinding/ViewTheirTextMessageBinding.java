@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.ChatBubbleTextView;
 import com.sydato.ui.component.CircularUserImageView;
 
@@ -54,7 +54,7 @@ public final class ViewTheirTextMessageBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Adds the layout's views to parent, so bind then searches the parent for them.
-    inflater.inflate(R_2.layout.view_their_text_message, parent);
+    inflater.inflate(R.layout.view_their_text_message, parent);
     return bind(parent);
   }
 
@@ -64,19 +64,19 @@ public final class ViewTheirTextMessageBinding implements ViewBinding {
     int id;
     // Any break out of this block leaves id set to the first view that was not found.
     missingId: {
-      id = R_2.id.messageAvatar;
+      id = R.id.messageAvatar;
       CircularUserImageView messageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
-      id = R_2.id.messageText;
+      id = R.id.messageText;
       ChatBubbleTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R_2.id.messageTextContainer;
+      id = R.id.messageTextContainer;
       FrameLayout messageTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageTextContainer == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.chat.R_2;
+import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.TheirTextMessageView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewTheirTextMessageItemBinding implements ViewBinding {
   public static ViewTheirTextMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root itself, which bind then casts.
-    View root = inflater.inflate(R_2.layout.view_their_text_message_item, parent, false);
+    View root = inflater.inflate(R.layout.view_their_text_message_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

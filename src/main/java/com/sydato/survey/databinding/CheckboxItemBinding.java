@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.themeable.GBRelativeLayout;
 
 public final class CheckboxItemBinding implements ViewBinding {
@@ -49,7 +49,7 @@ public final class CheckboxItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so inflate returns the layout root
     // and not the parent; the parent is still used to build the root's layout params.
-    View root = inflater.inflate(R_2.layout.checkbox_item, parent, false);
+    View root = inflater.inflate(R.layout.checkbox_item, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class CheckboxItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 
 /**
  * Binds a layout merged into its parent: the parent itself becomes the root view.
@@ -41,7 +41,7 @@ public final class DescriptionBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate always attaches, so the children land directly inside parent.
-    inflater.inflate(R_2.layout.description, parent);
+    inflater.inflate(R.layout.description, parent);
     // The parent is bound because it now holds descriptionView.
     return bind(parent);
   }
@@ -51,7 +51,7 @@ public final class DescriptionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.descriptionView;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;

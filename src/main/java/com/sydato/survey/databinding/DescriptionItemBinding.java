@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.DescriptionView;
 
 /**
@@ -36,7 +36,7 @@ public final class DescriptionItemBinding implements ViewBinding {
   @NonNull
   public static DescriptionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.description_item, parent, false);
+    View root = inflater.inflate(R.layout.description_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -44,7 +44,7 @@ public final class DisabledCardBinding implements ViewBinding {
   public static DisabledCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the card, not the parent, is the view that gets bound.
-    View root = inflater.inflate(R_2.layout.disabled_card, parent, false);
+    View root = inflater.inflate(R.layout.disabled_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class DisabledCardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.SurveyProgressFooter;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
 import com.sydato.ui.component.SpaceAwareEmptyState;
@@ -89,7 +89,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand below, so bind always receives the fragment's own
     // FrameLayout.
-    View root = inflater.inflate(R_2.layout.fragment_survey, parent, false);
+    View root = inflater.inflate(R.layout.fragment_survey, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +103,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, whose id is reported in the
       // exception below.
-      id = R_2.id.disabledCard;
+      id = R.id.disabledCard;
       View disabledCard = ViewBindings.findChildViewById(rootView, id);
       if (disabledCard == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class FragmentSurveyBinding implements ViewBinding {
       // naming that inner id.
       DisabledCardBinding binding_disabledCard = DisabledCardBinding.bind(disabledCard);
 
-      id = R_2.id.loadingOverlaySurveyView;
+      id = R.id.loadingOverlaySurveyView;
       ComponentProgressIndeterminateOverlay loadingOverlaySurveyView = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlaySurveyView == null) {
         break missingId;
       }
 
-      id = R_2.id.loginRequiredState;
+      id = R.id.loginRequiredState;
       SpaceAwareEmptyState loginRequiredState = ViewBindings.findChildViewById(rootView, id);
       if (loginRequiredState == null) {
         break missingId;
       }
 
-      id = R_2.id.progressFooter;
+      id = R.id.progressFooter;
       SurveyProgressFooter progressFooter = ViewBindings.findChildViewById(rootView, id);
       if (progressFooter == null) {
         break missingId;
       }
 
-      id = R_2.id.questionRecyclerView;
+      id = R.id.questionRecyclerView;
       GuidebookRecyclerView questionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.questionRecyclerViewContainer;
+      id = R.id.questionRecyclerViewContainer;
       RelativeLayout questionRecyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (questionRecyclerViewContainer == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
       // non-FrameLayout root throws ClassCastException.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R_2.id.submittedCard;
+      id = R.id.submittedCard;
       View submittedCard = ViewBindings.findChildViewById(rootView, id);
       if (submittedCard == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
       // lookups run.
       SubmittedCardBinding binding_submittedCard = SubmittedCardBinding.bind(submittedCard);
 
-      id = R_2.id.unknownErrorState;
+      id = R.id.unknownErrorState;
       SpaceAwareEmptyState unknownErrorState = ViewBindings.findChildViewById(rootView, id);
       if (unknownErrorState == null) {
         break missingId;

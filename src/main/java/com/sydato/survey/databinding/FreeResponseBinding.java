@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.component.TextFieldBoxEditText;
 
@@ -53,7 +53,7 @@ public final class FreeResponseBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children straight into parent, so parent is then
     // bound.
-    inflater.inflate(R_2.layout.free_response, parent);
+    inflater.inflate(R.layout.free_response, parent);
     return bind(parent);
   }
 
@@ -64,19 +64,19 @@ public final class FreeResponseBinding implements ViewBinding {
     // Views are checked in the order answer, entry, header; the first missing one is the id
     // reported.
     missingId: {
-      id = R_2.id.answer;
+      id = R.id.answer;
       TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R_2.id.entry;
+      id = R.id.entry;
       TextFieldBoxEditText entry = ViewBindings.findChildViewById(rootView, id);
       if (entry == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

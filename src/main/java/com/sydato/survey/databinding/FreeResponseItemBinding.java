@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.FreeResponseQuestionCard;
 
 /**
@@ -38,7 +38,7 @@ public final class FreeResponseItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the card is returned and bound, not the parent; the
     // parent only supplies layout params.
-    View root = inflater.inflate(R_2.layout.free_response_item, parent, false);
+    View root = inflater.inflate(R.layout.free_response_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

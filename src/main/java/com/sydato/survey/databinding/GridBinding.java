@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.DynamicHeightViewPager;
 import com.sydato.survey.view.QuestionHeaderView;
 
@@ -45,7 +45,7 @@ public final class GridBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R_2.layout.grid, parent);
+    inflater.inflate(R.layout.grid, parent);
     // Binding parent works only because the inflate call above has just added gridViewPager and
     // header to it.
     return bind(parent);
@@ -57,13 +57,13 @@ public final class GridBinding implements ViewBinding {
     int id;
     // gridViewPager is looked up before header; the first one missing is reported.
     missingId: {
-      id = R_2.id.gridViewPager;
+      id = R.id.gridViewPager;
       DynamicHeightViewPager gridViewPager = ViewBindings.findChildViewById(rootView, id);
       if (gridViewPager == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.GridQuestionCard;
 
 /**
@@ -37,7 +37,7 @@ public final class GridItemBinding implements ViewBinding {
   public static GridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind sees the card rather than the parent.
-    View root = inflater.inflate(R_2.layout.grid_item, parent, false);
+    View root = inflater.inflate(R.layout.grid_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

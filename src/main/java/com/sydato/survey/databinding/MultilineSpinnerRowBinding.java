@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -50,7 +50,7 @@ public final class MultilineSpinnerRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the row itself is returned and bound; a true flag with
     // a null parent throws when adding.
-    View root = inflater.inflate(R_2.layout.multiline_spinner_row, parent, false);
+    View root = inflater.inflate(R.layout.multiline_spinner_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class MultilineSpinnerRowBinding implements ViewBinding {
     // keyline is checked before spinnerItemLabel; the first lookup to return null sets the
     // reported id.
     missingId: {
-      id = R_2.id.keyline;
+      id = R.id.keyline;
       Keyline keyline = ViewBindings.findChildViewById(rootView, id);
       if (keyline == null) {
         break missingId;
       }
 
-      id = R_2.id.spinnerItemLabel;
+      id = R.id.spinnerItemLabel;
       TextView spinnerItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemLabel == null) {
         break missingId;

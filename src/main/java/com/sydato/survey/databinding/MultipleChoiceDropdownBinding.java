@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.CollapsableSpinner;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.themeable.GBLinearLayout;
@@ -67,37 +67,37 @@ public final class MultipleChoiceDropdownBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing view aborts the block, so the error names
     // the earliest absent ID, not every absent one.
     missingId: {
-      id = R_2.id.answerKey;
+      id = R.id.answerKey;
       TextView answerKey = ViewBindings.findChildViewById(rootView, id);
       if (answerKey == null) {
         break missingId;
       }
 
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.correctTitle;
+      id = R.id.correctTitle;
       TextView correctTitle = ViewBindings.findChildViewById(rootView, id);
       if (correctTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinner;
+      id = R.id.dropdownSpinner;
       CollapsableSpinner dropdownSpinner = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinner == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.viewSpinner;
+      id = R.id.viewSpinner;
       GBLinearLayout viewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (viewSpinner == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class MultipleChoiceDropdownBinding implements ViewBinding {
     }
     // Inflating with a parent attaches the children to it, which is why the parent, not the return
     // value, is then bound.
-    inflater.inflate(R_2.layout.multiple_choice_dropdown, parent);
+    inflater.inflate(R.layout.multiple_choice_dropdown, parent);
     return bind(parent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.DropdownQuestionCard;
 
 /**
@@ -39,7 +39,7 @@ public final class MultipleChoiceDropdownItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the parent's layout params but defers adding, so
     // attachment happens once and only when asked.
-    View root = inflater.inflate(R_2.layout.multiple_choice_dropdown_item, parent, false);
+    View root = inflater.inflate(R.layout.multiple_choice_dropdown_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.SingleSelectionQuestionCard;
 
 /**
@@ -43,7 +43,7 @@ public final class MultipleChoiceListGridItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so the parent's layout params still apply; a null parent with
     // attachToParent true fails on addView.
-    View root = inflater.inflate(R_2.layout.multiple_choice_list_grid_item, parent, false);
+    View root = inflater.inflate(R.layout.multiple_choice_list_grid_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

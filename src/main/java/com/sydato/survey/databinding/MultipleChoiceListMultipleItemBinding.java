@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.MultipleSelectionQuestionCard;
 
 /**
@@ -39,7 +39,7 @@ public final class MultipleChoiceListMultipleItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false supplies layout params without adding the view; adding
     // happens below only on request.
-    View root = inflater.inflate(R_2.layout.multiple_choice_list_multiple_item, parent, false);
+    View root = inflater.inflate(R.layout.multiple_choice_list_multiple_item, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);

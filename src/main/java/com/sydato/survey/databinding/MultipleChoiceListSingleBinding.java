@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
@@ -47,13 +47,13 @@ public final class MultipleChoiceListSingleBinding implements ViewBinding {
     // The header is checked before the recycler view, so when both are absent the error reports
     // the header.
     missingId: {
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.multipleChoiceRecyclerView;
+      id = R.id.multipleChoiceRecyclerView;
       GuidebookRecyclerView multipleChoiceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (multipleChoiceRecyclerView == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class MultipleChoiceListSingleBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R_2.layout.multiple_choice_list_single, parent);
+    inflater.inflate(R.layout.multiple_choice_list_single, parent);
     // Binding the parent works because the merged children were just added to it.
     return bind(parent);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.SingleSelectionQuestionCard;
 
 /**
@@ -39,7 +39,7 @@ public final class MultipleChoiceListSingleItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; it is attached below when attachToParent is
     // true, which needs a non-null parent.
-    View root = inflater.inflate(R_2.layout.multiple_choice_list_single_item, parent, false);
+    View root = inflater.inflate(R.layout.multiple_choice_list_single_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 
 /**
  * Merge-rooted footer: all seven views are added straight to the parent given to inflate, and the
@@ -70,43 +70,43 @@ public final class ProgressFooterBinding implements ViewBinding {
     // Each view is required; the first one missing in this order ends the block, and later views
     // are not checked.
     missingId: {
-      id = R_2.id.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R_2.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.submitButton;
+      id = R.id.submitButton;
       LinearLayout submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R_2.id.submitButtonText;
+      id = R.id.submitButtonText;
       TextView submitButtonText = ViewBindings.findChildViewById(rootView, id);
       if (submitButtonText == null) {
         break missingId;
       }
 
-      id = R_2.id.submittedCheckmark;
+      id = R.id.submittedCheckmark;
       ImageView submittedCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (submittedCheckmark == null) {
         break missingId;
       }
 
-      id = R_2.id.surveyProgress;
+      id = R.id.surveyProgress;
       TextView surveyProgress = ViewBindings.findChildViewById(rootView, id);
       if (surveyProgress == null) {
         break missingId;
       }
 
-      id = R_2.id.topShadow;
+      id = R.id.topShadow;
       // topShadow has no narrower type, so any view with this ID is accepted.
       View topShadow = ViewBindings.findChildViewById(rootView, id);
       if (topShadow == null) {
@@ -131,7 +131,7 @@ public final class ProgressFooterBinding implements ViewBinding {
     }
     // The children attach to the parent during inflate, so bind is run on the parent, not on the
     // returned view.
-    inflater.inflate(R_2.layout.progress_footer, parent);
+    inflater.inflate(R.layout.progress_footer, parent);
     return bind(parent);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.CollapsableSpinner;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.themeable.GBLinearLayout;
@@ -91,19 +91,19 @@ public final class QuestionCardDateBinding implements ViewBinding {
     // The lookup order sets which ID is reported: with several views absent, the earliest in this
     // sequence is named and the rest go unchecked.
     missingId: {
-      id = R_2.id.answerKey;
+      id = R.id.answerKey;
       TextView answerKey = ViewBindings.findChildViewById(rootView, id);
       if (answerKey == null) {
         break missingId;
       }
 
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.correctTitle;
+      id = R.id.correctTitle;
       TextView correctTitle = ViewBindings.findChildViewById(rootView, id);
       if (correctTitle == null) {
         break missingId;
@@ -111,49 +111,49 @@ public final class QuestionCardDateBinding implements ViewBinding {
 
       // Both day spinners and both year spinners must exist even if only one of each is shown; any
       // missing one makes bind throw.
-      id = R_2.id.dropdownSpinnerDayType1;
+      id = R.id.dropdownSpinnerDayType1;
       CollapsableSpinner dropdownSpinnerDayType1 = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerDayType1 == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerDayType2;
+      id = R.id.dropdownSpinnerDayType2;
       CollapsableSpinner dropdownSpinnerDayType2 = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerDayType2 == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerMonth;
+      id = R.id.dropdownSpinnerMonth;
       CollapsableSpinner dropdownSpinnerMonth = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerMonth == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerYear1;
+      id = R.id.dropdownSpinnerYear1;
       CollapsableSpinner dropdownSpinnerYear1 = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerYear1 == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerYear2;
+      id = R.id.dropdownSpinnerYear2;
       CollapsableSpinner dropdownSpinnerYear2 = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerYear2 == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.iconCalendar;
+      id = R.id.iconCalendar;
       ImageView iconCalendar = ViewBindings.findChildViewById(rootView, id);
       if (iconCalendar == null) {
         break missingId;
       }
 
-      id = R_2.id.viewSpinner;
+      id = R.id.viewSpinner;
       GBLinearLayout viewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (viewSpinner == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class QuestionCardDateBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Children are added to the parent here, so the following bind looks them up there.
-    inflater.inflate(R_2.layout.question_card_date, parent);
+    inflater.inflate(R.layout.question_card_date, parent);
     return bind(parent);
   }
 }

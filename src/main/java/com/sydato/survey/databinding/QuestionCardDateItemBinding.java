@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.DateQuestionCard;
 
 /**
@@ -39,7 +39,7 @@ public final class QuestionCardDateItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the view gets the parent's layout params but is added only below, and
     // only once.
-    View root = inflater.inflate(R_2.layout.question_card_date_item, parent, false);
+    View root = inflater.inflate(R.layout.question_card_date_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws.
       parent.addView(root);

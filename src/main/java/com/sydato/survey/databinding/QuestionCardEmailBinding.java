@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.component.TextFieldBoxEditText;
 
@@ -51,19 +51,19 @@ public final class QuestionCardEmailBinding implements ViewBinding {
     // Children are looked up in field order, and the first one missing ends the block, so only
     // that single id is reported even if several are absent.
     missingId: {
-      id = R_2.id.answer;
+      id = R.id.answer;
       TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R_2.id.entry;
+      id = R.id.entry;
       TextFieldBoxEditText entry = ViewBindings.findChildViewById(rootView, id);
       if (entry == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class QuestionCardEmailBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to parent, which is why bind runs on parent
     // and not on a returned view.
-    inflater.inflate(R_2.layout.question_card_email, parent);
+    inflater.inflate(R.layout.question_card_email, parent);
     return QuestionCardEmailBinding.bind(parent);
   }
 }

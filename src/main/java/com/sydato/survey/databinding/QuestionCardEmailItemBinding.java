@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.EmailQuestionCard;
 
 /**
@@ -50,7 +50,7 @@ public final class QuestionCardEmailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand below; parent is still passed so its layout params apply
     // to the root.
-    View root = inflater.inflate(R_2.layout.question_card_email_item, parent, false);
+    View root = inflater.inflate(R.layout.question_card_email_item, parent, false);
     if (attachToParent) {
       // Requires parent to be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.

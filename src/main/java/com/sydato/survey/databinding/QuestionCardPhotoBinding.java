@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -72,43 +72,43 @@ public final class QuestionCardPhotoBinding implements ViewBinding {
     // Lookup order matches field order, so a layout lacking several views reports the earliest one
     // here, starting with header.
     missingId: {
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.imagesRV;
+      id = R.id.imagesRV;
       RecyclerView imagesRV = ViewBindings.findChildViewById(rootView, id);
       if (imagesRV == null) {
         break missingId;
       }
 
-      id = R_2.id.progress;
+      id = R.id.progress;
       ComponentProgressIndeterminateOverlay progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R_2.id.uploadImageGGL;
+      id = R.id.uploadImageGGL;
       GBLinearLayout uploadImageGGL = ViewBindings.findChildViewById(rootView, id);
       if (uploadImageGGL == null) {
         break missingId;
       }
 
-      id = R_2.id.uploadImagesButton;
+      id = R.id.uploadImagesButton;
       ComponentButton uploadImagesButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadImagesButton == null) {
         break missingId;
       }
 
-      id = R_2.id.uploadImagesHint;
+      id = R.id.uploadImagesHint;
       TextView uploadImagesHint = ViewBindings.findChildViewById(rootView, id);
       if (uploadImagesHint == null) {
         break missingId;
       }
 
-      id = R_2.id.uploadedImages;
+      id = R.id.uploadedImages;
       GBLinearLayout uploadedImages = ViewBindings.findChildViewById(rootView, id);
       if (uploadedImages == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class QuestionCardPhotoBinding implements ViewBinding {
     }
     // Children go directly into parent, so the binding's root is parent and later finds search
     // within it.
-    inflater.inflate(R_2.layout.question_card_photo, parent);
+    inflater.inflate(R.layout.question_card_photo, parent);
     return QuestionCardPhotoBinding.bind(parent);
   }
 }

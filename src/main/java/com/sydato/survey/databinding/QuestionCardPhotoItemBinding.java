@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.PhotoQuestionCard;
 
 /**
@@ -49,7 +49,7 @@ public final class QuestionCardPhotoItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the attach step below can be skipped; passing parent still gives the
     // root matching layout params.
-    View root = inflater.inflate(R_2.layout.question_card_photo_item, parent, false);
+    View root = inflater.inflate(R.layout.question_card_photo_item, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.CollapsableSpinner;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.themeable.GBLinearLayout;
@@ -86,19 +86,19 @@ public final class QuestionCardTimeBinding implements ViewBinding {
     // Ten lookups run in field order and stop at the first failure, so a missing viewSpinnerTZ is
     // reported only when every earlier view was found.
     missingId: {
-      id = R_2.id.answerKey;
+      id = R.id.answerKey;
       TextView answerKey = ViewBindings.findChildViewById(rootView, id);
       if (answerKey == null) {
         break missingId;
       }
 
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.correctTitle;
+      id = R.id.correctTitle;
       TextView correctTitle = ViewBindings.findChildViewById(rootView, id);
       if (correctTitle == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class QuestionCardTimeBinding implements ViewBinding {
 
       // The four spinners are fetched one by one; each is required, so dropping any one from the
       // layout makes bind throw even if the others exist.
-      id = R_2.id.dropdownSpinnerHour;
+      id = R.id.dropdownSpinnerHour;
       CollapsableSpinner dropdownSpinnerHour = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerHour == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerMin;
+      id = R.id.dropdownSpinnerMin;
       CollapsableSpinner dropdownSpinnerMin = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerMin == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerTF;
+      id = R.id.dropdownSpinnerTF;
       CollapsableSpinner dropdownSpinnerTF = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerTF == null) {
         break missingId;
       }
 
-      id = R_2.id.dropdownSpinnerTZ;
+      id = R.id.dropdownSpinnerTZ;
       CollapsableSpinner dropdownSpinnerTZ = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSpinnerTZ == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.viewSpinner;
+      id = R.id.viewSpinner;
       GBLinearLayout viewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (viewSpinner == null) {
         break missingId;
       }
 
-      id = R_2.id.viewSpinnerTZ;
+      id = R.id.viewSpinnerTZ;
       GBLinearLayout viewSpinnerTZ = ViewBindings.findChildViewById(rootView, id);
       if (viewSpinnerTZ == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class QuestionCardTimeBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaching to parent here means bind must search parent for the children.
-    inflater.inflate(R_2.layout.question_card_time, parent);
+    inflater.inflate(R.layout.question_card_time, parent);
     return QuestionCardTimeBinding.bind(parent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.TimeQuestionCard;
 
 /**
@@ -48,7 +48,7 @@ public final class QuestionCardTimeItemBinding implements ViewBinding {
   public static QuestionCardTimeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with parent giving the layout params; attachment is decided below.
-    View root = inflater.inflate(R_2.layout.question_card_time_item, parent, false);
+    View root = inflater.inflate(R.layout.question_card_time_item, parent, false);
     if (attachToParent) {
       // With attachToParent true and parent null this throws NullPointerException.
       parent.addView(root);

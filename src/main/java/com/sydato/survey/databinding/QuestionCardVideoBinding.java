@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.ComponentProgressIndeterminateOverlay;
@@ -61,31 +61,31 @@ public final class QuestionCardVideoBinding implements ViewBinding {
     // Views are checked in field order, so the first missing one is reported, starting with
     // deleteImageView.
     missingId: {
-      id = R_2.id.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.progress;
+      id = R.id.progress;
       ComponentProgressIndeterminateOverlay progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R_2.id.resultTextView;
+      id = R.id.resultTextView;
       TextView resultTextView = ViewBindings.findChildViewById(rootView, id);
       if (resultTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.uploadVideoButton;
+      id = R.id.uploadVideoButton;
       ComponentButton uploadVideoButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadVideoButton == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class QuestionCardVideoBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Children are attached straight into parent, which is why bind runs on parent.
-    inflater.inflate(R_2.layout.question_card_video, parent);
+    inflater.inflate(R.layout.question_card_video, parent);
     return QuestionCardVideoBinding.bind(parent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.VideoQuestionCard;
 
 /**
@@ -47,7 +47,7 @@ public final class QuestionCardVideoItemBinding implements ViewBinding {
   public static QuestionCardVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with parent used only for layout params unless attachToParent is set.
-    View root = inflater.inflate(R_2.layout.question_card_video_item, parent, false);
+    View root = inflater.inflate(R.layout.question_card_video_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

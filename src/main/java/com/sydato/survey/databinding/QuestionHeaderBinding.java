@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.component.Keyline;
 
 /**
@@ -72,7 +72,7 @@ public final class QuestionHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached below only when asked, so the returned root is the header
     // itself and not parent.
-    View root = inflater.inflate(R_2.layout.question_header, parent, false);
+    View root = inflater.inflate(R.layout.question_header, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -87,37 +87,37 @@ public final class QuestionHeaderBinding implements ViewBinding {
     // Six children are checked in field order and the first absent one is reported, starting with
     // divider.
     missingId: {
-      id = R_2.id.divider;
+      id = R.id.divider;
       Keyline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R_2.id.headerDetail;
+      id = R.id.headerDetail;
       TextView headerDetail = ViewBindings.findChildViewById(rootView, id);
       if (headerDetail == null) {
         break missingId;
       }
 
-      id = R_2.id.headerDetailContainer;
+      id = R.id.headerDetailContainer;
       FrameLayout headerDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerDetailContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.headerPoint;
+      id = R.id.headerPoint;
       TextView headerPoint = ViewBindings.findChildViewById(rootView, id);
       if (headerPoint == null) {
         break missingId;
       }
 
-      id = R_2.id.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R_2.id.questionTextContainer;
+      id = R.id.questionTextContainer;
       FrameLayout questionTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (questionTextContainer == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.themeable.GBRelativeLayout;
 
 /**
@@ -51,7 +51,7 @@ public final class RadioItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching here is false so
     // the addView below is the single attach step.
-    View root = inflater.inflate(R_2.layout.radio_item, parent, false);
+    View root = inflater.inflate(R.layout.radio_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class RadioItemBinding implements ViewBinding {
     // The id variable always holds the id being looked up, so a break out of this block reports
     // the first missing view by name.
     missingId: {
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.radio;
+      id = R.id.radio;
       AppCompatRadioButton radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 
 /**
  * Holds the views of the rv_image_list_item layout: a CardView root with the image and its delete
@@ -50,7 +50,7 @@ public final class RvImageListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent but not attaching gives the root correct layout params while
     // the caller decides on attaching.
-    View root = inflater.inflate(R_2.layout.rv_image_list_item, parent, false);
+    View root = inflater.inflate(R.layout.rv_image_list_item, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class RvImageListItemBinding implements ViewBinding {
     // Lookups run in field order; id is updated before each one, so the exception names the first
     // view that is absent.
     missingId: {
-      id = R_2.id.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.QuestionHeaderView;
 import com.sydato.ui.themeable.GBLinearLayout;
 
@@ -81,7 +81,7 @@ public final class SlidingScaleBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate always attaches the inflated children to parent.
-    inflater.inflate(R_2.layout.sliding_scale, parent);
+    inflater.inflate(R.layout.sliding_scale, parent);
     // Binding the parent, not the inflated result, lets the lookups search the whole parent, which
     // may also hold views other than these.
     return bind(parent);
@@ -93,55 +93,55 @@ public final class SlidingScaleBinding implements ViewBinding {
     // Nine views are required, checked in field order; id names the first one not found, and no
     // view is cast for the root.
     missingId: {
-      id = R_2.id.answerKey;
+      id = R.id.answerKey;
       TextView answerKey = ViewBindings.findChildViewById(rootView, id);
       if (answerKey == null) {
         break missingId;
       }
 
-      id = R_2.id.checkAnswer;
+      id = R.id.checkAnswer;
       ImageView checkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkAnswer == null) {
         break missingId;
       }
 
-      id = R_2.id.correctTitle;
+      id = R.id.correctTitle;
       TextView correctTitle = ViewBindings.findChildViewById(rootView, id);
       if (correctTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
+      id = R.id.header;
       QuestionHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.maxTextView;
+      id = R.id.maxTextView;
       TextView maxTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.minTextView;
+      id = R.id.minTextView;
       TextView minTextView = ViewBindings.findChildViewById(rootView, id);
       if (minTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R_2.id.selection;
+      id = R.id.selection;
       TextView selection = ViewBindings.findChildViewById(rootView, id);
       if (selection == null) {
         break missingId;
       }
 
-      id = R_2.id.viewSeekbar;
+      id = R.id.viewSeekbar;
       GBLinearLayout viewSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;

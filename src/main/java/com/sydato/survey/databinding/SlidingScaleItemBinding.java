@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.survey.view.card.SlidingScaleQuestionCard;
 
 /**
@@ -37,7 +37,7 @@ public final class SlidingScaleItemBinding implements ViewBinding {
   public static SlidingScaleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachment follows below when asked for.
-    View root = inflater.inflate(R_2.layout.sliding_scale_item, parent, false);
+    View root = inflater.inflate(R.layout.sliding_scale_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 
 /**
  * Holds the views of the spinner_hint layout: a RelativeLayout root with an icon and a label.
@@ -50,7 +50,7 @@ public final class SpinnerHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps a single attach path below while still taking layout params from
     // parent.
-    View root = inflater.inflate(R_2.layout.spinner_hint, parent, false);
+    View root = inflater.inflate(R.layout.spinner_hint, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class SpinnerHintBinding implements ViewBinding {
     int id;
     // The icon is looked up before the label, so when both are missing the error names the icon.
     missingId: {
-      id = R_2.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R_2.id.spinnerItemLabel;
+      id = R.id.spinnerItemLabel;
       TextView spinnerItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemLabel == null) {
         break missingId;

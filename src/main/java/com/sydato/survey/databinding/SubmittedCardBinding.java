@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.component.SpaceAwareEmptyState;
 
 /**
@@ -45,7 +45,7 @@ public final class SubmittedCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent for layout params, attached separately so callers such as list adapters
     // can pass false.
-    View root = inflater.inflate(R_2.layout.submitted_card, parent, false);
+    View root = inflater.inflate(R.layout.submitted_card, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class SubmittedCardBinding implements ViewBinding {
     int id;
     // With a single required view, any failure reports the emptyState id.
     missingId: {
-      id = R_2.id.emptyState;
+      id = R.id.emptyState;
       SpaceAwareEmptyState emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;

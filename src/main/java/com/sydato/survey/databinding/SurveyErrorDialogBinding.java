@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.survey.R_2;
+import com.sydato.survey.R;
 import com.sydato.ui.component.ComponentButton;
 
 /**
@@ -55,7 +55,7 @@ public final class SurveyErrorDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; with a null parent, such as from the one-argument
     // inflate, root-level layout attributes have no parent to resolve against.
-    View root = inflater.inflate(R_2.layout.survey_error_dialog, parent, false);
+    View root = inflater.inflate(R.layout.survey_error_dialog, parent, false);
     if (attachToParent) {
       // Attaching with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class SurveyErrorDialogBinding implements ViewBinding {
     // The button, subtitle and title are checked in that order; id always names the first one
     // missing when the block is left early.
     missingId: {
-      id = R_2.id.button;
+      id = R.id.button;
       ComponentButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R_2.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R_2.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

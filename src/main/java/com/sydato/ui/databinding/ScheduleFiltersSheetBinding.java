@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.BottomSheetLayout;
 import com.sydato.ui.component.ComponentButton;
 import com.sydato.ui.component.filter.DragHandleView;
@@ -74,7 +74,7 @@ public final class ScheduleFiltersSheetBinding implements ViewBinding {
   @NonNull
   public static ScheduleFiltersSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.schedule_filters_sheet, parent, false);
+    View root = inflater.inflate(R.layout.schedule_filters_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +87,13 @@ public final class ScheduleFiltersSheetBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first absent one leaves the block. The
     // exception therefore names only that id, even if later views are missing too.
     missingId: {
-      id = R_2.id.applyFilters;
+      id = R.id.applyFilters;
       ComponentButton applyFilters = ViewBindings.findChildViewById(rootView, id);
       if (applyFilters == null) {
         break missingId;
       }
 
-      id = R_2.id.dragHandleBottom;
+      id = R.id.dragHandleBottom;
       DragHandleView dragHandleBottom = ViewBindings.findChildViewById(rootView, id);
       if (dragHandleBottom == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ScheduleFiltersSheetBinding implements ViewBinding {
       // layout's root is not a BottomSheetLayout.
       BottomSheetLayout filterBottomSheet = (BottomSheetLayout) rootView;
 
-      id = R_2.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.resetFilters;
+      id = R.id.resetFilters;
       ComponentButton resetFilters = ViewBindings.findChildViewById(rootView, id);
       if (resetFilters == null) {
         break missingId;
       }
 
-      id = R_2.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.ComponentProgressIndeterminate;
 
 /**
@@ -42,7 +42,7 @@ public final class SpinnerButtonLayoutBinding implements ViewBinding {
     }
     // With a non-null parent the two-argument inflate attaches immediately, so there is no attach
     // choice. Each call adds another set of the layout's views to the same parent.
-    inflater.inflate(R_2.layout.spinner_button_layout, parent);
+    inflater.inflate(R.layout.spinner_button_layout, parent);
     // Binds the parent, so getRoot returns the caller's ViewGroup rather than a new view.
     return bind(parent);
   }
@@ -51,7 +51,7 @@ public final class SpinnerButtonLayoutBinding implements ViewBinding {
   public static SpinnerButtonLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.spinner;
+      id = R.id.spinner;
       ComponentProgressIndeterminate spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * The layout is a single TimePicker, so rootView and timePicker always refer to the same object.
@@ -40,7 +40,7 @@ public final class TimePickerDialogBinding implements ViewBinding {
   @NonNull
   public static TimePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.time_picker_dialog, parent, false);
+    View root = inflater.inflate(R.layout.time_picker_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * The tooltip layout is one TextView, so rootView and text always refer to the same view.
@@ -40,7 +40,7 @@ public final class TooltipBinding implements ViewBinding {
   @NonNull
   public static TooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.tooltip, parent, false);
+    View root = inflater.inflate(R.layout.tooltip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.ComponentRowHeaderTextView;
 
 /**
@@ -36,7 +36,7 @@ public final class ViewComponentRowHeaderBinding implements ViewBinding {
   @NonNull
   public static ViewComponentRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.view_component_row_header, parent, false);
+    View root = inflater.inflate(R.layout.view_component_row_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

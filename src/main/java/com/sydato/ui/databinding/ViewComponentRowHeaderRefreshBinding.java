@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.ComponentRowHeaderTextView;
 
 /**
@@ -39,7 +39,7 @@ public final class ViewComponentRowHeaderRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the root is added to parent by hand. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R_2.layout.view_component_row_header_refresh, parent, false);
+    View root = inflater.inflate(R.layout.view_component_row_header_refresh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * The filter item layout is inflated into an existing parent. rootView is that parent, and
@@ -47,7 +47,7 @@ public final class ViewFilterItemBinding implements ViewBinding {
     }
     // Because parent is non-null, this attaches at once. A second call on the same parent adds a
     // second pair of views, and lookups return whichever match the search meets first.
-    inflater.inflate(R_2.layout.view_filter_item, parent);
+    inflater.inflate(R.layout.view_filter_item, parent);
     return bind(parent);
   }
 
@@ -57,13 +57,13 @@ public final class ViewFilterItemBinding implements ViewBinding {
     // filterName is checked before filterSelected. If both are absent, only filterName's id
     // appears in the exception.
     missingId: {
-      id = R_2.id.filterName;
+      id = R.id.filterName;
       TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
-      id = R_2.id.filterSelected;
+      id = R.id.filterSelected;
       ImageView filterSelected = ViewBindings.findChildViewById(rootView, id);
       if (filterSelected == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * Carries the same two views as the filter item binding. This layout has its own FrameLayout root
@@ -51,7 +51,7 @@ public final class ViewFilterOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is asked not to attach, so parent only supplies layout params. attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.view_filter_option, parent, false);
+    View root = inflater.inflate(R.layout.view_filter_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ViewFilterOptionBinding implements ViewBinding {
   public static ViewFilterOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.filterName;
+      id = R.id.filterName;
       TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
-      id = R_2.id.filterSelected;
+      id = R.id.filterSelected;
       ImageView filterSelected = ViewBindings.findChildViewById(rootView, id);
       if (filterSelected == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.filter.FilterOptionView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewFilterOptionItemBinding implements ViewBinding {
   @NonNull
   public static ViewFilterOptionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.view_filter_option_item, parent, false);
+    View root = inflater.inflate(R.layout.view_filter_option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.component.filter.FilterTextView;
 
 /**
@@ -51,7 +51,7 @@ public final class ViewFilterToggleBinding implements ViewBinding {
     }
     // A non-null parent makes the two-argument inflate attach right away. Calling this again on
     // the same parent adds a second count and pair of icons.
-    inflater.inflate(R_2.layout.view_filter_toggle, parent);
+    inflater.inflate(R.layout.view_filter_toggle, parent);
     return bind(parent);
   }
 
@@ -61,19 +61,19 @@ public final class ViewFilterToggleBinding implements ViewBinding {
     // Looks up the count, then the icon, then the selected icon. The exception names the first one
     // missing, and id still holds it at the throw.
     missingId: {
-      id = R_2.id.filterCount;
+      id = R.id.filterCount;
       FilterTextView filterCount = ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
-      id = R_2.id.filterIcon;
+      id = R.id.filterIcon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.filterIconSelected;
+      id = R.id.filterIconSelected;
       ImageView filterIconSelected = ViewBindings.findChildViewById(rootView, id);
       if (filterIconSelected == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import com.sydato.common.R_2;
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
@@ -25,14 +25,14 @@ public class ChameleonGBScrollView extends GBScrollView implements AppThemeTheme
     @Override
     public void applyTheme(AppTheme theme) {
         // The tag must be set before theming runs; unboxing a missing tag throws.
-        int chameleonStyle = (Integer) getTag(R_2.id.chameleon_style);
+        int chameleonStyle = (Integer) getTag(R.id.chameleon_style);
 
         ChameleonStyleGraph styleGraph = ChameleonStyleGraph.INSTANCE;
         // Only styles that inherit from AppBgd get a themed background. Any other style leaves the
         // background as it is.
-        int style = styleGraph.findClosestParent(chameleonStyle, com.sydato.ui.R_2.style.AppBgd);
+        int style = styleGraph.findClosestParent(chameleonStyle, com.sydato.ui.R.style.AppBgd);
 
-        if (style == com.sydato.ui.R_2.style.AppBgd) {
+        if (style == com.sydato.ui.R.style.AppBgd) {
             setBackgroundColor(theme.get(ThemeColor.APP_BGD));
         }
     }

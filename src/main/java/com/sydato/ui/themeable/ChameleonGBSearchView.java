@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.sydato.common.R_2;
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
@@ -33,7 +33,7 @@ public class ChameleonGBSearchView extends GBSearchView
     @Override
     public void applyTheme(AppTheme theme) {
         // The tag must be set before theming runs; unboxing a missing tag throws.
-        int chameleonStyle = (Integer) getTag(R_2.id.chameleon_style);
+        int chameleonStyle = (Integer) getTag(R.id.chameleon_style);
 
         // The colours come from the navbar set, except the cursor, which uses the app-background
         // icon colour.

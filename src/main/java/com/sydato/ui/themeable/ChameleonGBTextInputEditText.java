@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.sydato.common.R_2;
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
@@ -35,7 +35,7 @@ public class ChameleonGBTextInputEditText extends GBTextInputEditText implements
         super.applyTheme(theme);
 
         // The tag must be set before theming runs; unboxing a missing tag throws.
-        int chameleonStyle = (Integer) getTag(R_2.id.chameleon_style);
+        int chameleonStyle = (Integer) getTag(R.id.chameleon_style);
 
         ChameleonStyleGraph styleGraph = ChameleonStyleGraph.INSTANCE;
 
@@ -43,8 +43,8 @@ public class ChameleonGBTextInputEditText extends GBTextInputEditText implements
 
         // The cursor is recoloured only for styles that inherit from GuidebookWidget_EditText.
         // Other styles keep their current cursor.
-        int cursorStyle = styleGraph.findClosestParent(chameleonStyle, com.sydato.ui.R_2.style.GuidebookWidget_EditText);
-        if (cursorStyle == com.sydato.ui.R_2.style.GuidebookWidget_EditText) {
+        int cursorStyle = styleGraph.findClosestParent(chameleonStyle, com.sydato.ui.R.style.GuidebookWidget_EditText);
+        if (cursorStyle == com.sydato.ui.R.style.GuidebookWidget_EditText) {
             setCursorColor(theme.get(ThemeColor.APP_BGD_ICON_PRIMARY));
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Toolbar;
 
-import com.sydato.common.R_2;
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.Mode;
 import com.sydato.common.chameleon.ReplacesView;
@@ -39,21 +39,21 @@ public class ChameleonGBToolbar extends GBToolbar implements AppThemeThemeable {
     @Override
     public void applyTheme(AppTheme theme) {
         // The tag must be set before theming runs; unboxing a missing tag throws.
-        int chameleonStyle = (Integer) getTag(R_2.id.chameleon_style);
+        int chameleonStyle = (Integer) getTag(R.id.chameleon_style);
 
         ChameleonStyleGraph styleGraph = ChameleonStyleGraph.INSTANCE;
 
         // The candidates are checked from the closest ancestor outward. Any other style falls back
         // to the navbar background.
         int backgroundStyle = styleGraph.findClosestParent(chameleonStyle,
-                com.sydato.ui.R_2.style.GuidebookWidget_Toolbar_Transparent,
-                com.sydato.ui.R_2.style.GuidebookWidget_Toolbar_Cover);
+                com.sydato.ui.R.style.GuidebookWidget_Toolbar_Transparent,
+                com.sydato.ui.R.style.GuidebookWidget_Toolbar_Cover);
 
-        if (backgroundStyle == com.sydato.ui.R_2.style.GuidebookWidget_Toolbar_Transparent) {
+        if (backgroundStyle == com.sydato.ui.R.style.GuidebookWidget_Toolbar_Transparent) {
             // This keeps the navbar colour with alpha set to zero, so the bar is fully
             // see-through.
             setBackgroundColor(ColorUtil.processColor(theme.get(ThemeColor.NAVBAR_BGD), Mode.ALPHA, 0.0F));
-        } else if (backgroundStyle == com.sydato.ui.R_2.style.GuidebookWidget_Toolbar_Cover) {
+        } else if (backgroundStyle == com.sydato.ui.R.style.GuidebookWidget_Toolbar_Cover) {
             setBackgroundColor(ColorUtil.processColor(theme.get(ThemeColor.COVER_OVERLAY_BGD), Mode.ALPHA, 0.0F));
         } else {
             setBackgroundColor(theme.get(ThemeColor.NAVBAR_BGD));

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.sydato.common.chameleon.ReplacesView;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * Takes the place of AppCompatSpinner and adds a method that sets a rounded popup background.
@@ -48,7 +48,7 @@ public class GBAppCompatSpinner extends AppCompatSpinner {
     public void setPopupBackgroundColor(@ColorInt int color) {
         // The radius comes from the dimension resource already in pixels. All four corners use the
         // same value.
-        float roundRadius = getResources().getDimension(R_2.dimen.base_corner_radius);
+        float roundRadius = getResources().getDimension(R.dimen.base_corner_radius);
 
         // RoundRectShape expects eight values, an x and y radius for each corner in clockwise
         // order starting at top left.

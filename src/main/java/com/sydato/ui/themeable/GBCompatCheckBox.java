@@ -12,7 +12,7 @@ import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.StyleUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
 
@@ -51,8 +51,8 @@ public class GBCompatCheckBox extends AppCompatCheckBox
         // LayerBgd and Checkbox_Row are looked up together, so the nearer ancestor wins when a
         // style inherits from both.
         int style = styleGraph.findClosestParent(chameleonStyle,
-            R_2.style.LayerBgd,
-            R_2.style.GuidebookWidget_Checkbox_Row);
+            R.style.LayerBgd,
+            R.style.GuidebookWidget_Checkbox_Row);
 
         @ColorInt int checkedColor;
         @ColorInt int uncheckedColor;
@@ -60,11 +60,11 @@ public class GBCompatCheckBox extends AppCompatCheckBox
 
         // On a layer background the checked state uses the secondary icon colour and the unchecked
         // state the primary. Rows and the app background use the opposite.
-        if (style == R_2.style.LayerBgd) {
+        if (style == R.style.LayerBgd) {
             checkedColor = theme.get(ThemeColor.LAYER_ICON_SECONDARY);
             uncheckedColor = theme.get(ThemeColor.LAYER_ICON_PRIMARY);
             textColor = theme.get(ThemeColor.LAYER_TEXT_MAIN);
-        } else if (style == R_2.style.GuidebookWidget_Checkbox_Row) {
+        } else if (style == R.style.GuidebookWidget_Checkbox_Row) {
             checkedColor = theme.get(ThemeColor.ROW_ICON_PRIMARY);
             uncheckedColor = theme.get(ThemeColor.ROW_ICON_SECONDARY);
             textColor = theme.get(ThemeColor.ROW_TEXT_MAIN);
@@ -78,10 +78,10 @@ public class GBCompatCheckBox extends AppCompatCheckBox
         ColorStateList colorStateList = new ColorStateList(
             new int[][]{
                 new int[]{android.R.attr.state_checked},             // Checked
-                new int[]{R_2.attr.state_checked},                   // Checked
+                new int[]{R.attr.state_checked},                   // Checked
 
                 new int[]{-android.R.attr.state_checked},            // Unchecked
-                new int[]{-R_2.attr.state_checked},                  // Unchecked
+                new int[]{-R.attr.state_checked},                  // Unchecked
             },
 
             new int[]{

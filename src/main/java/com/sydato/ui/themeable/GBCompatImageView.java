@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.sydato.common.chameleon.Mode;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.core.ColorUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 
 /**
  * Image view that derives its tint from android:tint adjusted by a colour-modifier mode and
@@ -43,15 +43,15 @@ public class GBCompatImageView extends AppCompatImageView {
      * image with the processed colour.
      */
     private void handleAttributeSet(AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R_2.styleable.GBCompatImageView);
-        int attributeModeIndex = attributes.getInt(R_2.styleable.GBCompatImageView_colorModifierMode, -1);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.GBCompatImageView);
+        int attributeModeIndex = attributes.getInt(R.styleable.GBCompatImageView_colorModifierMode, -1);
         // A missing mode attribute falls back to Mode.NONE, so the ordinal lookup below never sees
         // -1.
         if (attributeModeIndex == -1) {
             attributeModeIndex = Mode.NONE.ordinal();
         }
 
-        modifierFactor = attributes.getFloat(R_2.styleable.GBCompatImageView_colorModifierFactor, 0);
+        modifierFactor = attributes.getFloat(R.styleable.GBCompatImageView_colorModifierFactor, 0);
 
         int[] attrs2 = {android.R.attr.tint};
 

@@ -10,7 +10,7 @@ import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.StyleUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
 
@@ -49,13 +49,13 @@ public class GBCompatRadioButton extends AppCompatRadioButton implements AppThem
 
         final int parentStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(
                 chameleonStyle,
-                R_2.style.GuidebookWidget_RadioButton_Row
+                R.style.GuidebookWidget_RadioButton_Row
         );
 
         final int border, background, text;
         // Any style descending from the row radio style takes row colours; all others take
         // app-background colours.
-        if (parentStyle == R_2.style.GuidebookWidget_RadioButton_Row) {
+        if (parentStyle == R.style.GuidebookWidget_RadioButton_Row) {
             border = theme.get(ThemeColor.ROW_ICON_PRIMARY);
             background = theme.get(ThemeColor.ROW_ICON_SECONDARY);
             text = theme.get(ThemeColor.ROW_TEXT_MAIN);
@@ -69,9 +69,9 @@ public class GBCompatRadioButton extends AppCompatRadioButton implements AppThem
         // first matching entry wins, so checked entries must precede unchecked ones.
         final int[][] states = {
                 {android.R.attr.state_checked},
-                {R_2.attr.state_checked},
+                {R.attr.state_checked},
                 {-android.R.attr.state_checked},
-                {-R_2.attr.state_checked},
+                {-R.attr.state_checked},
         };
         final int[] colors = {
                 border,

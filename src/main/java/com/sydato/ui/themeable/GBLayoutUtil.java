@@ -9,7 +9,7 @@ import android.view.View;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.StyleUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.util.ColorUtil;
 import com.sydato.ui.util.StateListDrawableUtil;
@@ -46,84 +46,84 @@ public class GBLayoutUtil {
         // below.
         final int parentStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(
                 chameleonStyle,
-                R_2.style.GuidebookWidget_Row,
-                R_2.style.GuidebookWidget_Row_Layer,
-                R_2.style.GuidebookWidget_Row_Card,
-                R_2.style.GuidebookWidget_DrawerRow,
-                R_2.style.GuidebookWidget_Card_Overlay,
-                R_2.style.GuidebookWidget_AppBgdRow,
-                R_2.style.AppBgd,
-                R_2.style.AppBgdIconPrimary,
-                R_2.style.PickerBgd,
-                R_2.style.FooterButton,
-                R_2.style.GuidebookWidget_Switch_Row,
-                R_2.style.FooterBgd,
-                R_2.style.RowBgd,
-                R_2.style.NavbarBgd,
-                R_2.style.LayerBgd,
-                R_2.style.HighlightBgd,
-                R_2.style.ButtonPrimaryBgd
+                R.style.GuidebookWidget_Row,
+                R.style.GuidebookWidget_Row_Layer,
+                R.style.GuidebookWidget_Row_Card,
+                R.style.GuidebookWidget_DrawerRow,
+                R.style.GuidebookWidget_Card_Overlay,
+                R.style.GuidebookWidget_AppBgdRow,
+                R.style.AppBgd,
+                R.style.AppBgdIconPrimary,
+                R.style.PickerBgd,
+                R.style.FooterButton,
+                R.style.GuidebookWidget_Switch_Row,
+                R.style.FooterBgd,
+                R.style.RowBgd,
+                R.style.NavbarBgd,
+                R.style.LayerBgd,
+                R.style.HighlightBgd,
+                R.style.ButtonPrimaryBgd
         );
 
         final int normalColor, disabledColor, pressedColor, checkedColor;
-        if (parentStyle == R_2.style.GuidebookWidget_Row) {
+        if (parentStyle == R.style.GuidebookWidget_Row) {
             normalColor = theme.get(ROW_BGD);
             disabledColor = theme.get(ROW_BGD_SELECTED);
             pressedColor = theme.get(ROW_BGD_PRESSED);
             // In the row branches checked reuses the selected colour, so checked and selected rows
             // look alike.
             checkedColor = disabledColor;
-        } else if (parentStyle == R_2.style.GuidebookWidget_Row_Layer) {
+        } else if (parentStyle == R.style.GuidebookWidget_Row_Layer) {
             normalColor = theme.get(LAYER_BGD);
             // Layer rows have no themed pressed colour; one is derived by shifting the layer
             // colour by 0.1.
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount(normalColor, 0.1f, true);
             checkedColor = disabledColor = pressedColor;
-        } else if (parentStyle == R_2.style.GuidebookWidget_Switch_Row) {
+        } else if (parentStyle == R.style.GuidebookWidget_Switch_Row) {
             normalColor = theme.get(ROW_BGD);
             disabledColor = theme.get(ROW_BGD_SELECTED);
             pressedColor = theme.get(ROW_BGD_PRESSED);
             checkedColor = disabledColor;
-        } else if (parentStyle == R_2.style.GuidebookWidget_Row_Card) {
+        } else if (parentStyle == R.style.GuidebookWidget_Row_Card) {
             normalColor = theme.get(CARD_BGD);
             disabledColor = theme.get(CARD_KEYLINE);
             pressedColor = theme.get(CARD_KEYLINE);
             checkedColor = theme.get(CARD_KEYLINE);
-        } else if (parentStyle == R_2.style.GuidebookWidget_DrawerRow) {
+        } else if (parentStyle == R.style.GuidebookWidget_DrawerRow) {
             normalColor = theme.get(DRAWER_ROW_BGD);
             disabledColor = theme.get(DRAWER_ROW_BGD_SELECTED);
             pressedColor = theme.get(DRAWER_ROW_BGD_PRESSED);
             checkedColor = disabledColor;
-        } else if (parentStyle == R_2.style.GuidebookWidget_Card_Overlay) {
+        } else if (parentStyle == R.style.GuidebookWidget_Card_Overlay) {
             // Overlay cards use a fixed drawable chosen by card brightness instead of a state
             // list.
             if (ColorUtil.isBright(theme.get(CARD_BGD))) {
-                view.setBackgroundResource(R_2.drawable.grid_cell_overlay_light);
+                view.setBackgroundResource(R.drawable.grid_cell_overlay_light);
             } else {
-                view.setBackgroundResource( R_2.drawable.grid_cell_overlay_dark);
+                view.setBackgroundResource( R.drawable.grid_cell_overlay_dark);
             }
             return;
-        } else if (parentStyle == R_2.style.GuidebookWidget_AppBgdRow) {
+        } else if (parentStyle == R.style.GuidebookWidget_AppBgdRow) {
             normalColor = theme.get(APP_BGD);
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount( normalColor, 0.1f, true);
             checkedColor = disabledColor = pressedColor;
-        } else if (parentStyle == R_2.style.FooterButton) {
+        } else if (parentStyle == R.style.FooterButton) {
             normalColor = theme.get(BUTTON_FOOTER_BGD);
             disabledColor = theme.get(BUTTON_FOOTER_BGD_SELECTED);
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount(normalColor, 0.1f, true);
             checkedColor = disabledColor;
-        } else if (parentStyle == R_2.style.AppBgd) {
+        } else if (parentStyle == R.style.AppBgd) {
             // The single-colour styles set a flat colour and return, so they get no pressed or
             // selected states.
             view.setBackgroundColor(theme.get(APP_BGD));
             return;
-        } else if (parentStyle == R_2.style.AppBgdIconPrimary) {
+        } else if (parentStyle == R.style.AppBgdIconPrimary) {
             view.setBackgroundColor(theme.get(APP_BGD_ICON_PRIMARY));
             return;
-        } else if (parentStyle == R_2.style.PickerBgd) {
+        } else if (parentStyle == R.style.PickerBgd) {
             view.setBackgroundColor(theme.get(PICKER_BGD));
             return;
-        } else if (parentStyle == R_2.style.FooterBgd) {
+        } else if (parentStyle == R.style.FooterBgd) {
             Drawable topDrawable = new ColorDrawable(theme.get(FOOTER_KEYLINE));
             Drawable bottomDrawable = new ColorDrawable(theme.get(FOOTER_BGD));
 
@@ -131,25 +131,25 @@ public class GBLayoutUtil {
             // colour show as a top border.
             InsetDrawable insetDrawable = new InsetDrawable(
                     bottomDrawable, 0,
-                    view.getResources().getDimensionPixelSize(R_2.dimen.base_keyline_width),
+                    view.getResources().getDimensionPixelSize(R.dimen.base_keyline_width),
                     0, 0);
 
             LayerDrawable aboveNowButtonDrawable = new LayerDrawable(new Drawable[] {topDrawable, insetDrawable});
             view.setBackground(aboveNowButtonDrawable);
             return;
-        } else if (parentStyle == R_2.style.RowBgd) {
+        } else if (parentStyle == R.style.RowBgd) {
             view.setBackgroundColor(theme.get(ROW_BGD));
             return;
-        } else if (parentStyle == R_2.style.NavbarBgd) {
+        } else if (parentStyle == R.style.NavbarBgd) {
             view.setBackgroundColor(theme.get(ThemeColor.NAVBAR_BGD));
             return;
-        } else if (parentStyle == R_2.style.LayerBgd) {
+        } else if (parentStyle == R.style.LayerBgd) {
             view.setBackgroundColor( theme.get(ThemeColor.LAYER_BGD));
             return;
-        } else if (parentStyle == R_2.style.HighlightBgd) {
+        } else if (parentStyle == R.style.HighlightBgd) {
             view.setBackgroundColor( theme.get( ThemeColor.HIGHLIGHT_BGD));
             return;
-        } else if (parentStyle == R_2.style.ButtonPrimaryBgd) {
+        } else if (parentStyle == R.style.ButtonPrimaryBgd) {
             view.setBackgroundColor( theme.get( ThemeColor.BUTTON_PRIMARY_BGD));
             return;
         } else {
@@ -163,7 +163,7 @@ public class GBLayoutUtil {
                 {android.R.attr.state_pressed},
                 {android.R.attr.state_selected},
                 {android.R.attr.state_checked},
-                {R_2.attr.state_checked},
+                {R.attr.state_checked},
                 {}
         };
         final int[] colors = {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R_2;
+import androidx.appcompat.R;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 
@@ -68,7 +68,7 @@ public class GBSearchView extends SearchView {
     public void setCloseButtonTint(@ColorInt int tintColor) {
         // Returns without change when no view has the close-button id, such as before the layout
         // holds it.
-        ImageView closeButton = (ImageView)findViewById(R_2.id.search_close_btn);
+        ImageView closeButton = (ImageView)findViewById(R.id.search_close_btn);
         if (closeButton == null) {
             return;
         }
@@ -77,11 +77,11 @@ public class GBSearchView extends SearchView {
 
     public void setCursorColor(@ColorInt int color) {
         // Casts without a null check: a missing search_src_text view makes the next line throw.
-        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) findViewById(com.sydato.ui.R_2.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) findViewById(com.sydato.ui.R.id.search_src_text);
 
         // The text appearance is applied before the cursor is tinted, and any colours it sets can
         // be overridden by later setTextColor or setHintColor calls.
-        searchAutoComplete.setTextAppearance(getContext(), com.sydato.ui.R_2.style.GuidebookWidget_EditText_ActionBar);
+        searchAutoComplete.setTextAppearance(getContext(), com.sydato.ui.R.style.GuidebookWidget_EditText_ActionBar);
         // Tint the cursor drawable through TextView's private editor fields
         try {
             final Field mCursorDrawableRes =
@@ -110,12 +110,12 @@ public class GBSearchView extends SearchView {
 
     public void setHintColor(@ColorInt int hintColor) {
         // No null check; a layout without search_src_text throws here.
-        EditText editText = (EditText)findViewById(R_2.id.search_src_text);
+        EditText editText = (EditText)findViewById(R.id.search_src_text);
         editText.setHintTextColor(hintColor);
     }
 
     public void setTextColor (@ColorInt int textColor) {
-        EditText editText = (EditText)findViewById(R_2.id.search_src_text);
+        EditText editText = (EditText)findViewById(R.id.search_src_text);
         editText.setTextColor(textColor);
     }
 }

@@ -12,7 +12,7 @@ import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.ColorUtil;
 import com.sydato.common.chameleon.core.StyleUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
 
@@ -36,8 +36,8 @@ public class GBSwitchCompat extends SwitchCompat implements AppThemeThemeable {
 
         // Any style whose closest match is not the Row style, including an unmatched one, falls
         // back to the layer colours.
-        int expectedStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(styleRes, R_2.style.GuidebookWidget_Switch, R_2.style.GuidebookWidget_Switch_Row);
-        if (expectedStyle == R_2.style.GuidebookWidget_Switch_Row) {
+        int expectedStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(styleRes, R.style.GuidebookWidget_Switch, R.style.GuidebookWidget_Switch_Row);
+        if (expectedStyle == R.style.GuidebookWidget_Switch_Row) {
             primaryThemeColor = theme.get(ThemeColor.ROW_ICON_PRIMARY);
             secondaryThemeColor = theme.get(ThemeColor.ROW_ICON_SECONDARY);
         } else {

@@ -9,7 +9,7 @@ import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.StyleUtil;
-import com.sydato.ui.R_2;
+import com.sydato.ui.R;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
 
@@ -39,16 +39,16 @@ public class GBTabLayout extends TabLayout implements AppThemeThemeable {
         }
 
         // Only these two styles are handled; any other result leaves the tab colours unchanged.
-        int expectedStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(styleRes, R_2.style.GuidebookWidget_Tab, R_2.style.GuidebookWidget_Tab_Navbar);
+        int expectedStyle = ChameleonStyleGraph.INSTANCE.findClosestParent(styleRes, R.style.GuidebookWidget_Tab, R.style.GuidebookWidget_Tab_Navbar);
         int indicatorColor;
         int unselectedTextColor;
         int rippleColor;
 
-        if (expectedStyle == R_2.style.GuidebookWidget_Tab) {
+        if (expectedStyle == R.style.GuidebookWidget_Tab) {
             indicatorColor = theme.get(ThemeColor.TAB_KEYLINE_SELECTED);
             unselectedTextColor = theme.get(ThemeColor.TAB_TEXT);
             rippleColor = theme.get(ThemeColor.APP_BGD_ICON_PRIMARY);
-        } else if (expectedStyle == R_2.style.GuidebookWidget_Tab_Navbar) {
+        } else if (expectedStyle == R.style.GuidebookWidget_Tab_Navbar) {
             // All three take the navbar icon colour, then the unselected text is overridden with
             // the navbar sub-text colour.
             indicatorColor = unselectedTextColor = rippleColor = theme.get(ThemeColor.NAVBAR_ICON_PRIMARY);

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.dialog.SSOAuthDialogCreator;
 import com.sydato.android.rest.api.AccountApi;
 import com.sydato.android.rest.response.GetUserProfileResponse;
@@ -109,7 +109,7 @@ public class SSOLoginActivity extends ObservableActivity {
           if (response.code() == 400) {
             showErrorAndFinish();
           }
-          ToastUtil.showToastBottom(SSOLoginActivity.this, ResourceIds.string.ERROR_CHECK_CONNECTION);
+          ToastUtil.showToastBottom(SSOLoginActivity.this, R.string.ERROR_CHECK_CONNECTION);
           return;
         }
 
@@ -125,13 +125,13 @@ public class SSOLoginActivity extends ObservableActivity {
           setResult(RESULT_OK, data);
           finish();
         } else {
-          ToastUtil.showToastBottom(SSOLoginActivity.this, ResourceIds.string.ERROR);
+          ToastUtil.showToastBottom(SSOLoginActivity.this, R.string.ERROR);
         }
       }
       @Override
       public void onFailure(Call<GetUserProfileResponse> call, Throwable t) {
         loadingView.setVisibility(View.GONE);
-        ToastUtil.showToastBottom(SSOLoginActivity.this, ResourceIds.string.ERROR_CHECK_CONNECTION);
+        ToastUtil.showToastBottom(SSOLoginActivity.this, R.string.ERROR_CHECK_CONNECTION);
       }
     });
 
@@ -280,8 +280,8 @@ public class SSOLoginActivity extends ObservableActivity {
     super.onCreate(savedInstanceState);
     // Must be set before loadWebViewAndPerformSSOAuth runs later in this method.
     regexJsonPattern = "RegExp('({.*})').exec(document.getElementsByTagName('body')[0].innerHTML).pop()";
-    setContentView(ResourceIds.layout.activity_webview);
-    loadingView = findViewById(ResourceIds.id.loadingView);
+    setContentView(R.layout.activity_webview);
+    loadingView = findViewById(R.id.loadingView);
     Intent intent = getIntent();
     url = intent.getStringExtra("url");
     if (TextUtils.isEmpty(url)) {
@@ -289,18 +289,18 @@ public class SSOLoginActivity extends ObservableActivity {
       showErrorAndFinish();
     }
     title = intent.getStringExtra("title");
-    toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+    toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     if (!TextUtils.isEmpty(title)) {
       getSupportActionBar().setTitle(title);
     } else {
       getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
-    webView = (WebView) findViewById(ResourceIds.id.webView);
+    webView = (WebView) findViewById(R.id.webView);
 
-    noNetworkView = findViewById(ResourceIds.id.noNetworkView);
-    noNetworkEmptyState = (ComponentEmptyState) findViewById(ResourceIds.id.emptyWifiView);
-    enableNetworkButton = (ComponentButton) findViewById(ResourceIds.id.enableNetworkButton);
+    noNetworkView = findViewById(R.id.noNetworkView);
+    noNetworkEmptyState = (ComponentEmptyState) findViewById(R.id.emptyWifiView);
+    enableNetworkButton = (ComponentButton) findViewById(R.id.enableNetworkButton);
     enableNetworkButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -331,7 +331,7 @@ public class SSOLoginActivity extends ObservableActivity {
   private void loadNoNetworkView() {
     noNetworkView.setVisibility(View.VISIBLE);
     AnimationUtil.fadeIn(noNetworkView, 600);
-    noNetworkEmptyState.setTitle(getString(ResourceIds.string.SSO_NO_INTERNET_TEXT));
+    noNetworkEmptyState.setTitle(getString(R.string.SSO_NO_INTERNET_TEXT));
     webView.setVisibility(View.GONE);
     if (loadingView != null && loadingView.getVisibility() == View.VISIBLE) {
       loadingView.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class SSOLoginActivity extends ObservableActivity {
   public static Intent makeIntent(Context context, String url) {
     Intent intent = new Intent(context, SSOLoginActivity.class);
     intent.putExtra("url", url);
-    intent.putExtra("title", context.getString(ResourceIds.string.LOG_IN));
+    intent.putExtra("title", context.getString(R.string.LOG_IN));
     return intent;
   }
 
@@ -364,7 +364,7 @@ public class SSOLoginActivity extends ObservableActivity {
    */
   private void showErrorAndFinish() {
     new AlertDialog.Builder(SSOLoginActivity.this)
-        .setMessage(getResources().getString(ResourceIds.string.WEB_VIEW_LOAD_FAILURE))
+        .setMessage(getResources().getString(R.string.WEB_VIEW_LOAD_FAILURE))
         .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.zxing.Result;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.scanner.CaptureActivity;
 import com.sydato.android.controller.scanner.result.ResultHandler;
 import com.sydato.util.ApiLevel;
@@ -54,13 +54,13 @@ public class ScannerActivity extends CaptureActivity {
 
     // Find message strings to display on error.
     if (!hasCamera()) {
-      errorMessage = getString(ResourceIds.string.CAMERA_REQUITED_FOR_SCANNER);
+      errorMessage = getString(R.string.CAMERA_REQUITED_FOR_SCANNER);
     }
 
     try {
       Camera.class.getMethod("setDisplayOrientation", int.class);
     } catch (NoSuchMethodException e) {
-      errorMessage = getString(ResourceIds.string.LOW_VERSION_FOR_SCANNER);
+      errorMessage = getString(R.string.LOW_VERSION_FOR_SCANNER);
     }
 
     if (errorMessage != null) {
@@ -92,7 +92,7 @@ public class ScannerActivity extends CaptureActivity {
     for (int i = 0; i < resultHandler.getButtonCount(); i++) {
       items[i] = getString(resultHandler.getButtonText(i));
     }
-    items[buttonCount] = getString(ResourceIds.string.CANCEL);
+    items[buttonCount] = getString(R.string.CANCEL);
     builder.setItems(items, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialogInterface, int i) {

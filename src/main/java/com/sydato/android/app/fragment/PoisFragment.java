@@ -9,7 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.attendance.util.RegisterUserManager;
 import com.sydato.android.thread.RecursiveLooper;
 import com.sydato.android.view.PoisFragmentView;
@@ -61,7 +61,7 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        filter = new ActionBarFilter(getContext(), ResourceIds.string.SEARCH_HINT);
+        filter = new ActionBarFilter(getContext(), R.string.SEARCH_HINT);
         filter.setListener(PoisFragment.this);
 
         // The title is only applied when the arguments carry a non-null "title" string. Otherwise
@@ -79,11 +79,11 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
         // Any mode other than exactly "grid" falls back to the list layout, including a missing or
         // empty mode.
         if (isGridMode()) {
-            view = inflater.inflate(ResourceIds.layout.fragment_pois_grid, viewGroup, false);
+            view = inflater.inflate(R.layout.fragment_pois_grid, viewGroup, false);
             fragmentView = new PoisGridFragmentView(view, this);
         }
         else {
-            view = inflater.inflate(ResourceIds.layout.fragment_pois_list, viewGroup, false);
+            view = inflater.inflate(R.layout.fragment_pois_list, viewGroup, false);
             fragmentView = new PoisListFragmentView(view, this);
         }
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.fragment.app.Fragment;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.rest.api.AccountApi;
 import com.sydato.android.util.AccountUtil;
 import com.sydato.rest.rest.RetrofitProvider;
@@ -86,7 +86,7 @@ public class ResetPasswordFragment extends Fragment {
         String email = emailField.getText().toString();
 
         if(!AccountUtil.validateEmail(email)) {
-            ToastUtil.showToastBottom(getContext(), ResourceIds.string.BAD_EMAIL_FORMAT);
+            ToastUtil.showToastBottom(getContext(), R.string.BAD_EMAIL_FORMAT);
             return;
         }
 
@@ -100,9 +100,9 @@ public class ResetPasswordFragment extends Fragment {
 
     private Dialog showConfirmationMessage() {
         return new AlertDialog.Builder(getActivity())
-                .setTitle(ResourceIds.string.PASSWORD_RESET)
-                .setMessage(ResourceIds.string.RESET_PASSWORD_SUCCESS)
-                .setPositiveButton(ResourceIds.string.OK, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.PASSWORD_RESET)
+                .setMessage(R.string.RESET_PASSWORD_SUCCESS)
+                .setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
                     // Confirming the dialog closes the whole activity, not just the dialog.
                     public void onClick(DialogInterface dialog, int whichButton) {
                         getActivity().finish();
@@ -123,11 +123,11 @@ public class ResetPasswordFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ViewGroup parent = (ViewGroup) inflater.inflate(ResourceIds.layout.view_reset_password, container, false);
+        final ViewGroup parent = (ViewGroup) inflater.inflate(R.layout.view_reset_password, container, false);
 
-        loading = parent.findViewById(ResourceIds.id.loadingResetPassword);
+        loading = parent.findViewById(R.id.loadingResetPassword);
 
-        emailField = parent.findViewById(ResourceIds.id.resetPasswordEmail);
+        emailField = parent.findViewById(R.id.resetPasswordEmail);
 
         // Expects the hosting activity's intent to carry extras. A pre-filled "email" is optional.
         String email = getActivity().getIntent().getExtras().getString("email");
@@ -148,7 +148,7 @@ public class ResetPasswordFragment extends Fragment {
 
         AccountUtil.attachEmailAutoCompleter(emailField);
 
-        resetButton = parent.findViewById(ResourceIds.id.resetButton);
+        resetButton = parent.findViewById(R.id.resetButton);
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class ResetPasswordFragment extends Fragment {
             }
         });
 
-        back = parent.findViewById(ResourceIds.id.back);
+        back = parent.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

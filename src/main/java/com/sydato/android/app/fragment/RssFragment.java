@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.RssInfoActivity;
 import com.sydato.android.messaging.event.RssClicked;
 import com.sydato.android.messaging.event.RssLoaded;
@@ -33,7 +33,7 @@ public class RssFragment extends GuideFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds.layout.fragment_rss, container, false);
+        View view = inflater.inflate(R.layout.fragment_rss, container, false);
         this.view = new RssFragmentView(view);
 
         // Registered here and unregistered in onDestroyView, so events only arrive while the view
@@ -83,9 +83,9 @@ public class RssFragment extends GuideFragment {
         if (event.getErrCode() == RssLoaded.ERROR_CODE.SUCCESS) {
             view.addRssItems(event.getRssItems());
         } else if (event.getErrCode() == RssLoaded.ERROR_CODE.INVALID_URL) {
-            Toast.makeText(getActivity(), getString(ResourceIds.string.RSS_INVALID_URL), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.RSS_INVALID_URL), Toast.LENGTH_SHORT).show();
         } else if (event.getErrCode() == RssLoaded.ERROR_CODE.NO_CONNECTION) {
-            Toast.makeText(getActivity(), getString(ResourceIds.string.NO_DATA_CONNECTION), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.NO_DATA_CONNECTION), Toast.LENGTH_SHORT).show();
         }
 
         // Cleared for every result, including errors, so a later onCreateView may fetch again.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.view.RssInfoFragmentView;
 
 import java.util.Date;
@@ -24,7 +24,7 @@ public class RssInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds.layout.fragment_rss_info, container, false);
+        View view = inflater.inflate(R.layout.fragment_rss_info, container, false);
         fragmentView = new RssInfoFragmentView(view);
 
         getExtrasAndSetFields();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.details.EventDetailsActivity;
 import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.util.DateUtil;
@@ -34,7 +34,7 @@ public class ScheduleConflictDialog extends AlertDialog implements AdapterView.O
     public class DialogAdapter extends ArrayAdapter<GuideEvent> {
 
         public DialogAdapter(Context context) {
-            super(context, ResourceIds.layout.dialog_my_schedule_conflict_row);
+            super(context, R.layout.dialog_my_schedule_conflict_row);
         }
 
         @Override
@@ -42,11 +42,11 @@ public class ScheduleConflictDialog extends AlertDialog implements AdapterView.O
             ItemView holder;
             if (view == null) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
-                view = inflater.inflate(ResourceIds.layout.dialog_my_schedule_conflict_row, null);
+                view = inflater.inflate(R.layout.dialog_my_schedule_conflict_row, null);
                 holder = new ItemView();
-                holder.timeView = view.findViewById(ResourceIds.id.time);
-                holder.titleView = view.findViewById(ResourceIds.id.title);
-                holder.keyline = view.findViewById(ResourceIds.id.keyline);
+                holder.timeView = view.findViewById(R.id.time);
+                holder.titleView = view.findViewById(R.id.title);
+                holder.keyline = view.findViewById(R.id.keyline);
                 view.setTag(holder);
             }
             else {
@@ -96,32 +96,32 @@ public class ScheduleConflictDialog extends AlertDialog implements AdapterView.O
     }
 
     private int getCloseText() {
-        return ResourceIds.string.CLOSE;
+        return R.string.CLOSE;
     }
 
     private int getNegativeText() {
-        return ResourceIds.string.CANCEL;
+        return R.string.CANCEL;
     }
 
     private int getPositiveText() {
-        return conflictsAreLocal ? ResourceIds.string.ADD_ANYWAY : ResourceIds.string.CONTINUE;
+        return conflictsAreLocal ? R.string.ADD_ANYWAY : R.string.CONTINUE;
     }
 
     public int getLayout() {
-        return ResourceIds.layout.conflict_dialog;
+        return R.layout.conflict_dialog;
     }
 
     public int getTitle() {
-        return ResourceIds.string.MY_SCHEDULES_CONFLICT_DIALOG_TITLE;
+        return R.string.MY_SCHEDULES_CONFLICT_DIALOG_TITLE;
     }
 
     /**
      * setGuideEvents must be called before show, since a null list fails here.
      */
     public void onCreateView(View view) {
-        listView = view.findViewById(ResourceIds.id.listView);
-        message = view.findViewById(ResourceIds.id.message);
-        footer = view.findViewById(ResourceIds.id.footer);
+        listView = view.findViewById(R.id.listView);
+        message = view.findViewById(R.id.message);
+        footer = view.findViewById(R.id.footer);
 
         adapter = new DialogAdapter(getContext());
 
@@ -135,16 +135,16 @@ public class ScheduleConflictDialog extends AlertDialog implements AdapterView.O
         // Preset conflicts take priority over the local and limited message choice and also show
         // the footer.
         if(conflictsArePreset){
-            message.setText(ResourceIds.string.MY_SCHEDULES_CONFLICT_DIALOG_PRESET_MESSAGE);
-            footer.setText(ResourceIds.string.MY_SCHEDULES_CONFLICT_DIALOG_PRESET_FOOTER);
+            message.setText(R.string.MY_SCHEDULES_CONFLICT_DIALOG_PRESET_MESSAGE);
+            footer.setText(R.string.MY_SCHEDULES_CONFLICT_DIALOG_PRESET_FOOTER);
             footer.setVisibility(View.VISIBLE);
         }
         else{
             if(conflictsAreLocal) {
-                message.setText(ResourceIds.string.MY_SCHEDULES_CONFLICT_DIALOG_MESSAGE_LOCAL);
+                message.setText(R.string.MY_SCHEDULES_CONFLICT_DIALOG_MESSAGE_LOCAL);
             }
             else{
-                message.setText(ResourceIds.string.MY_SCHEDULES_CONFLICT_DIALOG_MESSAGE_LIMITED_CONFLICTS);
+                message.setText(R.string.MY_SCHEDULES_CONFLICT_DIALOG_MESSAGE_LIMITED_CONFLICTS);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.sydato.android.controller.pdf;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.module_common.activity.ObservableActivity;
 
 /**
@@ -17,7 +17,7 @@ public class OpenPdfActivity extends ObservableActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds.layout.activity_open_pdf);
+        setContentView(R.layout.activity_open_pdf);
         String productIdentifier = getIntent().getStringExtra("productIdentifier");
         String fileUrl = getIntent().getStringExtra("file");
         getBundlePdf = new GetBundlePdf(productIdentifier, fileUrl, this);
@@ -37,7 +37,7 @@ public class OpenPdfActivity extends ObservableActivity {
                 if (isFinishing()) {
                     return;
                 }
-                Toast.makeText(OpenPdfActivity.this, ResourceIds.string.COULD_NOT_FIND_PDF, Toast.LENGTH_LONG).show();
+                Toast.makeText(OpenPdfActivity.this, R.string.COULD_NOT_FIND_PDF, Toast.LENGTH_LONG).show();
                 finish();
             }
         });
@@ -56,7 +56,7 @@ public class OpenPdfActivity extends ObservableActivity {
         try {
             pdf.open();
         } catch (PdfOpenException e) {
-            Toast.makeText(this, ResourceIds.string.UNABLE_TO_OPEN_PDF, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.UNABLE_TO_OPEN_PDF, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -3,7 +3,7 @@ package com.sydato.android.controller.urilauncher;
 import android.content.Context;
 import android.net.Uri;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.util.router.UriLauncher;
 
 public abstract class GbUriLauncher<T> extends UriLauncher<T> {
@@ -24,7 +24,7 @@ public abstract class GbUriLauncher<T> extends UriLauncher<T> {
         // A scheme passes if it is either one of the default schemes or the app's own configured
         // scheme; a null scheme passes only if one of those checks matches null.
         if (!GBUriUtil.getDefaultSchemes(context).contains(scheme)
-            && !context.getString(ResourceIds.string.app_scheme).equals(scheme)) {
+            && !context.getString(R.string.app_scheme).equals(scheme)) {
             throw new ValidationException("Scheme '" + scheme + "' is not a valid app scheme.");
         }
     }

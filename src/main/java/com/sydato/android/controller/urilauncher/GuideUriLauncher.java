@@ -3,7 +3,7 @@ package com.sydato.android.controller.urilauncher;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.PasswordSplashActivity;
 import com.sydato.android.attendance.activity.AppInviteActivity;
 import com.sydato.android.attendance.activity.GuideInviteActivity;
@@ -96,7 +96,7 @@ public abstract class GuideUriLauncher extends InternalUriLauncher<GuideUri> {
         // A uri without a guide id is let through here but still fails assertValidGuideId
         // afterward.
         if (guideUri.hasGuideId()) {
-            int standaloneGuideId = context.getResources().getInteger(ResourceIds.integer.standalone_guide_id);
+            int standaloneGuideId = context.getResources().getInteger(R.integer.standalone_guide_id);
             if (guideUri.guideId != standaloneGuideId) {
                 throw new ValidationException("Standalone cannot launch uri to different guide.");
             }

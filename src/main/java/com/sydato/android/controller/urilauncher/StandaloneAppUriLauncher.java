@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.LaunchActivity;
 import com.sydato.android.app.activity.guide.container.ContainerActivity;
 import com.sydato.module_common.GuideParams;
@@ -27,7 +27,7 @@ public class StandaloneAppUriLauncher extends AppUriLauncher {
     }
 
     protected String getProductIdentifier(Context context) {
-        return context.getString(ResourceIds.string.standalone_product_identifier);
+        return context.getString(R.string.standalone_product_identifier);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.component.ShapeDrawableWithBorder;
 import com.sydato.ui.theme.AppTheme;
@@ -50,11 +50,11 @@ public class CreateUserAvatarView extends FrameLayout implements AppThemeThemeab
 
     private void init() {
         // get the colors
-        buttonPrimaryText = ContextCompat.getColor(getContext(), ResourceIds.color.button_primary_text);
-        buttonPrimaryBgd = ContextCompat.getColor(getContext(), ResourceIds.color.button_primary_bgd);
-        buttonPrimaryBgdPressed = ContextCompat.getColor(getContext(), ResourceIds.color.button_primary_bgd_pressed);
-        rowBgd = ContextCompat.getColor(getContext(), ResourceIds.color.row_bgd);
-        rowBgdPressed = ContextCompat.getColor(getContext(), ResourceIds.color.row_bgd_pressed);
+        buttonPrimaryText = ContextCompat.getColor(getContext(), R.color.button_primary_text);
+        buttonPrimaryBgd = ContextCompat.getColor(getContext(), R.color.button_primary_bgd);
+        buttonPrimaryBgdPressed = ContextCompat.getColor(getContext(), R.color.button_primary_bgd_pressed);
+        rowBgd = ContextCompat.getColor(getContext(), R.color.row_bgd);
+        rowBgdPressed = ContextCompat.getColor(getContext(), R.color.row_bgd_pressed);
     }
 
     public ImageView getAvatar() {
@@ -94,8 +94,8 @@ public class CreateUserAvatarView extends FrameLayout implements AppThemeThemeab
             return;
         }
         // get the views
-        avatar = findViewById(ResourceIds.id.createUserAvatar);
-        changeAvatar = findViewById(ResourceIds.id.createUserChangeAvatar);
+        avatar = findViewById(R.id.createUserAvatar);
+        changeAvatar = findViewById(R.id.createUserChangeAvatar);
 
         // set the background
         changeAvatar.setBackground(makeButtonBackground());

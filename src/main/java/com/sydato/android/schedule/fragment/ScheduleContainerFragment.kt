@@ -24,7 +24,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuItemCompat
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent
 import com.sydato.android.app.activity.guide.details.session.RegistrationApi
 import com.sydato.android.app.activity.guide.details.session.SetReminderDialog
@@ -260,7 +260,7 @@ class ScheduleContainerFragment :
         val windowColor =
             AppThemeUtil.getColor(
                 context,
-                ResourceIds.color.app_bgd,
+                R.color.app_bgd,
             )
         binding.root.setBackgroundColor(windowColor)
         presenter.viewPager.setBackgroundColor(windowColor)
@@ -300,18 +300,18 @@ class ScheduleContainerFragment :
     ) {
         /* Add Account menu if there isn't one already and login is enabled */
         if (com.sydato.persistence.buildType.Build.isLoginEnabled(context) &&
-            menu.findItem(ResourceIds.id.avatarMenu) == null
+            menu.findItem(R.id.avatarMenu) == null
         ) {
-            inflater.inflate(ResourceIds.menu.avatar_menu, menu)
+            inflater.inflate(R.menu.avatar_menu, menu)
         }
 
         addTrackFilterButton(menu, inflater)
 
-        val now: MenuItem = menu.add(Menu.NONE, ResourceIds.id.now, Menu.NONE, ResourceIds.string.NOW)
+        val now: MenuItem = menu.add(Menu.NONE, R.id.now, Menu.NONE, R.string.NOW)
 
         MenuItemCompat.setShowAsAction(now, MenuItem.SHOW_AS_ACTION_ALWAYS)
 
-        inflater.inflate(ResourceIds.menu.download_menu, menu)
+        inflater.inflate(R.menu.download_menu, menu)
 
         this.menu = menu
 
@@ -331,9 +331,9 @@ class ScheduleContainerFragment :
     private fun configureEmptyState() {
         val noEventText =
             if (isAttending()) {
-                ResourceIds.string.MY_SCHEDULE_NO_EVENTS
+                R.string.MY_SCHEDULE_NO_EVENTS
             } else {
-                ResourceIds.string.SCHEDULE_FILTER_NO_RESULTS
+                R.string.SCHEDULE_FILTER_NO_RESULTS
             }
         binding.empty.setTitle(getString(noEventText))
     }
@@ -342,10 +342,10 @@ class ScheduleContainerFragment :
         menu: Menu,
         inflater: MenuInflater,
     ) {
-        inflater.inflate(ResourceIds.menu.filter_menu, menu)
+        inflater.inflate(R.menu.filter_menu, menu)
         // filter_menu has to provide a track_filter item whose action view is a
         // FilterActionButton, otherwise this cast throws.
-        filterButton = menu.findItem(ResourceIds.id.track_filter).actionView as FilterActionButton
+        filterButton = menu.findItem(R.id.track_filter).actionView as FilterActionButton
 
         filterButton?.setOnClickListener { showFilterDialog() }
         filterButton?.setFilterCount(checkedTracks.size, false)
@@ -356,9 +356,9 @@ class ScheduleContainerFragment :
         // set tooltip for the filter button
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (checkedTracks.size > 0) {
-                filterButton?.contentDescription = getString(ResourceIds.string.TRACK_FILTERS_SELECTED)
+                filterButton?.contentDescription = getString(R.string.TRACK_FILTERS_SELECTED)
             } else {
-                filterButton?.contentDescription = getString(ResourceIds.string.TRACK_FILTERS_TITLE)
+                filterButton?.contentDescription = getString(R.string.TRACK_FILTERS_TITLE)
             }
         }
     }
@@ -467,7 +467,7 @@ class ScheduleContainerFragment :
                     GuideUtil.getFirstMenuItemNameWithPurpose(requireContext(), guide!!, "Schedule")
                 }
             if (title.isNullOrEmpty()) {
-                title = getString(ResourceIds.string.SCHEDULE)
+                title = getString(R.string.SCHEDULE)
             }
         }
 
@@ -476,12 +476,12 @@ class ScheduleContainerFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when {
-            item.itemId == ResourceIds.id.now -> onNowClicked()
-            item.itemId == ResourceIds.id.track_filter -> {
+            item.itemId == R.id.now -> onNowClicked()
+            item.itemId == R.id.track_filter -> {
                 showFilterDialog()
                 true
             }
-            item.itemId == ResourceIds.id.download -> onDownloadClicked()
+            item.itemId == R.id.download -> onDownloadClicked()
             else -> super.onOptionsItemSelected(item)
         }
 
@@ -510,15 +510,15 @@ class ScheduleContainerFragment :
 
         AlertDialog
             .Builder(requireContext())
-            .setTitle(getString(ResourceIds.string.MY_SCHEDULE_EXPORT))
+            .setTitle(getString(R.string.MY_SCHEDULE_EXPORT))
             .setSingleChoiceItems(calendarList, selectedIndex) { _, i -> selectedIndex = i }
-            .setPositiveButton(ResourceIds.string.DONE) { dialog, _ ->
+            .setPositiveButton(R.string.DONE) { dialog, _ ->
                 // Nothing to export until a calendar has been chosen
                 if (selectedIndex in calendars.indices) {
                     saveEventsToCalendar(calendars[selectedIndex])
                 }
                 dialog.dismiss()
-            }.setNegativeButton(ResourceIds.string.CANCEL) { dialog, _ -> dialog.dismiss() }
+            }.setNegativeButton(R.string.CANCEL) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
@@ -557,7 +557,7 @@ class ScheduleContainerFragment :
                     settingsBundle,
                 )
             } catch (e: Exception) {
-                ToastUtil.showToastBottom(context, getString(ResourceIds.string.CALENDAR_SYNC_FAIL_MESSAGE))
+                ToastUtil.showToastBottom(context, getString(R.string.CALENDAR_SYNC_FAIL_MESSAGE))
                 e.printStackTrace()
             }
         }
@@ -582,7 +582,7 @@ class ScheduleContainerFragment :
             val uri: Uri = ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendarId)
             contentResolver.update(uri, values, null, null)
         } catch (e: Exception) {
-            ToastUtil.showToastBottom(context, getString(ResourceIds.string.CALENDAR_SYNC_FAIL_MESSAGE))
+            ToastUtil.showToastBottom(context, getString(R.string.CALENDAR_SYNC_FAIL_MESSAGE))
             e.printStackTrace()
         }
     }
@@ -617,7 +617,7 @@ class ScheduleContainerFragment :
         // the new events.
         forceCalendarSync(calendarId, calendarDetails.accountName, calendarDetails.accountType)
         forceAccountSync(calendarDetails.accountName, calendarDetails.accountType)
-        ToastUtil.showToastBottom(context, getString(ResourceIds.string.CALENDAR_EXPORT_SUCCESS_MESSAGE))
+        ToastUtil.showToastBottom(context, getString(R.string.CALENDAR_EXPORT_SUCCESS_MESSAGE))
     }
 
     private fun listUserCalendars(): List<CalendarData> {
@@ -1044,21 +1044,21 @@ class ScheduleContainerFragment :
         if (menu == null) {
             return
         }
-        menu?.findItem(ResourceIds.id.track_filter)!!.isVisible = isVisible
+        menu?.findItem(R.id.track_filter)!!.isVisible = isVisible
     }
 
     private fun setNowMenuItemVisible(isVisible: Boolean) {
         if (menu == null) {
             return
         }
-        menu?.findItem(ResourceIds.id.now)!!.isVisible = isVisible
+        menu?.findItem(R.id.now)!!.isVisible = isVisible
     }
 
     private fun setDownloadMenuItemVisible(isVisible: Boolean) {
         if (menu == null) {
             return
         }
-        menu?.findItem(ResourceIds.id.download)!!.isVisible = isVisible
+        menu?.findItem(R.id.download)!!.isVisible = isVisible
     }
 
     private fun isAttending(): Boolean = ScheduleUtil.isAttending(arguments)
@@ -1090,7 +1090,7 @@ class ScheduleContainerFragment :
             if (PermissionsUtil.requestedPermissionGranted(grantResults)) {
                 onDownloadClicked()
             } else {
-                ToastUtil.showToastBottom(context, getString(ResourceIds.string.CALENDAR_PERMISSION_TEXT))
+                ToastUtil.showToastBottom(context, getString(R.string.CALENDAR_PERMISSION_TEXT))
             }
         }
     }

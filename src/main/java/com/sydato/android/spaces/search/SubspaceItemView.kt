@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewSpaceSearchItemBinding
 import com.sydato.android.spaces.LaunchSpaceUpdateListener
 import com.sydato.android.spaces.view.SwitchSpaceInteractor
@@ -83,11 +83,11 @@ class SubspaceItemView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         this.space = space
 
         if (manager.spaceExists(space.uid)) {
-            binding.spaceActionButton.text = resources.getString(ResourceIds.string.OPEN_BUTTON)
+            binding.spaceActionButton.text = resources.getString(R.string.OPEN_BUTTON)
             binding.spaceActionButton.setOnClickListener { openSpace() }
             setOnClickListener { openSpace() }
         } else {
-            binding.spaceActionButton.text = resources.getString(ResourceIds.string.GET)
+            binding.spaceActionButton.text = resources.getString(R.string.GET)
             binding.spaceActionButton.setOnClickListener { fetchSpace() }
             setOnClickListener { fetchSpace() }
         }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.StyleUtil;
@@ -94,51 +94,51 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
         // 48 dp becomes the height of the whole view, the width of each icon slot and the
         // horizontal padding of the edit text. For example, at density 2.0 that is 96 px.
         SIZE_PX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
-        searchIcon = createImageView(context, attrs, R_2.id.componentSearchViewSearchButton);
+        searchIcon = createImageView(context, attrs, R.id.componentSearchViewSearchButton);
         searchIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        backIcon = createImageView(context, attrs, R_2.id.componentSearchViewBackButton);
-        backIcon.setContentDescription(context.getString(R_2.string.BACK));
-        clear = createImageView(context, attrs, R_2.id.componentSearchViewClearButton);
-        clear.setContentDescription(context.getString(R_2.string.CLEAR_TEXT_DESCRIPTION));
+        backIcon = createImageView(context, attrs, R.id.componentSearchViewBackButton);
+        backIcon.setContentDescription(context.getString(R.string.BACK));
+        clear = createImageView(context, attrs, R.id.componentSearchViewClearButton);
+        clear.setContentDescription(context.getString(R.string.CLEAR_TEXT_DESCRIPTION));
         editText = createEditText(context, attrs);
         loading = createProgressBar(context, attrs);
         loading.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
-        @ColorInt int hintColor = AppThemeUtil.getColor(context, R_2.color.app_bgd_text_sub);
-        underlineColorNormal = AppThemeUtil.getColor(context, R_2.color.app_bgd_icon_secondary);
-        underlineColorActivated = AppThemeUtil.getColor(context, R_2.color.app_bgd_icon_primary);
-        backgroundReferenceColor = AppThemeUtil.getColor(context, R_2.color.app_bgd);
+        @ColorInt int hintColor = AppThemeUtil.getColor(context, R.color.app_bgd_text_sub);
+        underlineColorNormal = AppThemeUtil.getColor(context, R.color.app_bgd_icon_secondary);
+        underlineColorActivated = AppThemeUtil.getColor(context, R.color.app_bgd_icon_primary);
+        backgroundReferenceColor = AppThemeUtil.getColor(context, R.color.app_bgd);
 
         // Each attribute falls back to the theme colour resolved above. An icon or tint attribute
         // left unset is read as resource id 0 and passed to DrawableUtil.tint.
-        TypedArray a = context.obtainStyledAttributes(attrs, R_2.styleable.ComponentTextFieldBoxSearchView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ComponentTextFieldBoxSearchView);
         try {
             searchIcon.setImageDrawable(loadImage(
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_search_icon, 0),
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_search_tint, 0)
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_search_icon, 0),
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_search_tint, 0)
             ));
             backIcon.setImageDrawable(loadImage(
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_back_icon, 0),
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_back_tint, 0)
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_back_icon, 0),
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_back_tint, 0)
             ));
             clear.setImageDrawable(loadImage(
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_clear_icon, 0),
-                    a.getResourceId(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_clear_tint, 0)
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_clear_icon, 0),
+                    a.getResourceId(R.styleable.ComponentTextFieldBoxSearchView_search_box_clear_tint, 0)
             ));
-            editText.setHint(a.getString(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_hint_text));
-            hintColor = a.getColor(R_2.styleable.ComponentTextFieldBoxSearchView_search_box_hint_color, hintColor);
+            editText.setHint(a.getString(R.styleable.ComponentTextFieldBoxSearchView_search_box_hint_text));
+            hintColor = a.getColor(R.styleable.ComponentTextFieldBoxSearchView_search_box_hint_color, hintColor);
             underlineColorNormal = a.getColor(
-                    R_2.styleable.ComponentTextFieldBoxSearchView_search_box_underline_color_normal,
+                    R.styleable.ComponentTextFieldBoxSearchView_search_box_underline_color_normal,
                     underlineColorNormal
             );
             underlineColorActivated = a.getColor(
-                    R_2.styleable.ComponentTextFieldBoxSearchView_search_box_underline_color_activated,
+                    R.styleable.ComponentTextFieldBoxSearchView_search_box_underline_color_activated,
                     underlineColorActivated
             );
             // When no background reference colour is given, the activated underline colour is
             // used, not the app background colour read above.
             backgroundReferenceColor = a.getColor(
-                    R_2.styleable.ComponentTextFieldBoxSearchView_search_box_background_reference_color,
+                    R.styleable.ComponentTextFieldBoxSearchView_search_box_background_reference_color,
                     // fall back to the activated underline color
                     underlineColorActivated
             );
@@ -248,9 +248,9 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
     private TextFieldBoxEditText createEditText(Context context, AttributeSet attrs) {
         // The attrs passed in are not used here; the edit text is configured only through the
         // search view style attribute.
-        TextFieldBoxEditText editText = new TextFieldBoxEditText(context, null, R_2.attr.componentTextFieldBoxSearchViewStyle);
-        StyleUtil.setStyle(editText, R_2.attr.componentTextFieldBoxSearchViewStyle);
-        editText.setId(R_2.id.componentSearchViewEditText);
+        TextFieldBoxEditText editText = new TextFieldBoxEditText(context, null, R.attr.componentTextFieldBoxSearchViewStyle);
+        StyleUtil.setStyle(editText, R.attr.componentTextFieldBoxSearchViewStyle);
+        editText.setId(R.id.componentSearchViewEditText);
         editText.setSingleLine();
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         editText.setGravity(Gravity.START | Gravity.CENTER);
@@ -262,23 +262,23 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
     }
 
     private AppCompatImageView createImageView(Context context, AttributeSet attrs, @IdRes int id) {
-        Context themedContext = new ContextThemeWrapper(context, R_2.style.Button_Toolbar_SearchView);
+        Context themedContext = new ContextThemeWrapper(context, R.style.Button_Toolbar_SearchView);
         // The icon style comes from the themed context, and the view's own attrs are also applied
         // to each icon.
         AppCompatImageView imageView = new AppCompatImageView(themedContext, attrs);
         imageView.setId(id);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
-        imageView.setBackgroundResource(R_2.drawable.ripple_round);
+        imageView.setBackgroundResource(R.drawable.ripple_round);
         return imageView;
     }
 
     private ProgressBar createProgressBar(Context context, AttributeSet attrs) {
-        Context progressBarContext = new ContextThemeWrapper(context, R_2.style.Progress_Small);
+        Context progressBarContext = new ContextThemeWrapper(context, R.style.Progress_Small);
         ProgressBar progress = new ProgressBar(progressBarContext, attrs);
         // The density is truncated to an int before multiplying. At density 2.625 the padding is 2
         // × 12 = 24 px, not 31.
         int progressPadding = (int) PX_PER_DP * 12;
-        progress.setId(R_2.id.componentSearchViewProgressBar);
+        progress.setId(R.id.componentSearchViewProgressBar);
         progress.setPaddingRelative(progressPadding, progressPadding, progressPadding, progressPadding);
         return progress;
     }
@@ -537,8 +537,8 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
         }
 
         int[] variations = new int[] {
-                R_2.style.SearchTextBox,
-                R_2.style.SearchTextBox_Navbar
+                R.style.SearchTextBox,
+                R.style.SearchTextBox_Navbar
         };
 
         // The assigned style is mapped to the closest of the two known variants. If neither
@@ -547,10 +547,10 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
 
         CursorUtil.setCursorColor(editText, appTheme.get(ThemeColor.APP_BGD_ICON_PRIMARY));
 
-        if (resolvedStyle == R_2.style.SearchTextBox) {
+        if (resolvedStyle == R.style.SearchTextBox) {
             // Re-applying a style can reset the edit text's padding, which is why the padding is
             // restored at the end of this method.
-            StyleUtil.setStyle(editText, R_2.style.GuidebookWidget_TextFieldBoxSearch);
+            StyleUtil.setStyle(editText, R.style.GuidebookWidget_TextFieldBoxSearch);
             editText.setBackgroundReferenceColor(appTheme.get(ThemeColor.APP_BGD));
             editText.setUnderlineColorNormal(appTheme.get(ThemeColor.APP_BGD_ICON_SECONDARY));
             editText.setUnderlineColorActivated(appTheme.get(ThemeColor.APP_BGD_ICON_PRIMARY));
@@ -558,8 +558,8 @@ public class ComponentTextFieldBoxSearchView extends FrameLayout implements Sear
             setBackImageTint(appTheme.get(ThemeColor.APP_BGD_TEXT_SUB));
             setClearImageTint(appTheme.get(ThemeColor.APP_BGD_TEXT_SUB));
             loading.setIndeterminateTintList(ColorStateList.valueOf(appTheme.get(ThemeColor.APP_BGD_TEXT_SUB)));
-        } else if (resolvedStyle == R_2.style.SearchTextBox_Navbar) {
-            StyleUtil.setStyle(editText, R_2.style.GuidebookWidget_TextFieldBoxSearch_Navbar);
+        } else if (resolvedStyle == R.style.SearchTextBox_Navbar) {
+            StyleUtil.setStyle(editText, R.style.GuidebookWidget_TextFieldBoxSearch_Navbar);
             editText.setBackgroundReferenceColor(appTheme.get(ThemeColor.NAVBAR_BGD));
             editText.setUnderlineColorNormal(appTheme.get(ThemeColor.NAVBAR_ICON_SUB));
             editText.setUnderlineColorActivated(appTheme.get(ThemeColor.NAVBAR_ICON_PRIMARY));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.Action;
 
 import java.util.Collections;
@@ -70,6 +70,6 @@ public class ActionAdapter extends BaseAdapter {
     }
 
     private View createView(ViewGroup parent) {
-        return inflater.inflate(ResourceIds.layout.item_action, parent, false);
+        return inflater.inflate(R.layout.item_action, parent, false);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.util.ScheduleUtil;
 import com.sydato.persistence.GuideDatabase;
 import com.sydato.persistence.Note;
@@ -110,7 +110,7 @@ public class NotesAdapter extends BaseAdapter {
     }
 
     private View createView(ViewGroup parent) {
-        View view = inflater.inflate(ResourceIds.layout.note_row, parent, false);
+        View view = inflater.inflate(R.layout.note_row, parent, false);
         new ItemView(view); // sets tag
         return view;
     }
@@ -155,7 +155,7 @@ public class NotesAdapter extends BaseAdapter {
     private void setInsetDivider(int position, ItemView itemView) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ItemView.getKeyline(itemView).getLayoutParams();
         int divWidth = (items.size() - 1) != position ?
-                (int) context.getResources().getDimension(ResourceIds.dimen.base_h_padding) : 0;
+                (int) context.getResources().getDimension(R.dimen.base_h_padding) : 0;
         params.setMargins(divWidth, 0, 0, 0);
         ItemView.getKeyline(itemView).setLayoutParams(params);
     }
@@ -179,7 +179,7 @@ public class NotesAdapter extends BaseAdapter {
         String title = getTitle(note);
         // An empty title, from null or empty content, shows the new-note string instead.
         if (TextUtils.isEmpty(title)) {
-            title = context.getString(ResourceIds.string.NEW_NOTE);
+            title = context.getString(R.string.NEW_NOTE);
         }
 
         ItemView.getTitle2(itemView).setText(title);
@@ -206,9 +206,9 @@ public class NotesAdapter extends BaseAdapter {
          * Sets itself as the view's tag, so callers can drop the instance.
          */
         private ItemView(View view) {
-            title = (TextView) view.findViewById(ResourceIds.id.noteTitle);
-            label = (TextView) view.findViewById(ResourceIds.id.noteDate);
-            keyline = (Keyline) view.findViewById(ResourceIds.id.divider);
+            title = (TextView) view.findViewById(R.id.noteTitle);
+            label = (TextView) view.findViewById(R.id.noteDate);
+            keyline = (Keyline) view.findViewById(R.id.divider);
 
             view.setTag(this);
         }

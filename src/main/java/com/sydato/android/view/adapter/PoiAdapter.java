@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.poi.PoiActionModel;
 import com.sydato.android.app.activity.guide.details.poi.PoiActionPresenter;
 import com.sydato.android.app.activity.guide.details.poi.PoiActivity;
@@ -188,7 +188,7 @@ public abstract class PoiAdapter extends BaseAdapter implements PoiAdapterPresen
 
     @Override
     public void showEmptyTitleError() {
-        Toast.makeText(context, ResourceIds.string.TODO_CAN_NOT_BE_NULL, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.TODO_CAN_NOT_BE_NULL, Toast.LENGTH_SHORT).show();
     }
 
     public void search(String text) {
@@ -218,11 +218,11 @@ public abstract class PoiAdapter extends BaseAdapter implements PoiAdapterPresen
 
         protected ItemView(View view) {
             this.view = view;
-            thumbnail = (ImageView) view.findViewById(ResourceIds.id.exhibitorThumbnail);
-            title = (TextView) view.findViewById(ResourceIds.id.exhibitorTitle);
-            label = (TextView) view.findViewById(ResourceIds.id.exhibitorBooth);
-            row = (RelativeLayoutWithCheckedState) view.findViewById(ResourceIds.id.poiRow);
-            checkmark = (ImageView) view.findViewById(ResourceIds.id.myAlertImage);
+            thumbnail = (ImageView) view.findViewById(R.id.exhibitorThumbnail);
+            title = (TextView) view.findViewById(R.id.exhibitorTitle);
+            label = (TextView) view.findViewById(R.id.exhibitorBooth);
+            row = (RelativeLayoutWithCheckedState) view.findViewById(R.id.poiRow);
+            checkmark = (ImageView) view.findViewById(R.id.myAlertImage);
         }
 
     }

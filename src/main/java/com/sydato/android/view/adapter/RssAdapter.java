@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.model.RssItem;
 import com.sydato.android.parsing.RssUtil;
 import com.squareup.picasso.Picasso;
@@ -53,18 +53,18 @@ public class RssAdapter extends ArrayAdapter<RssItem> {
         public final View keyline;
 
         public RssView(View view) {
-            title = (TextView) view.findViewById(ResourceIds.id.guideTitle);
-            time = (TextView) view.findViewById(ResourceIds.id.postTime);
-            pubDate = (TextView) view.findViewById(ResourceIds.id.pubDate);
-            imageView = (ImageView) view.findViewById(ResourceIds.id.rssImage);
-            keyline = view.findViewById(ResourceIds.id.keyline);
+            title = (TextView) view.findViewById(R.id.guideTitle);
+            time = (TextView) view.findViewById(R.id.postTime);
+            pubDate = (TextView) view.findViewById(R.id.pubDate);
+            imageView = (ImageView) view.findViewById(R.id.rssImage);
+            keyline = view.findViewById(R.id.keyline);
 
             view.setTag(this);
         }
     }
 
     private View createView(ViewGroup parent) {
-        View view = inflater.inflate(ResourceIds.layout.rssrow, parent, false);
+        View view = inflater.inflate(R.layout.rssrow, parent, false);
         new RssView(view); // sets tag
         return view;
     }

@@ -3,7 +3,7 @@ package com.sydato.android.view.adapter;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 /**
  * Shows the terms options string array as simple one-line list rows.
@@ -14,6 +14,6 @@ public class TermsAdapter extends ArrayAdapter<String> {
         super(
                 context,
                 android.R.layout.simple_list_item_1,
-                context.getResources().getStringArray(ResourceIds.array.terms_options));
+                context.getResources().getStringArray(R.array.terms_options));
     }
 }

@@ -3,7 +3,7 @@ package com.sydato.android.admin.sessions.ui;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.util.ScheduleApi;
 import com.sydato.android.admin.sessions.util.Session;
 import com.sydato.bindableadapter.BindableHeaderAdapter;
@@ -50,7 +50,7 @@ public class ScheduleListAdapter extends BindableHeaderAdapter<Session, SessionL
                                final Guide guide,
                                final ScheduleListAdapter.RefreshListener refreshListener,
                                final TodayScrollListener todayScrollListener) {
-        super(ResourceIds.layout.view_session_list_item, ResourceIds.layout.view_component_row_header_refresh);
+        super(R.layout.view_session_list_item, R.layout.view_component_row_header_refresh);
         this.context = context;
         this.guide = guide;
         this.refreshListener = refreshListener;
@@ -130,7 +130,7 @@ public class ScheduleListAdapter extends BindableHeaderAdapter<Session, SessionL
                             dateList.add(startTime.withTimeAtStartOfDay());
 
                             if (startTime.isEqual(DateTime.now(guide.getSummary().dateTimeZone).withTimeAtStartOfDay())) {
-                                addSectionHeader(context.getString(ResourceIds.string.TODAY));
+                                addSectionHeader(context.getString(R.string.TODAY));
                             } else {
                                 addSectionHeader(headerDateFormatter.print(startTime));
                             }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.util.PublishStatusUpdater;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.module_common.GuideParams;
@@ -82,7 +82,7 @@ public class ScheduleRecyclerView extends GuidebookRecyclerView
 
     @Override
     public void applyTheme(AppTheme theme) {
-        setDivider(theme.get(ThemeColor.ROW_KEYLINE), getResources().getDimensionPixelSize(ResourceIds.dimen.base_h_padding), 0);
+        setDivider(theme.get(ThemeColor.ROW_KEYLINE), getResources().getDimensionPixelSize(R.dimen.base_h_padding), 0);
         setLastDivider(theme.get(ThemeColor.ROW_KEYLINE), 0, 0);
     }
 

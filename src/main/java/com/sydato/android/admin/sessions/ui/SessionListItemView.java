@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.activity.AdminEditSessionActivity;
 import com.sydato.android.admin.sessions.util.Session;
 import com.sydato.bindableadapter.Bindable;
@@ -80,10 +80,10 @@ public class SessionListItemView extends ChameleonGBLinearLayout implements Bind
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        title = findViewById(ResourceIds.id.title);
-        startTime = findViewById(ResourceIds.id.startTime);
-        endTime = findViewById(ResourceIds.id.endTime);
-        unpublishedUpdates = findViewById(ResourceIds.id.unpublishedUpdates);
+        title = findViewById(R.id.title);
+        startTime = findViewById(R.id.startTime);
+        endTime = findViewById(R.id.endTime);
+        unpublishedUpdates = findViewById(R.id.unpublishedUpdates);
 
         if (isInEditMode()) return;
 
@@ -101,7 +101,7 @@ public class SessionListItemView extends ChameleonGBLinearLayout implements Bind
             final DateTime endDateTime = DateTime.parse(session.getEndTime()).toDateTime(guide.getSummary().dateTimeZone);
 
             if (session.isAllDay()) {
-                startTime.setText(ResourceIds.string.ALL_DAY);
+                startTime.setText(R.string.ALL_DAY);
                 endTime.setVisibility(GONE);
             } else if (endDateTime.withTimeAtStartOfDay().isAfter(startDateTime.withTimeAtStartOfDay())) {
                 startTime.setText(timeFormatter.print(startDateTime));
@@ -110,7 +110,7 @@ public class SessionListItemView extends ChameleonGBLinearLayout implements Bind
                 // gives 1 full 24-hour period, so the row shows 2. Because daysBetween counts
                 // whole periods, 9pm to 8am the next day gives 0+1 = 1.
                 int days = Days.daysBetween(startDateTime, endDateTime).getDays() + 1;
-                endTime.setText(String.format(getResources().getString(ResourceIds.string.TIME_DAYS_OTHER), days));
+                endTime.setText(String.format(getResources().getString(R.string.TIME_DAYS_OTHER), days));
                 endTime.setVisibility(VISIBLE);
             } else {
                 startTime.setText(timeFormatter.print(startDateTime));

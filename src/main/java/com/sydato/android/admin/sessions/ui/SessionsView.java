@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sydato.analytics.AnalyticsTrackerUtil;
 import com.sydato.analytics.TrackerEventBuilder;
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.util.EmptyViewHelper;
 import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.ui.component.ComponentEmptyState;
@@ -59,18 +59,18 @@ public class SessionsView extends FrameLayout implements SwipeRefreshLayout.OnRe
         recyclerView.setSearchMode(isInSearchMode && queryLength > 0);
         swipeRefreshLayout.setEnabled(!isInSearchMode);
 
-        int titleRes = ResourceIds.string.NO_SESSIONS_TITLE;
-        int messageRes = ResourceIds.string.NO_SESSIONS_MESSAGE;
+        int titleRes = R.string.NO_SESSIONS_TITLE;
+        int messageRes = R.string.NO_SESSIONS_MESSAGE;
 
         // One or two characters show the short-query message. Three or more show the no-results
         // message.
         if (isInSearchMode && queryLength > 0) {
             titleRes = queryLength >= MIN_QUERY_LENGTH
-                    ? ResourceIds.string.NO_SESSIONS_SEARCH_TITLE
-                    : ResourceIds.string.NO_SESSIONS_SEARCH_SHORT_QUERY_TITLE;
+                    ? R.string.NO_SESSIONS_SEARCH_TITLE
+                    : R.string.NO_SESSIONS_SEARCH_SHORT_QUERY_TITLE;
             messageRes = queryLength >= MIN_QUERY_LENGTH
-                    ? ResourceIds.string.NO_SESSIONS_SEARCH_MESSAGE
-                    : ResourceIds.string.NO_SESSIONS_SEARCH_SHORT_QUERY_MESSAGE;
+                    ? R.string.NO_SESSIONS_SEARCH_MESSAGE
+                    : R.string.NO_SESSIONS_SEARCH_SHORT_QUERY_MESSAGE;
         }
 
         if (emptyViewHelper != null) {
@@ -114,14 +114,14 @@ public class SessionsView extends FrameLayout implements SwipeRefreshLayout.OnRe
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        swipeRefreshLayout = findViewById(ResourceIds.id.swipeRefreshLayout);
-        recyclerView = findViewById(ResourceIds.id.recyclerView);
-        emptyView = findViewById(ResourceIds.id.emptyView);
-        loadingOverlay = findViewById(ResourceIds.id.loadingOverlay);
-        toolbar = findViewById(ResourceIds.id.sessionViewToolbar);
-        searchView = findViewById(ResourceIds.id.searchView);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.emptyView);
+        loadingOverlay = findViewById(R.id.loadingOverlay);
+        toolbar = findViewById(R.id.sessionViewToolbar);
+        searchView = findViewById(R.id.searchView);
 
-        setBackgroundColor(AppThemeUtil.getColor(getContext(), ResourceIds.color.app_bgd));
+        setBackgroundColor(AppThemeUtil.getColor(getContext(), R.color.app_bgd));
 
         searchView.setVisibility(View.GONE);
 
@@ -166,7 +166,7 @@ public class SessionsView extends FrameLayout implements SwipeRefreshLayout.OnRe
 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Opens search with an empty query, which keeps the schedule list visible.
-        if (item.getItemId() == ResourceIds.id.search) {
+        if (item.getItemId() == R.id.search) {
             setSearchMode(true);
             searchView.focusEditText();
             return true;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.admin.sessions.util.Provider;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.component.CompatTimePickerDialog;
@@ -57,7 +57,7 @@ public class TimeView extends AppCompatTextView implements OnClickListener, Prov
         CompatTimePickerDialog dialog = new CompatTimePickerDialog(
                 new ContextThemeWrapper(
                         new UnthemedContextWrapper(view.getContext()),
-                        ResourceIds.style.GuidebookTheme),
+                        R.style.GuidebookTheme),
                 new CompatTimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(int hourOfDay, int minute) {

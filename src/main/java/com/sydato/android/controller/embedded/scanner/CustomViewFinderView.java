@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 
 import me.dm7.barcodescanner.core.ViewFinderView;
 
@@ -35,7 +35,7 @@ public class CustomViewFinderView extends ViewFinderView {
     @Override
     public void drawViewFinderBorder(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(getResources().getColor(ResourceIds.color.black));
+        paint.setColor(getResources().getColor(R.color.black));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2);
 

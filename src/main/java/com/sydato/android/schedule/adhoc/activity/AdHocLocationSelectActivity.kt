@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ActivityAdhocLocationSelectBinding
 import com.sydato.android.schedule.adhoc.GuideLocationSelectedEvent
 import com.sydato.module_common.GuideParams
@@ -29,15 +29,15 @@ class AdHocLocationSelectActivity : GuideActivity() {
         setContentView(binding.root)
 
         binding.adHocLocationSelectView.init(guide)
-        binding.adHocLocationSelectView.toolbar.setTitle(ResourceIds.string.ADD_LOCATION)
+        binding.adHocLocationSelectView.toolbar.setTitle(R.string.ADD_LOCATION)
 
         setSupportActionBar(binding.adHocLocationSelectView.toolbar)
 
-        ActionBarUtil.setBackButtonIcon(this, ResourceIds.drawable.ic_cancel_24, ResourceIds.color.navbar_icon_primary)
+        ActionBarUtil.setBackButtonIcon(this, R.drawable.ic_cancel_24, R.color.navbar_icon_primary)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(ResourceIds.menu.search_menu, menu)
+        menuInflater.inflate(R.menu.search_menu, menu)
         return true
     }
 
@@ -58,7 +58,7 @@ class AdHocLocationSelectActivity : GuideActivity() {
         if (item.itemId == android.R.id.home) {
             finish()
             return true
-        } else if (item.itemId == ResourceIds.id.search) {
+        } else if (item.itemId == R.id.search) {
             binding.adHocLocationSelectView.searchView.visibility = View.VISIBLE
             binding.adHocLocationSelectView.searchView.focusEditText()
         }

@@ -3,7 +3,7 @@ package com.sydato.android.schedule.adhoc.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.schedule.adhoc.view.AdHocGuestItemView
 import com.sydato.attendees.UserRecyclerViewAdapter
 import com.sydato.models.Attendee
@@ -16,7 +16,7 @@ class AdHocGuestAdapter(context: Context) : UserRecyclerViewAdapter<Attendee>(co
     private var contract: AdHocGuestItemView.GuestContract? = null
 
     override fun getEmptyViewLayoutResource(): Int {
-        return ResourceIds.layout.empty_view
+        return R.layout.empty_view
     }
 
     /**

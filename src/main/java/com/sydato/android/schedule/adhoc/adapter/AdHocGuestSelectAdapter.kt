@@ -3,7 +3,7 @@ package com.sydato.android.schedule.adhoc.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.schedule.adhoc.presenter.AdHocGuestSelectPresenter
 import com.sydato.android.schedule.adhoc.view.AdHocGuestSelectItemView
 import com.sydato.attendees.UserRecyclerViewAdapter
@@ -24,7 +24,7 @@ class AdHocGuestSelectAdapter(
     private var lastSearchQuery = ""
 
     override fun getEmptyViewLayoutResource(): Int {
-        return ResourceIds.layout.empty_view
+        return R.layout.empty_view
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

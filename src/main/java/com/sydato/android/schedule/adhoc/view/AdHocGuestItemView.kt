@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewAdhocGuestItemBinding
 import com.sydato.attendees.AttendeeItemView
 import com.sydato.attendees.ViewHolderUser
@@ -45,7 +45,7 @@ class AdHocGuestItemView : AttendeeItemView {
      * The contract is set only when the inflated root is an AdHocGuestItemView; otherwise removal
      * clicks do nothing.
      */
-    class ViewHolder(context: Context, viewGroup: ViewGroup, contract: GuestContract?) : ViewHolderUser(LayoutInflater.from(context).inflate(ResourceIds.layout.view_adhoc_guest_item_item, viewGroup, false)) {
+    class ViewHolder(context: Context, viewGroup: ViewGroup, contract: GuestContract?) : ViewHolderUser(LayoutInflater.from(context).inflate(R.layout.view_adhoc_guest_item_item, viewGroup, false)) {
 
         init {
             (itemView as? AdHocGuestItemView)?.contract = contract

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewAdhocGuestSelectItemBinding
 import com.sydato.attendees.AttendeeItemView
 import com.sydato.attendees.ViewHolderUser
@@ -74,7 +74,7 @@ class AdHocGuestSelectItemView : AttendeeItemView {
     /**
      * The contract is set only when the inflated root is an AdHocGuestSelectItemView.
      */
-    class ViewHolder(context: Context, viewGroup: ViewGroup, contract: GuestSelectContract?) : ViewHolderUser(LayoutInflater.from(context).inflate(ResourceIds.layout.view_adhoc_guest_select_item_item, viewGroup, false)) {
+    class ViewHolder(context: Context, viewGroup: ViewGroup, contract: GuestSelectContract?) : ViewHolderUser(LayoutInflater.from(context).inflate(R.layout.view_adhoc_guest_select_item_item, viewGroup, false)) {
 
         init {
             (itemView as? AdHocGuestSelectItemView)?.contract = contract

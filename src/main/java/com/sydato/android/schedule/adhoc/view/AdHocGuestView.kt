@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewAdhocEventGuestsBinding
 import com.sydato.android.registration.SignUpForkActivity
 import com.sydato.android.schedule.adhoc.activity.AdHocGuestSelectActivity
@@ -86,7 +86,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             presenter.setGuests(longArrayOf())
         }
 
-        val infoText = resources.getString(if (enabled) ResourceIds.string.ADHOC_SESSION_GUESTS_NOTICE else ResourceIds.string.NOT_ALLOWED_TO_TAKE_THIS_ACTION)
+        val infoText = resources.getString(if (enabled) R.string.ADHOC_SESSION_GUESTS_NOTICE else R.string.NOT_ALLOWED_TO_TAKE_THIS_ACTION)
         binding.guestInfoText.text = infoText
 
         binding.selectGuests.isEnabled = enabled
@@ -192,7 +192,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     override fun setHasGuests(hasGuests: Boolean) {
         binding.recyclerView?.visibility = if (hasGuests) VISIBLE else GONE
-        binding.addGuestsText.text = resources.getString(if (hasGuests) ResourceIds.string.ADD_ADDITIONAL_GUESTS else ResourceIds.string.ADD_GUESTS)
+        binding.addGuestsText.text = resources.getString(if (hasGuests) R.string.ADD_ADDITIONAL_GUESTS else R.string.ADD_GUESTS)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewAdhocLocationSelectBinding
 import com.sydato.android.schedule.adhoc.adapter.AdHocLocationSelectAdapter
 import com.sydato.android.schedule.adhoc.presenter.AdHocLocationSelectPresenter
@@ -71,9 +71,9 @@ class AdHocLocationSelectView @JvmOverloads constructor(
 
         binding.searchView.addSearchListener(this)
         binding.emptyView.setTitle(resources.getString(
-                ResourceIds.string.ADHOC_SESSION_LOCATION_EMPTY_STATE_TITLE))
+                R.string.ADHOC_SESSION_LOCATION_EMPTY_STATE_TITLE))
         binding.emptyView.setSubtitle(resources.getString(
-                ResourceIds.string.ADHOC_SESSION_LOCATION_EMPTY_STATE_SUBTITLE))
+                R.string.ADHOC_SESSION_LOCATION_EMPTY_STATE_SUBTITLE))
         // Zero minimum characters lets an empty query reach the presenter and reset the results.
         binding.searchView.minCharacters = 0
         binding.searchView.visibility = View.GONE
@@ -103,7 +103,7 @@ class AdHocLocationSelectView @JvmOverloads constructor(
      * %s" with "abc" bolds indices 15 to 18.
      */
     override fun shouldShowSearchResultsEmptyState(isEnabled: Boolean, searchTerm: String) {
-        val text = resources.getString(ResourceIds.string.NO_SEARCH_RESULTS_FOR)
+        val text = resources.getString(R.string.NO_SEARCH_RESULTS_FOR)
         val searchTextIndex = text.indexOf("%s")
         val formattedString = SpannableStringBuilder(
                 text.replace("%s", searchTerm))

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.ImageView
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.schedule.adhoc.presenter.ConferenceImagePresenter
 import com.sydato.ui.util.AppThemeUtil
 
@@ -29,13 +29,13 @@ class ConferenceImageView @JvmOverloads constructor(
      */
     override fun setImage(type: ConferenceImagePresenter.LinkType) {
         val image = when (type) {
-            ConferenceImagePresenter.LinkType.VALID_ZOOM -> ResourceIds.drawable.ic_zoom_24
-            ConferenceImagePresenter.LinkType.VALID_GOOGLE_MEET -> ResourceIds.drawable.ic_google_meet_24
-            else -> ResourceIds.drawable.ic_stream_24
+            ConferenceImagePresenter.LinkType.VALID_ZOOM -> R.drawable.ic_zoom_24
+            ConferenceImagePresenter.LinkType.VALID_GOOGLE_MEET -> R.drawable.ic_google_meet_24
+            else -> R.drawable.ic_stream_24
         }
 
         setImageResource(image)
         // The tint is reapplied on every image change, so all icons use the secondary row colour.
-        imageTintList = ColorStateList.valueOf(AppThemeUtil.getColor(context, ResourceIds.color.row_icon_secondary))
+        imageTintList = ColorStateList.valueOf(AppThemeUtil.getColor(context, R.color.row_icon_secondary))
     }
 }

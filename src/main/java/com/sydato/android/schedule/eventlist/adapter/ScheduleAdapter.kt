@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ScheduleListHeaderBinding
 import com.sydato.android.databinding.ScheduleListItemBinding
 import com.sydato.android.model.ScheduleRowData
@@ -69,7 +69,7 @@ class ScheduleAdapter(
         val limitedData = row.eventLimitedData
         val isLoggedIn: Boolean = GlobalsUtil.CURRENT_USER != null
         if (limitedData.registrationRequired && !isLoggedIn) {
-            result = ResourceIds.string.SIGN_IN_TO_ADD_SESSION
+            result = R.string.SIGN_IN_TO_ADD_SESSION
         }
 
         return result
@@ -137,9 +137,9 @@ class ScheduleAdapter(
     private fun getContentDescriptionDayString(date: Date): String {
         val dayAndTimeString: String
         dayAndTimeString = if (DateUtil.isToday(date)) {
-            context.getString(ResourceIds.string.TODAY)
+            context.getString(R.string.TODAY)
         } else {
-            context.getString(ResourceIds.string.ON) + " " + DateUtil.getLocalizedDateString(
+            context.getString(R.string.ON) + " " + DateUtil.getLocalizedDateString(
                 context,
                 date
             )
@@ -148,7 +148,7 @@ class ScheduleAdapter(
     }
 
     private fun setItemClickListener(itemView: View, rowItem: ScheduleRowData) {
-        itemView.findViewById<View>(ResourceIds.id.schedule_item_row).setOnClickListener {
+        itemView.findViewById<View>(R.id.schedule_item_row).setOnClickListener {
             val intent = EventDetailsActivity.getIntent(
                 it.context,
                 rowItem.guideId,
@@ -180,7 +180,7 @@ class ScheduleAdapter(
             ColorUtil.lightenOrDarkenColorByAmount(
                 AppThemeUtil.getColor(
                     context,
-                    ResourceIds.color.list_header_bgd
+                    R.color.list_header_bgd
                 ),
                 0.02f, true
             )
@@ -260,7 +260,7 @@ class ScheduleAdapter(
 
             // shade the gutter
             var shadeColor = ColorUtil.lightenOrDarkenColorByAmount(
-                AppThemeUtil.getColor(context, ResourceIds.color.row_bgd),
+                AppThemeUtil.getColor(context, R.color.row_bgd),
                 0.04f, true
             )
             shadeColor = ColorUtil.adjustAlpha(shadeColor, 0.3f)
@@ -270,9 +270,9 @@ class ScheduleAdapter(
             meetingInviteTitle.visibility =
                 if (rowData.isMeetingInvitation) View.VISIBLE else View.GONE
             if (rowData.isMeetingInvitation) {
-                val invitedColor = AppThemeUtil.getColor(context, ResourceIds.color.row_bgd)
+                val invitedColor = AppThemeUtil.getColor(context, R.color.row_bgd)
                 val invitedBackgroundDrawable =
-                    context.getDrawable(ResourceIds.drawable.diagonal_stripe_background)
+                    context.getDrawable(R.drawable.diagonal_stripe_background)
                 val invitedBackgroundTintColor =
                     ColorUtil.lightenOrDarkenColorByAmount(invitedColor, 0.05f, true)
 
@@ -286,7 +286,7 @@ class ScheduleAdapter(
                 // The invite branch replaces the root background, so other rows must reset it to
                 // transparent or recycled views keep the stripes.
                 val backgroundColor =
-                    AppThemeUtil.getColor(context, ResourceIds.color.transparent)
+                    AppThemeUtil.getColor(context, R.color.transparent)
                 root.setBackgroundColor(backgroundColor)
                 meetingInviteFooter.visibility = View.GONE
             }
@@ -299,8 +299,8 @@ class ScheduleAdapter(
     }
 
     private fun setActionVisibility(itemView: View, rowItem: ScheduleRowData) {
-        val alertImage = itemView.findViewById<View>(ResourceIds.id.myAlertImage)
-        val scheduleItemRow = itemView.findViewById<View>(ResourceIds.id.schedule_item_row)
+        val alertImage = itemView.findViewById<View>(R.id.myAlertImage)
+        val scheduleItemRow = itemView.findViewById<View>(R.id.schedule_item_row)
         // Ad hoc events and meeting invites always show the action at full opacity, ahead of the
         // preset and allowAdd checks.
         if (rowItem.isAdHocEvent || rowItem.isMeetingInvitation) {
@@ -337,7 +337,7 @@ class ScheduleAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun setActionClickListener(itemView: View, rowItem: ScheduleRowData) {
-        itemView.findViewById<View>(ResourceIds.id.myAlertImage).setOnClickListener { view ->
+        itemView.findViewById<View>(R.id.myAlertImage).setOnClickListener { view ->
             val listener = this.listener
             if (listener != null) {
                 val context = view.context
@@ -358,11 +358,11 @@ class ScheduleAdapter(
         // check, and isSameDay is only reached with a non-null endDate.
         description = when {
             rowItem.allDay -> {
-                context.getString(ResourceIds.string.EVENT_MULTI_DAY_ALL_DAY, rowItem.eventTitleString)
+                context.getString(R.string.EVENT_MULTI_DAY_ALL_DAY, rowItem.eventTitleString)
             }
             rowItem.lastDayOfMultiDay -> {
                 context.getString(
-                    ResourceIds.string.EVENT_MULTI_DAY_LAST_DAY,
+                    R.string.EVENT_MULTI_DAY_LAST_DAY,
                     rowItem.eventTitleString,
                     getContentDescriptionDayString(rowItem.endDate),
                     DateUtil.getLocalizedTimeString(context, rowItem.endDate)
@@ -370,7 +370,7 @@ class ScheduleAdapter(
             }
             rowItem.endDate == null -> {
                 context.getString(
-                    ResourceIds.string.EVENT_SINGLE_DAY_NO_END_TIME,
+                    R.string.EVENT_SINGLE_DAY_NO_END_TIME,
                     rowItem.eventTitleString,
                     getContentDescriptionDayString(rowItem.startDate),
                     DateUtil.getLocalizedTimeString(
@@ -381,7 +381,7 @@ class ScheduleAdapter(
             }
             DateUtil.isSameDay(rowItem.startDate, rowItem.endDate) -> {
                 context.getString(
-                    ResourceIds.string.EVENT_SINGLE_DAY,
+                    R.string.EVENT_SINGLE_DAY,
                     rowItem.eventTitleString,
                     getContentDescriptionDayString(rowItem.startDate),
                     DateUtil.getLocalizedTimeString(
@@ -393,7 +393,7 @@ class ScheduleAdapter(
             }
             else -> {
                 context.getString(
-                    ResourceIds.string.EVENT_MULTI_DAY_DEFAULT,
+                    R.string.EVENT_MULTI_DAY_DEFAULT,
                     rowItem.eventTitleString,
                     getContentDescriptionDayString(rowItem.startDate),
                     DateUtil.getLocalizedTimeString(context, rowItem.startDate),
@@ -407,7 +407,7 @@ class ScheduleAdapter(
         }
         // The location is added only when locationText is non-empty.
         if (!TextUtils.isEmpty(rowItem.locationText)) {
-            description = description + " " + context.getString(ResourceIds.string.EVENT_AT, rowItem.locationText)
+            description = description + " " + context.getString(R.string.EVENT_AT, rowItem.locationText)
         }
         itemView.contentDescription = description
         setActionContentDescription(itemView, rowItem, position)
@@ -421,13 +421,13 @@ class ScheduleAdapter(
         // The add or remove label follows the current My Schedule state, looked up by the row's
         // event id.
         val actionStringId: Int = if (ScheduleUtil.isAddedToMySchedule(context, getItemId(position))) {
-            ResourceIds.string.SCHEDULE_REMOVE_BUTTON_CONTENT_DESCRIPTION
+            R.string.SCHEDULE_REMOVE_BUTTON_CONTENT_DESCRIPTION
         } else {
-            ResourceIds.string.SCHEDULE_ADD_BUTTON_CONTENT_DESCRIPTION
+            R.string.SCHEDULE_ADD_BUTTON_CONTENT_DESCRIPTION
         }
         val resources = context.resources
         val title: String? = rowItem.eventTitleString
-        itemView.findViewById<View>(ResourceIds.id.myAlertImage)?.contentDescription =
+        itemView.findViewById<View>(R.id.myAlertImage)?.contentDescription =
             resources.getString(actionStringId, title)
 
     }

@@ -17,7 +17,7 @@ import androidx.dynamicanimation.animation.FloatValueHolder
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 
-import com.sydato.android.ResourceIds
+import com.sydato.android.R
 import com.sydato.android.databinding.ViewSchedulePickerBinding
 import com.sydato.android.schedule.event.DaySelectedEvent
 import com.sydato.android.schedule.event.MonthPickerSwipedEvent
@@ -71,7 +71,7 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
     private var offset = 0.toFloat()
     private var pickerWeekOfMonth = 1
     private var isFiveWeekMonth: Boolean = false
-    private var dayHeightSpace = resources.getDimension(ResourceIds.dimen.schedule_picker_day_height) + resources.getDimension(ResourceIds.dimen.schedule_picker_day_bottom_margin)
+    private var dayHeightSpace = resources.getDimension(R.dimen.schedule_picker_day_height) + resources.getDimension(R.dimen.schedule_picker_day_bottom_margin)
     private val allDates: MutableList<LocalDate> = ArrayList()
 
     private var singleDayHeight: Float = 0.toFloat()
@@ -97,12 +97,12 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
     }
 
     private fun handleAttributeSet(attrs: AttributeSet) {
-        val styledAttrs = context.obtainStyledAttributes(attrs, ResourceIds.styleable.SchedulePickerView)
-        singleDayHeight = styledAttrs.getDimension(ResourceIds.styleable.SchedulePickerView_singleDayPickerHeight, singleDayHeight)
-        shortPickerHeight = styledAttrs.getDimension(ResourceIds.styleable.SchedulePickerView_shortPickerHeight, shortPickerHeight)
-        weekPickerHeight = styledAttrs.getDimension(ResourceIds.styleable.SchedulePickerView_weekPickerHeight, weekPickerHeight)
-        weekPickerDraggableHeight = styledAttrs.getDimension(ResourceIds.styleable.SchedulePickerView_weekPickerDraggableHeight, weekPickerDraggableHeight)
-        monthPickerDefaultHeight = styledAttrs.getDimension(ResourceIds.styleable.SchedulePickerView_monthPickerHeight, monthPickerHeight)
+        val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SchedulePickerView)
+        singleDayHeight = styledAttrs.getDimension(R.styleable.SchedulePickerView_singleDayPickerHeight, singleDayHeight)
+        shortPickerHeight = styledAttrs.getDimension(R.styleable.SchedulePickerView_shortPickerHeight, shortPickerHeight)
+        weekPickerHeight = styledAttrs.getDimension(R.styleable.SchedulePickerView_weekPickerHeight, weekPickerHeight)
+        weekPickerDraggableHeight = styledAttrs.getDimension(R.styleable.SchedulePickerView_weekPickerDraggableHeight, weekPickerDraggableHeight)
+        monthPickerDefaultHeight = styledAttrs.getDimension(R.styleable.SchedulePickerView_monthPickerHeight, monthPickerHeight)
         styledAttrs.recycle()
     }
 
@@ -255,7 +255,7 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
     private val isMonthPickerAllowed: Boolean
         get() {
             val isLandscape = DisplayUtil.getScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE
-            val isLandscapeOverride = resources.getBoolean(ResourceIds.bool.schedule_allow_landscape_month_picker)
+            val isLandscapeOverride = resources.getBoolean(R.bool.schedule_allow_landscape_month_picker)
             return (pickerModeState == Mode.WEEK_HANDLE || pickerModeState == Mode.MONTH) && (!isLandscape || isLandscapeOverride)
         }
 
@@ -541,7 +541,7 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
                 tabView.setTabSelected(false)
                 newTab.customView = tabView
                 binding.dayTabbedView.addTab(newTab, insertionIndex)
-                tabView.layoutParams.width = resources.getDimensionPixelSize(ResourceIds.dimen.schedule_picker_short_tab_width)
+                tabView.layoutParams.width = resources.getDimensionPixelSize(R.dimen.schedule_picker_short_tab_width)
             }
             currentDate = currentDate.plusDays(1)
             count++

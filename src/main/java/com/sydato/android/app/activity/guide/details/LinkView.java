@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.util.router.UriLauncher;
 
 /**
@@ -23,11 +23,11 @@ public class LinkView implements View.OnClickListener {
     private final View bottomSeperator;
 
     private LinkView(final View itemView) {
-        this.image = (ImageView)itemView.findViewById(ResourceIds.id.linkedObjImage);
-        this.title = (TextView)itemView.findViewById(ResourceIds.id.linkedObjTitle);
-        this.subtitle = (TextView)itemView.findViewById(ResourceIds.id.linkedObjSubTitle);
+        this.image = (ImageView)itemView.findViewById(R.id.linkedObjImage);
+        this.title = (TextView)itemView.findViewById(R.id.linkedObjTitle);
+        this.subtitle = (TextView)itemView.findViewById(R.id.linkedObjSubTitle);
         itemView.setOnClickListener(this);
-        bottomSeperator = itemView.findViewById(ResourceIds.id.bottomSeperator);
+        bottomSeperator = itemView.findViewById(R.id.bottomSeperator);
     }
 
     /**
@@ -35,7 +35,7 @@ public class LinkView implements View.OnClickListener {
      * one more row in call order.
      */
     public static LinkView inflate(LayoutInflater layoutInflater, ViewGroup itemContainer) {
-        final View itemView = layoutInflater.inflate(ResourceIds.layout.view_details_link, itemContainer, false);
+        final View itemView = layoutInflater.inflate(R.layout.view_details_link, itemContainer, false);
         itemContainer.addView(itemView);
         return new LinkView(itemView);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.Pin;
 import com.sydato.android.controller.PinDropper;
 import com.sydato.android.mapview.GoogleLocationFragment;
@@ -56,11 +56,11 @@ public class LocationView extends ChameleonGBLinearLayout {
         // Disabled when there are no pins, though the text click listener below is still set.
         setEnabled(pins != null && !pins.isEmpty());
 
-        FrameLayout mapFrame = (FrameLayout) findViewById(ResourceIds.id.mapFrame);
+        FrameLayout mapFrame = (FrameLayout) findViewById(R.id.mapFrame);
 
-        TextView textView = (TextView) findViewById(ResourceIds.id.eventDetailsLocation);
+        TextView textView = (TextView) findViewById(R.id.eventDetailsLocation);
         textView.setText(context.getLocation());
-        final String locationAsText = context.getResources().getString(ResourceIds.string.LOCATION)
+        final String locationAsText = context.getResources().getString(R.string.LOCATION)
                 + ": " + context.getLocation();
         textView.setContentDescription(locationAsText);
 
@@ -72,7 +72,7 @@ public class LocationView extends ChameleonGBLinearLayout {
                     context.guide.getId(), getContext()).dropPins(pins, getContext()));
         } else {
 
-            LocationViewCompat mapView = (LocationViewCompat) findViewById(ResourceIds.id.locationMap);
+            LocationViewCompat mapView = (LocationViewCompat) findViewById(R.id.locationMap);
             final GoogleLocationFragment locationFrag = new GoogleLocationFragment();
 
             // Placeholder coordinates for the fragment; the real position is applied through
@@ -80,7 +80,7 @@ public class LocationView extends ChameleonGBLinearLayout {
             locationFrag.setLocation(90.0, 180.0);
 
             ((AppCompatActivity) context.getBaseContext()).getSupportFragmentManager().beginTransaction()
-                    .replace(ResourceIds.id.googleLocationView, locationFrag, GoogleLocationFragment.class.getSimpleName()).addToBackStack(null)
+                    .replace(R.id.googleLocationView, locationFrag, GoogleLocationFragment.class.getSimpleName()).addToBackStack(null)
                     .commit();
             mapView.initialize(context.getBaseContext(), locationFrag);
 
@@ -95,7 +95,7 @@ public class LocationView extends ChameleonGBLinearLayout {
             if (type.equals("event"))
                 mapView.setLocation(context.getLocationLat(), context.getLocationLon());
 
-            final TextView detailsLocation = (TextView) findViewById(ResourceIds.id.detailsLocation);
+            final TextView detailsLocation = (TextView) findViewById(R.id.detailsLocation);
             detailsLocation.setText(context.getLocation());
             detailsLocation.setContentDescription(locationAsText);
 
@@ -106,7 +106,7 @@ public class LocationView extends ChameleonGBLinearLayout {
         }
         // The pin icon uses the colour from applyTheme; if the theme has not been applied yet, the
         // tint is 0.
-        VectorDrawableCompat pinIcon = DrawableUtil.createVectorDrawable(getContext(), ResourceIds.drawable.ic_pin_24, null);
+        VectorDrawableCompat pinIcon = DrawableUtil.createVectorDrawable(getContext(), R.drawable.ic_pin_24, null);
         pinIcon.setTint(rowIconSecondary);
         textView.setCompoundDrawablesWithIntrinsicBounds(pinIcon, null, null, null);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.fragment.GuideRateViewPresenter;
 import com.sydato.android.app.fragment.RateDialogFragment;
 import com.sydato.android.app.fragment.YesNoDialogFragment;
@@ -74,8 +74,8 @@ public class OverallRatingView extends ChameleonGBRelativeLayout implements
             return;
 
         if (context.isRatingEnabled()) {
-            textView = (TextView) findViewById(ResourceIds.id.text);
-            starRatingView = (RatingBar) findViewById(ResourceIds.id.stars);
+            textView = (TextView) findViewById(R.id.text);
+            starRatingView = (RatingBar) findViewById(R.id.stars);
             presenter.fetchTotalRating();
             presenter.fetchUserRating();
         } else {
@@ -116,11 +116,11 @@ public class OverallRatingView extends ChameleonGBRelativeLayout implements
 
         // A rating of 0 or below means the user has not rated yet.
         if (rating > 0) {
-            textView.setText(context.getString(ResourceIds.string.CHANGE_RATING, rating));
+            textView.setText(context.getString(R.string.CHANGE_RATING, rating));
         } else {
-            textView.setText(ResourceIds.string.RATE_THIS);
+            textView.setText(R.string.RATE_THIS);
             textView.setContentDescription(context.getString(
-                    ResourceIds.string.RATE_THIS_CONTENT_DESC, context.getType()));
+                    R.string.RATE_THIS_CONTENT_DESC, context.getType()));
         }
 
     }

@@ -18,7 +18,7 @@ import androidx.annotation.Keep;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.video.VideoUtil;
 import com.sydato.android.messaging.event.ActionBarChangeEvent;
 import com.sydato.common.chameleon.ThemeColor;
@@ -45,7 +45,7 @@ public class ParallaxView extends ScrollView implements AppThemeThemeable {
     /**
      * Read at construction, so it uses the resources of the constructing context.
      */
-    private float actionBarMaxElevation = getResources().getDimension(ResourceIds.dimen.toolbar_elevation);
+    private float actionBarMaxElevation = getResources().getDimension(R.dimen.toolbar_elevation);
 
     boolean actionBarShowing = false;
     private String title;
@@ -53,7 +53,7 @@ public class ParallaxView extends ScrollView implements AppThemeThemeable {
 
     public ParallaxView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        navbarBgd = ContextCompat.getColor(context, ResourceIds.color.navbar_bgd);
+        navbarBgd = ContextCompat.getColor(context, R.color.navbar_bgd);
     }
 
     private void addParallax(int resId){
@@ -99,8 +99,8 @@ public class ParallaxView extends ScrollView implements AppThemeThemeable {
     }
 
     private void init(){
-        bannerView = findViewById(ResourceIds.id.banner);
-        addParallax(ResourceIds.id.banner);
+        bannerView = findViewById(R.id.banner);
+        addParallax(R.id.banner);
         initDetailsActionBarDrawable();
     }
 

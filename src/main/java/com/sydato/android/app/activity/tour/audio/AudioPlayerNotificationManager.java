@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.util.NotificationChannelManager;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -74,14 +74,14 @@ public class AudioPlayerNotificationManager {
         mediaStyle.setCancelButtonIntent(deletePendingIntent);
         mediaStyle.setShowCancelButton(true);
 
-        builder.addAction(generateAction(ResourceIds.drawable.ic_rewind, context.getString(ResourceIds.string.REWIND), "com.sydato.android.action.REWIND"));
+        builder.addAction(generateAction(R.drawable.ic_rewind, context.getString(R.string.REWIND), "com.sydato.android.action.REWIND"));
         if (isPlaying) {
-            builder.addAction(generateAction(ResourceIds.drawable.ic_pause, context.getString(ResourceIds.string.PAUSE), "com.sydato.android.action.PAUSE"));
+            builder.addAction(generateAction(R.drawable.ic_pause, context.getString(R.string.PAUSE), "com.sydato.android.action.PAUSE"));
         }
         else {
-            builder.addAction(generateAction(ResourceIds.drawable.ic_play_triangle, context.getString(ResourceIds.string.PLAY), "com.sydato.android.action.PLAY"));
+            builder.addAction(generateAction(R.drawable.ic_play_triangle, context.getString(R.string.PLAY), "com.sydato.android.action.PLAY"));
         }
-        builder.addAction(generateAction(ResourceIds.drawable.ic_fast_forward, context.getString(ResourceIds.string.FORWARD), "com.sydato.android.action.FAST_FORWARD"));
+        builder.addAction(generateAction(R.drawable.ic_fast_forward, context.getString(R.string.FORWARD), "com.sydato.android.action.FAST_FORWARD"));
 
         // Without a token, the style is applied without linking a media session.
         if (token != null) {
@@ -100,7 +100,7 @@ public class AudioPlayerNotificationManager {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannelManager.getToursMediaChannelId());
-        builder.setSmallIcon(isPlaying ? ResourceIds.drawable.ic_stat_play : ResourceIds.drawable.ic_stat_pause)
+        builder.setSmallIcon(isPlaying ? R.drawable.ic_stat_play : R.drawable.ic_stat_pause)
                 .setContentTitle(title)
                 .setContentText(description)
                 .setOngoing(isPlaying)

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.GuideBundle;
@@ -73,7 +73,7 @@ public class TourGalleryImageView extends FrameLayout {
             GuideBundle guideBundle = GuideBundleFactory.get(productIdentifier, getContext());
             Picasso.with(getContext())
                     .load(guideBundle.getFileUri(image))
-                    .n(ResourceIds.drawable.trans)
+                    .n(R.drawable.trans)
                     .into(stopImageView);
         }
     }
@@ -81,12 +81,12 @@ public class TourGalleryImageView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        stopImageView = findViewById(ResourceIds.id.stopImage);
+        stopImageView = findViewById(R.id.stopImage);
         stopImageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         stopImageView.setScaleEnabled(true);
-        captionTextView = findViewById(ResourceIds.id.captionText);
-        photoPageNumberView = findViewById(ResourceIds.id.pageNumber);
-        footerView = findViewById(ResourceIds.id.footer);
+        captionTextView = findViewById(R.id.captionText);
+        photoPageNumberView = findViewById(R.id.pageNumber);
+        footerView = findViewById(R.id.footer);
     }
 
     /**
@@ -102,7 +102,7 @@ public class TourGalleryImageView extends FrameLayout {
 
     public void setImagePageNumber(int number, int total) {
         // The page number is 1-based, for example 1 of 3.
-        String markerText = getResources().getString(ResourceIds.string.PHOTO_PAGE_NUMBER, number, total);
+        String markerText = getResources().getString(R.string.PHOTO_PAGE_NUMBER, number, total);
         photoPageNumberView.setText(markerText);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.persistence.guide.GuideTourStopImage;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class TourGalleryPagerAdapter extends PagerAdapter {
     @Override
     public View instantiateItem(ViewGroup container, int position) {
         GuideTourStopImage stopImage = stopImages.get(position);
-        TourGalleryImageView view = (TourGalleryImageView) inflater.inflate(ResourceIds.layout.view_tour_gallery_image, container, false);
+        TourGalleryImageView view = (TourGalleryImageView) inflater.inflate(R.layout.view_tour_gallery_image, container, false);
         view.refresh(stopImage);
         // Pages are 1-based for display, so position 0 shows as 1 of getCount().
         view.setImagePageNumber(position + 1, getCount());

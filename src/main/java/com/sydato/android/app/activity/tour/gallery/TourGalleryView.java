@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.Persistence;
@@ -69,7 +69,7 @@ public class TourGalleryView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        viewPager = findViewById(ResourceIds.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         galleryPagerAdapter = new TourGalleryPagerAdapter(getContext());
         viewPager.setAdapter(galleryPagerAdapter);
         // The content loads once at inflate time. Later data changes are not picked up unless

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.util.ScheduleUtil;
 import com.sydato.android.schedule.util.ScheduleUtilKotlin;
 import com.sydato.common.chameleon.ThemeColor;
@@ -52,8 +52,8 @@ public class AlarmView extends LinearLayout implements View.OnClickListener, App
         if (isInEditMode()) return;
 
         this.context = (SessionDetailsContext) context;
-        appBgdIconSecondary = ContextCompat.getColor(context, ResourceIds.color.app_bgd_icon_secondary);
-        appBgd = ContextCompat.getColor(context, ResourceIds.color.app_bgd);
+        appBgdIconSecondary = ContextCompat.getColor(context, R.color.app_bgd_icon_secondary);
+        appBgd = ContextCompat.getColor(context, R.color.app_bgd);
         setOnClickListener(this);
     }
 
@@ -125,9 +125,9 @@ public class AlarmView extends LinearLayout implements View.OnClickListener, App
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        alarmTextView = findViewById(ResourceIds.id.alarm);
-        alarmBell = findViewById(ResourceIds.id.alarmBell);
-        alarmChevron = findViewById(ResourceIds.id.alarmChevron);
+        alarmTextView = findViewById(R.id.alarm);
+        alarmBell = findViewById(R.id.alarmBell);
+        alarmChevron = findViewById(R.id.alarmChevron);
 
         // Uses the colours read in the constructor, since this runs once at inflation.
         alarmBell.setColorFilter(appBgdIconSecondary);
@@ -143,7 +143,7 @@ public class AlarmView extends LinearLayout implements View.OnClickListener, App
         // RoundRectShape takes eight values, an x and y radius for each of the four corners, so
         // all are set to the same pill radius.
         float[] radius = new float[8];
-        float dimension = getResources().getDimension(ResourceIds.dimen.pill_corner_radius);
+        float dimension = getResources().getDimension(R.dimen.pill_corner_radius);
 
         for (int i = 0; i < 8; i++) {
             radius[i] = dimension;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.schedule.util.ScheduleUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,7 +71,7 @@ public class EventVisibilityLayout extends LinearLayout {
         super.onFinishInflate();
 
         // bullet must be found before refresh, which reads it.
-        bullet = findViewById(ResourceIds.id.bullet);
+        bullet = findViewById(R.id.bullet);
 
         refresh();
         c_2.d().s(this);

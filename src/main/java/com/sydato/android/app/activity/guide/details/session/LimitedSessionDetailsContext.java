@@ -2,7 +2,7 @@ package com.sydato.android.app.activity.guide.details.session;
 
 import android.content.Context;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.controller.Pin;
 import com.sydato.android.persistence.PinFactory;
 import com.sydato.persistence.Persistence;
@@ -69,7 +69,7 @@ public class LimitedSessionDetailsContext extends SessionDetailsContext {
         if (guideEventLocations.isEmpty()) {
             pin = null;
         }else if ( guideEventLocations.size() > 1) {
-            pin = getString(ResourceIds.string.MULTIPLE_LOCATIONS);
+            pin = getString(R.string.MULTIPLE_LOCATIONS);
         }else {
             GuideLocation location = guideEventLocations.get(0).getLocation();
             // A row whose location is missing gives an empty name rather than null, so the row

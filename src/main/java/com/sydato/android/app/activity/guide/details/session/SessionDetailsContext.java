@@ -2,7 +2,7 @@ package com.sydato.android.app.activity.guide.details.session;
 
 import android.content.Context;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.ModuleDetailsContext;
 import com.sydato.android.controller.Pin;
 import com.sydato.android.persistence.PinFactory;
@@ -92,7 +92,7 @@ public class SessionDetailsContext extends ModuleDetailsContext {
         if (guideEventLocations.isEmpty()) {
             pin = null;
         }else if ( guideEventLocations.size() > 1) {
-            pin = getString(ResourceIds.string.MULTIPLE_LOCATIONS);
+            pin = getString(R.string.MULTIPLE_LOCATIONS);
         }else {
             GuideLocation location = guideEventLocations.get(0).getLocation();
             // A location row with no GuideLocation gives an empty name rather than null.

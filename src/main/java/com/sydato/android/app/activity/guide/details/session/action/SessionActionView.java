@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.StringRes;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.EventLimitedData;
 import com.sydato.android.app.activity.guide.details.session.EventLimitedSync;
 import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
@@ -86,9 +86,9 @@ public class SessionActionView extends SessionActionViewBase implements SmartObs
         RegistrationAction action = new RegistrationAction(this, isSessionInMySchedule);
 
         if (isSessionInMySchedule) {
-            String messageText = getString(ResourceIds.string.ADDED_TO_MY_SCHEDULE);
-            Integer messageDrawableRes = ResourceIds.drawable.ic_check_encircled_filled_24;
-            String actionText = getString(ResourceIds.string.REMOVE);
+            String messageText = getString(R.string.ADDED_TO_MY_SCHEDULE);
+            Integer messageDrawableRes = R.drawable.ic_check_encircled_filled_24;
+            String actionText = getString(R.string.REMOVE);
             int actionColor = getDangerPrimary();
             return new RegistrationViewModel(messageText, messageDrawableRes, actionText, true, actionColor, true, true, action);
         }
@@ -96,7 +96,7 @@ public class SessionActionView extends SessionActionViewBase implements SmartObs
         // A registration time that is null or already past falls through to the Add Now state.
         if (eventLimitedData.getEventRegistrationTime() != null && !eventLimitedData.getEventRegistrationTime().isBeforeNow()) {
             String messageText = String.format(
-                    getString(ResourceIds.string.REGISTRATION_OPENS),
+                    getString(R.string.REGISTRATION_OPENS),
                     dateFormatter.print(session.getUserZonedLocalRegistrationStartTime() == null ? LocalDateTime.now() : session.getUserZonedLocalRegistrationStartTime()),
                     timeFormatter.print(session.getUserZonedLocalRegistrationStartTime() == null ? LocalDateTime.now() : session.getUserZonedLocalRegistrationStartTime())
             );
@@ -107,9 +107,9 @@ public class SessionActionView extends SessionActionViewBase implements SmartObs
 
             return new RegistrationViewModel(messageText, null, "", false, messageColor, false, false, registrationOpen);
         } else {
-            String messageText = getString(ResourceIds.string.ADD_TO_MY_SCHEDULE_QUESTION);
-            Integer messageDrawableRes = ResourceIds.drawable.ic_calendar_add_24;
-            String actionText = getString(ResourceIds.string.ADD_NOW);
+            String messageText = getString(R.string.ADD_TO_MY_SCHEDULE_QUESTION);
+            Integer messageDrawableRes = R.drawable.ic_calendar_add_24;
+            String actionText = getString(R.string.ADD_NOW);
             int actionColor = getFooterIconPrimary();
             return new RegistrationViewModel(messageText, messageDrawableRes, actionText, true, actionColor, true, true, action);
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 
-import com.sydato.android.ResourceIds;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.module_common.activity.ObservableActivity;
@@ -61,9 +61,9 @@ public abstract class SessionActionViewBase extends FrameLayout implements AppTh
         // context fails with a ClassCastException.
         this.activity = (ObservableActivity)((ContextWrapper) context).getBaseContext();
 
-        footerTextMain = AppThemeUtil.getColor(context, ResourceIds.color.footer_text_main);
-        footerIconPrimary = AppThemeUtil.getColor(context, ResourceIds.color.footer_icon_primary);
-        dangerPrimary = AppThemeUtil.getColor(context, ResourceIds.color.danger_primary);
+        footerTextMain = AppThemeUtil.getColor(context, R.color.footer_text_main);
+        footerIconPrimary = AppThemeUtil.getColor(context, R.color.footer_icon_primary);
+        dangerPrimary = AppThemeUtil.getColor(context, R.color.danger_primary);
     }
 
     /**
@@ -114,12 +114,12 @@ public abstract class SessionActionViewBase extends FrameLayout implements AppTh
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        this.messageText = findViewById(ResourceIds.id.message);
-        this.actionText = findViewById(ResourceIds.id.action);
-        this.icon = findViewById(ResourceIds.id.icon);
+        this.messageText = findViewById(R.id.message);
+        this.actionText = findViewById(R.id.action);
+        this.icon = findViewById(R.id.icon);
 
-        this.spaceStart = findViewById(ResourceIds.id.spaceStart);
-        this.spaceEnd = findViewById(ResourceIds.id.spaceEnd);
+        this.spaceStart = findViewById(R.id.spaceStart);
+        this.spaceEnd = findViewById(R.id.spaceEnd);
 
         actionText.setOnClickListener(view -> onActionClick());
         // Uses the color known at inflate time; a theme applied later does not recolor the message
@@ -152,12 +152,12 @@ public abstract class SessionActionViewBase extends FrameLayout implements AppTh
         actionText.setTextColor(viewModel.getActionColor());
         actionText.setAllCaps(viewModel.isActionAllCaps());
 
-        actionText.setBackgroundResource(viewModel.shouldAllowActionClick() ? ResourceIds.drawable.ripple_transparent : 0);
+        actionText.setBackgroundResource(viewModel.shouldAllowActionClick() ? R.drawable.ripple_transparent : 0);
 
         spaceEnd.setVisibility(viewModel.shouldShowAction() ? View.GONE : View.VISIBLE);
 
         if (viewModel.shouldAllowActionClick()) {
-            Drawable actionDrawable = DrawableUtil.tintColorInt(activity, ResourceIds.drawable.ic_arrowforward_12, viewModel.getActionColor());
+            Drawable actionDrawable = DrawableUtil.tintColorInt(activity, R.drawable.ic_arrowforward_12, viewModel.getActionColor());
             actionText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, actionDrawable, null);
             actionText.setCompoundDrawablePadding(DimensionUtil.dpToPx(activity, 4.0f));
         } else {
