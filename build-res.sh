@@ -29,7 +29,8 @@ for f in "$T"/aar/*.aar "$T"/aar-test/*.aar; do
   unzip -qo "$f" -d "$d"
   case $f in */aar-test/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   unzip -qo "$d/classes.jar" -d "$out"
-  if [ -d "$d/res" ] && [ "$out" = "$T/classes" ]; then
+  # media's notification styles need parents that core 1.6 no longer has; the code uses only its classes.
+  if [ -d "$d/res" ] && [ "$out" = "$T/classes" ] && [ "$(basename "$f")" != androidx.media.media.aar ]; then
     RES="$RES -S $d/res"
     PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
