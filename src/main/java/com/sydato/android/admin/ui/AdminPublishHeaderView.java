@@ -1,0 +1,12 @@
+package com.sydato.android.admin.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdminPublishHeaderView extends FrameLayout {
+
+    public AdminPublishHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

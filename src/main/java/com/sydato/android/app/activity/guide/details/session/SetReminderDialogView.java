@@ -1,0 +1,12 @@
+package com.sydato.android.app.activity.guide.details.session;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SetReminderDialogView extends FrameLayout {
+
+    public SetReminderDialogView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

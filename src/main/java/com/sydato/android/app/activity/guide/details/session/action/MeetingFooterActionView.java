@@ -1,0 +1,12 @@
+package com.sydato.android.app.activity.guide.details.session.action;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MeetingFooterActionView extends FrameLayout {
+
+    public MeetingFooterActionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

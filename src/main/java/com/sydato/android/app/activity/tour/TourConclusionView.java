@@ -1,0 +1,12 @@
+package com.sydato.android.app.activity.tour;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TourConclusionView extends FrameLayout {
+
+    public TourConclusionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.app.activity.tour;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TourOverviewStopsView extends FrameLayout {
+
+    public TourOverviewStopsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.home.feed.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.cardview.widget.CardView;
+
+public class HappeningNowGuidesCard extends CardView {
+
+    public HappeningNowGuidesCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.home.feed.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.cardview.widget.CardView;
+
+public class PassphraseCard extends CardView {
+
+    public PassphraseCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

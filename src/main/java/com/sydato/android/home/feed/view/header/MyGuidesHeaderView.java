@@ -1,0 +1,12 @@
+package com.sydato.android.home.feed.view.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MyGuidesHeaderView extends FrameLayout {
+
+    public MyGuidesHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

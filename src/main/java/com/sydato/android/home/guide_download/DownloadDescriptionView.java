@@ -1,0 +1,12 @@
+package com.sydato.android.home.guide_download;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class DownloadDescriptionView extends FrameLayout {
+
+    public DownloadDescriptionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.home.search;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MyGuidesSearchView extends FrameLayout {
+
+    public MyGuidesSearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.home.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class HomeScannerView extends FrameLayout {
+
+    public HomeScannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

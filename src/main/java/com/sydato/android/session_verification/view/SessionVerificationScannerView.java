@@ -1,0 +1,12 @@
+package com.sydato.android.session_verification.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SessionVerificationScannerView extends FrameLayout {
+
+    public SessionVerificationScannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sydato.android.spaces.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class OuterSpaceView extends FrameLayout {
+
+    public OuterSpaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

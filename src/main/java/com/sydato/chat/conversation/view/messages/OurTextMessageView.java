@@ -1,0 +1,12 @@
+package com.sydato.chat.conversation.view.messages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class OurTextMessageView extends FrameLayout {
+
+    public OurTextMessageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
