@@ -3,6 +3,7 @@ package com.sydato.persistence;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.sydato.android.R;
 import com.sydato.android.migration.EmptyMigration;
 import com.sydato.android.migration.Migration;
 import com.sydato.android.migration.RawSqlMigration;
