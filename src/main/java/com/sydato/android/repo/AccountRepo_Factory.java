@@ -2,7 +2,7 @@ package com.sydato.android.repo;
 
 import android.content.Context;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.sydato.android.repo.datasource.AccountRemoteDataSource;
 
@@ -21,11 +21,11 @@ public final class AccountRepo_Factory implements Provider<AccountRepo> {
 
   private final Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public AccountRepo_Factory(Provider<Context> contextProvider,
       Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.accountRemoteDataSourceProvider = accountRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,14 +39,14 @@ public final class AccountRepo_Factory implements Provider<AccountRepo> {
 
   public static AccountRepo_Factory create(Provider<Context> contextProvider,
       Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new AccountRepo_Factory(contextProvider, accountRemoteDataSourceProvider, ioDispatcherProvider);
   }
 
   // Static entry point so callers can build the repo from instances they already hold, without
   // providers.
   public static AccountRepo newInstance(Context context,
-      AccountRemoteDataSource accountRemoteDataSource, IoDispatcher ioDispatcher) {
+      AccountRemoteDataSource accountRemoteDataSource, CoroutineDispatcher ioDispatcher) {
     return new AccountRepo(context, accountRemoteDataSource, ioDispatcher);
   }
 }

@@ -2,7 +2,7 @@ package com.sydato.android.repo;
 
 import android.content.Context;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class MessagesRemoteDataSource_Factory implements Provider<MessagesRemoteDataSource> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MessagesRemoteDataSource_Factory(Provider<Context> contextProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,12 +29,12 @@ public final class MessagesRemoteDataSource_Factory implements Provider<Messages
   }
 
   public static MessagesRemoteDataSource_Factory create(Provider<Context> contextProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MessagesRemoteDataSource_Factory(contextProvider, ioDispatcherProvider);
   }
 
   // Builds directly from given instances, bypassing the providers.
-  public static MessagesRemoteDataSource newInstance(Context context, IoDispatcher ioDispatcher) {
+  public static MessagesRemoteDataSource newInstance(Context context, CoroutineDispatcher ioDispatcher) {
     return new MessagesRemoteDataSource(context, ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.sydato.android.repo;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ public final class MessagesRepo_Factory implements Provider<MessagesRepo> {
 
   private final Provider<MessagesRemoteDataSource> messagesRemoteDataSourceProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MessagesRepo_Factory(Provider<MessagesLocalDataSource> messagesLocalDataSourceProvider,
       Provider<MessagesRemoteDataSource> messagesRemoteDataSourceProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.messagesLocalDataSourceProvider = messagesLocalDataSourceProvider;
     this.messagesRemoteDataSourceProvider = messagesRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -33,14 +33,14 @@ public final class MessagesRepo_Factory implements Provider<MessagesRepo> {
   public static MessagesRepo_Factory create(
       Provider<MessagesLocalDataSource> messagesLocalDataSourceProvider,
       Provider<MessagesRemoteDataSource> messagesRemoteDataSourceProvider,
-      Provider<IoDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MessagesRepo_Factory(messagesLocalDataSourceProvider, messagesRemoteDataSourceProvider, ioDispatcherProvider);
   }
 
   // Builds directly from existing instances; the argument order must match the MessagesRepo
   // constructor.
   public static MessagesRepo newInstance(MessagesLocalDataSource messagesLocalDataSource,
-      MessagesRemoteDataSource messagesRemoteDataSource, IoDispatcher ioDispatcher) {
+      MessagesRemoteDataSource messagesRemoteDataSource, CoroutineDispatcher ioDispatcher) {
     return new MessagesRepo(messagesLocalDataSource, messagesRemoteDataSource, ioDispatcher);
   }
 }

@@ -4,7 +4,8 @@ import com.sydato.models.ErrorResponse
 import com.sydato.rest.ErrorResponseUtil
 import logging.Logger
 import retrofit2.Response
-import support_retrofit.RetrofitError
+import java.io.IOException
+import retrofit.RetrofitError
 
 sealed class NetworkResult<T : Any> {
 
@@ -16,7 +17,7 @@ sealed class NetworkResult<T : Any> {
  * Runs the call and wraps its body, or the failure, in a [NetworkResult].
  */
 suspend fun <T : Any> handleApi(execute: suspend () -> Response<T>): NetworkResult<T> {
-    // Only RetrofitError is caught; any other exception propagates to the caller.
+    // RetrofitError and IOException are caught; any other exception propagates to the caller.
     return try {
         val response = execute()
         val body = response.body()
@@ -35,6 +36,9 @@ suspend fun <T : Any> handleApi(execute: suspend () -> Response<T>): NetworkResu
         Logger.error("Error: ${e.message}")
         val errorResponse = ErrorResponseUtil.parseError(e)
         NetworkResult.Error(code = errorResponse.code, errorResponse = errorResponse)
+    } catch (e: IOException) {
+        Logger.error("Error: ${e.message}")
+        NetworkResult.Error(errorResponse = ErrorResponse(ErrorResponse.TYPE.NETWORK_ERROR, null, e.message))
     }
 }
 

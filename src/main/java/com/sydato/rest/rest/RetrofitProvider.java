@@ -1,0 +1,43 @@
+package com.sydato.rest.rest;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sydato.rest.Settings;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit 2 APIs; the hosts come from {@link Settings}.
+ */
+public final class RetrofitProvider {
+
+    /** The backend's JSON uses snake_case names. */
+    private static final Gson GSON = new GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create();
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private RetrofitProvider() {
+    }
+
+    public static Gson getGson() {
+        return GSON;
+    }
+
+    public static <T> T newBuilderApi(Class<T> api) {
+        return newApi(api, Settings.getBuilderHost());
+    }
+
+    public static <T> T newApi(Class<T> api, String host) {
+        return new Retrofit.Builder()
+                .baseUrl(host + "/")
+                .client(CLIENT)
+                .addConverterFactory(GsonConverterFactory.create(GSON))
+                .build()
+                .create(api);
+    }
+}
