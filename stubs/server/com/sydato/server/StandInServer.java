@@ -1,0 +1,333 @@
+package com.sydato.server;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Stands in for the app's backend (API and builder hosts) on a loopback port chosen at start. It
+ * keeps its state in memory and computes each answer from the request. Start it from a test, or
+ * run main() and point the app's host settings (sydato.api.host, sydato.builder.host) at the
+ * address it prints.
+ */
+public class StandInServer {
+
+    private final Gson gson = new GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+    private final MockWebServer server = new MockWebServer();
+
+    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    private final Map<Integer, String> passwords = new HashMap<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<Long, LimitedSession> sessions = new HashMap<>();
+    private final Map<String, byte[]> guideFiles = new HashMap<>();
+    private int nextId = 1;
+
+    /** A session with limited capacity; registered and waitlisted hold user ids in order. */
+    public static class LimitedSession {
+        final long id;
+        final int capacity;
+        final boolean waitlist;
+        final long start;
+        final long end;
+        final Set<Integer> registered = new LinkedHashSet<>();
+        final Set<Integer> waitlisted = new LinkedHashSet<>();
+
+        LimitedSession(long id, int capacity, boolean waitlist, long start, long end) {
+            this.id = id;
+            this.capacity = capacity;
+            this.waitlist = waitlist;
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    public StandInServer start() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (StandInServer.this) {
+                    try {
+                        return answer(request);
+                    } catch (IOException | RuntimeException e) {
+                        return json(400, message(String.valueOf(e.getMessage())));
+                    }
+                }
+            }
+        });
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        return this;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** The base address, without a trailing slash. */
+    public String url() {
+        String url = server.url("/").toString();
+        return url.substring(0, url.length() - 1);
+    }
+
+    public synchronized int addUser(String email, String password, String firstName, String lastName) {
+        int id = nextId++;
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("legacy_user_id", "gu" + id);
+        user.addProperty("email", email);
+        user.addProperty("first_name", firstName);
+        user.addProperty("last_name", lastName);
+        user.add("app_profile", new JsonObject());
+        users.put(id, user);
+        passwords.put(id, password);
+        return id;
+    }
+
+    public synchronized JsonObject user(int id) {
+        return users.get(id).deepCopy();
+    }
+
+    public synchronized void addLimitedSession(long id, int capacity, boolean waitlist, long start, long end) {
+        sessions.put(id, new LimitedSession(id, capacity, waitlist, start, end));
+    }
+
+    public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
+        guideFiles.put(productIdentifier + "/" + name, content);
+    }
+
+    private MockResponse answer(RecordedRequest request) throws IOException {
+        String path = request.getRequestUrl().encodedPath();
+        String method = request.getMethod();
+        Matcher m;
+        if (method.equals("POST") && path.equals("/service/v2/sign-in/")) {
+            return signIn(form(request.getBody().readUtf8()));
+        }
+        if (method.equals("GET") && path.equals("/ua/v1/profile/")) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : json(200, wrap("data", wrap("user", users.get(userId))));
+        }
+        if (method.equals("PUT") && (m = match("/api/profiles/(\\d+)/", path)) != null) {
+            return saveProfile(request, Integer.parseInt(m.group(1)));
+        }
+        if (method.equals("POST") && path.equals("/ua/v1/startresetpassword/")) {
+            String email = multipart(request).get("email");
+            return userByEmail(email) == null ? json(404, message("No account for " + email)) : json(200, message("Email sent"));
+        }
+        if (method.equals("POST") && path.equals("/api/auth/send-email-verification/")) {
+            return userOf(request) == null ? notAuthorized() : json(200, message("Verification email sent"));
+        }
+        if (method.equals("GET") && (m = match("/service/v2/limited-event-status/(\\d+)/", path)) != null) {
+            LimitedSession session = sessions.get(Long.parseLong(m.group(1)));
+            if (session == null) {
+                return json(404, message("No such session"));
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("max_capacity", session.capacity);
+            status.addProperty("registered_users", session.registered.size());
+            status.addProperty("waitlist", session.waitlist);
+            return json(200, status);
+        }
+        if (method.equals("POST") && path.equals("/api/limited-sessions/register/")) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : register(userId, gson.fromJson(request.getBody().readUtf8(), JsonObject.class));
+        }
+        if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
+            byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
+            return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        return json(404, message("No endpoint " + method + " " + path));
+    }
+
+    private MockResponse signIn(Map<String, String> form) {
+        Map<String, String> credentials = form(form.getOrDefault("credentials", ""));
+        Integer userId = userByEmail(credentials.get("email"));
+        if (!"guidebook".equals(form.get("provider")) || userId == null
+                || !passwords.get(userId).equals(credentials.get("password"))) {
+            return json(401, message("Invalid email or password"));
+        }
+        String jwt = "JWT " + UUID.randomUUID();
+        tokens.put(jwt, userId);
+        JsonObject data = wrap("user", users.get(userId));
+        data.addProperty("jwt", jwt);
+        return json(200, wrap("data", data));
+    }
+
+    private MockResponse saveProfile(RecordedRequest request, int id) throws IOException {
+        Integer userId = userOf(request);
+        if (userId == null) {
+            return notAuthorized();
+        }
+        if (userId != id) {
+            return json(403, message("Not your profile"));
+        }
+        JsonObject user = users.get(id);
+        Map<String, String> parts = multipart(request);
+        for (String field : new String[]{"first_name", "last_name", "phone_number"}) {
+            if (parts.containsKey(field)) {
+                user.addProperty(field, parts.get(field));
+            }
+        }
+        if (parts.containsKey("app_profile")) {
+            user.add("app_profile", gson.fromJson(parts.get("app_profile"), JsonObject.class));
+        }
+        if (parts.containsKey("avatar")) {
+            user.addProperty("avatar", url() + "/media/avatars/" + id + ".jpg");
+        }
+        return json(200, user);
+    }
+
+    /**
+     * Registers up to capacity, then waitlists (a waitlist request when there is room registers).
+     * 409 answers: 1 full, 2 overlaps another of the user's sessions (confirm clears it).
+     */
+    private MockResponse register(int userId, JsonObject body) {
+        LimitedSession session = sessions.get(body.get("event_id").getAsLong());
+        if (session == null) {
+            return json(409, status(0, null, null));
+        }
+        boolean confirm = body.get("confirm").getAsBoolean();
+        LimitedSession conflict = null;
+        for (LimitedSession other : sessions.values()) {
+            if (other != session && (other.registered.contains(userId) || other.waitlisted.contains(userId))
+                    && other.start < session.end && session.start < other.end) {
+                conflict = other;
+            }
+        }
+        if (conflict != null && !confirm) {
+            return json(409, status(2, null, conflict));
+        }
+        boolean full = session.registered.size() >= session.capacity;
+        if (full && !(body.get("waitlist").getAsBoolean() && session.waitlist)) {
+            return json(409, status(1, null, null));
+        }
+        if (conflict != null) {
+            conflict.registered.remove(userId);
+            conflict.waitlisted.remove(userId);
+        }
+        int status;
+        if (full) {
+            session.waitlisted.add(userId);
+            status = conflict == null ? 4 : 6;
+        } else {
+            session.registered.add(userId);
+            status = conflict == null ? 3 : 5;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("event_id", session.id);
+        item.addProperty("product_identifier", body.get("product_identifier").getAsString());
+        return json(200, status(status, item, conflict));
+    }
+
+    private static JsonObject status(int status, JsonObject myScheduleItem, LimitedSession conflict) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        if (myScheduleItem != null) {
+            body.add("my_schedule_item", myScheduleItem);
+        }
+        if (conflict != null) {
+            JsonObject session = new JsonObject();
+            session.addProperty("id", conflict.id);
+            body.add("conflicting_session", session);
+        }
+        return body;
+    }
+
+    private Integer userOf(RecordedRequest request) {
+        String authorization = request.getHeader("Authorization");
+        return authorization == null ? null : tokens.get(authorization);
+    }
+
+    private Integer userByEmail(String email) {
+        for (Map.Entry<Integer, JsonObject> user : users.entrySet()) {
+            if (user.getValue().get("email").getAsString().equalsIgnoreCase(String.valueOf(email))) {
+                return user.getKey();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> multipart(RecordedRequest request) throws IOException {
+        Map<String, String> parts = new HashMap<>();
+        MediaType type = MediaType.get(request.getHeader("Content-Type"));
+        try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.headers().get("Content-Disposition"));
+                if (name.find()) {
+                    parts.put(name.group(1), part.body().readUtf8());
+                }
+            }
+        }
+        return parts;
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static Matcher match(String regex, String path) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    private static JsonObject wrap(String key, JsonObject value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject object = new JsonObject();
+        object.addProperty("message", text);
+        return object;
+    }
+
+    private static MockResponse notAuthorized() {
+        return json(401, message("Not signed in"));
+    }
+
+    private static MockResponse json(int code, JsonObject body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer().start();
+        server.addUser("demo@example.com", "Demo-password-1", "Demo", "User");
+        server.addLimitedSession(1, 2, true, 0, Long.MAX_VALUE);
+        System.out.println("Stand-in server at " + server.url()
+                + " (sign in as demo@example.com / Demo-password-1; limited session 1, capacity 2)");
+        Thread.currentThread().join();
+    }
+}
