@@ -58,11 +58,11 @@ public class GBCompatCheckBox extends AppCompatCheckBox
         @ColorInt int uncheckedColor;
         @ColorInt int textColor;
 
-        // On a layer background the checked state uses the secondary icon colour and the unchecked
-        // state the primary. Rows and the app background use the opposite.
+        // The checked state uses the primary icon colour of the surface and the unchecked state
+        // the secondary.
         if (style == R.style.LayerBgd) {
-            checkedColor = theme.get(ThemeColor.LAYER_ICON_SECONDARY);
-            uncheckedColor = theme.get(ThemeColor.LAYER_ICON_PRIMARY);
+            checkedColor = theme.get(ThemeColor.LAYER_ICON_PRIMARY);
+            uncheckedColor = theme.get(ThemeColor.LAYER_ICON_SECONDARY);
             textColor = theme.get(ThemeColor.LAYER_TEXT_MAIN);
         } else if (style == R.style.GuidebookWidget_Checkbox_Row) {
             checkedColor = theme.get(ThemeColor.ROW_ICON_PRIMARY);

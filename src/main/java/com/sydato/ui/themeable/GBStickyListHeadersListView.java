@@ -3,7 +3,7 @@ package com.sydato.ui.themeable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.emilsjolander.components.stickylistheaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import com.sydato.common.chameleon.ReplacesView;
 
 /**

@@ -41,7 +41,7 @@ public class ActionBarIconTarget implements Target {
     }
 
     @Override
-    public void onBitmapFailed(Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         // do nothing
     }
 }

@@ -64,7 +64,7 @@ public class TargetCompoundDrawableLeft implements Target {
     }
 
     @Override
-    public void onBitmapFailed(Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         // do nothing
     }
 

@@ -61,7 +61,11 @@ public class ViewPagerAdapter<T extends Page> extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        int index = pages.indexOf(object);
+        // The object is a page's view, not the page.
+        int index = -1;
+        for (int i = 0; i < pages.size() && index == -1; i++) {
+            if (pages.get(i).getView() == object) index = i;
+        }
         // POSITION_NONE makes the pager drop the item and instantiate it again after
         // notifyDataSetChanged.
         return index == -1 ? POSITION_NONE : index;

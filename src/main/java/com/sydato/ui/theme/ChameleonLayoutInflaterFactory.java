@@ -1,0 +1,105 @@
+package com.sydato.ui.theme;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.view.LayoutInflaterCompat;
+
+import com.sydato.common.chameleon.ReplacesView;
+import com.sydato.common.chameleon.core.StyleUtil;
+import com.sydato.ui.themeable.*;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Inflates each view that a themed class replaces (see ReplacesView) as that class, records the
+ * style it names in its layout as its chameleon style and themes it by the current theme once
+ * it is attached.
+ */
+public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
+
+    private static final Class<?>[] THEMED_VIEWS = {
+            GBAlphabetScroller.class, GBAppBarLayout.class, GBAppCompatButton.class,
+            GBAppCompatSpinner.class, GBButton.class, GBCallout.class, GBCardView.class, GBChip.class,
+            GBCollapsingToolbarLayout.class, GBCompatCheckBox.class, GBCompatEditText.class,
+            GBCompatImageButton.class, GBCompatImageView.class, GBCompatRadioButton.class,
+            GBCompatTextView.class, GBComponentButton.class, GBComponentEditText.class,
+            GBConstraintLayout.class, GBFloatingActionButton.class, GBFrameLayout.class,
+            GBGridLayout.class, GBGuidebookRecyclerView.class, GBImageView.class,
+            GBLinearLayout.class, GBNavigationView.class, GBProgressBar.class, GBRatingBar.class,
+            GBRelativeLayout.class, GBScroller.class, GBStickyListHeadersListView.class,
+            GBSwipeRefreshLayout.class, GBSwitchCompat.class, GBTabLayout.class, GBTextView.class,
+            ChameleonGBScrollView.class, ChameleonGBSearchView.class, ChameleonGBSupportToolbar.class,
+            ChameleonGBTextInputEditText.class, ChameleonGBToolbar.class,
+    };
+
+    private static final Map<String, Class<?>> REPLACEMENTS = new HashMap<>();
+
+    static {
+        for (Class<?> themed : THEMED_VIEWS) {
+            Class<?> replaced = themed.getAnnotation(ReplacesView.class).viewClass();
+            Class<?> known = REPLACEMENTS.get(replaced.getName());
+            // Where two classes replace one view, the more derived one is taken.
+            if (known == null || known.isAssignableFrom(themed)) {
+                REPLACEMENTS.put(replaced.getName(), themed);
+                if (replaced.getName().startsWith("android.widget.") || replaced.getName().startsWith("android.view.")) {
+                    REPLACEMENTS.put(replaced.getSimpleName(), themed);
+                }
+            }
+        }
+    }
+
+    /** Sets the factory on an inflater that has none yet (an activity's, before its content). */
+    public static void install(LayoutInflater inflater) {
+        LayoutInflaterCompat.setFactory2(inflater, new ChameleonLayoutInflaterFactory());
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        Class<?> themed = REPLACEMENTS.get(name);
+        View view;
+        if (themed != null) {
+            try {
+                view = (View) themed.getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
+            } catch (ReflectiveOperationException e) {
+                throw new InflateException("Can't inflate " + themed.getName(), e);
+            }
+        } else if (name.startsWith("com.sydato.")) {
+            // The app's own views are themed too; the inflater creates them.
+            try {
+                view = LayoutInflater.from(context).createView(name, null, attrs);
+            } catch (ClassNotFoundException e) {
+                throw new InflateException("Can't inflate " + name, e);
+            }
+        } else {
+            return null;
+        }
+        if (attrs.getStyleAttribute() != 0 && StyleUtil.getChameleonStyle(view) == -1) {
+            StyleUtil.setStyle(view, attrs.getStyleAttribute());
+        }
+        // Themed once attached, when the view and its children are complete.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (ThemeManager.THEME != null) {
+                    ThemeManager.applyTheme(v, ThemeManager.THEME);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return onCreateView(null, name, context, attrs);
+    }
+}

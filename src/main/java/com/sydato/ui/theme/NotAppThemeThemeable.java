@@ -1,0 +1,7 @@
+package com.sydato.ui.theme;
+
+/**
+ * Marks a view whose subtree keeps its own colours: theming passes it by.
+ */
+public interface NotAppThemeThemeable {
+}
