@@ -5,51 +5,88 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.sydato.persistence.guide.DaoMaster;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideOption;
+import com.sydato.persistence.guide.GuidePoi;
+import com.sydato.persistence.guide.GuidePoiCategoryLookup;
+import com.sydato.persistence.guideset.GuideSet;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuidePersistenceTest {
 
-    private final DaoSession session = newGuideSession();
-
-    private static DaoSession newGuideSession() {
-        DaoMaster master = new DaoMaster(SQLiteDatabase.create(null));
+    /** Writes a downloaded bundle "expo" whose database holds guide 5. */
+    private static DaoSession writeBundle(Context context) {
+        File bundle = new BundleLocationPersistence(context).getBundleLocation("expo");
+        bundle.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
+        DaoMaster master = new DaoMaster(db);
         DaoMaster.createAllTables(master.getDatabase(), false);
-        return master.newSession();
-    }
-
-    @Test
-    public void optionsAnswerFromTheGuideDatabase() {
-        session.getGuideOptionDao().insert(new GuideOption(null, "allowRating", "1"));
-        session.getGuideOptionDao().insert(new GuideOption(null, "sharing", "0"));
-        GuideOptionPersistence options = new GuideOptionPersistence(session);
-
-        assertTrue(options.rating());
-        assertFalse(options.sharing());
-        assertFalse(options.chat());
-        assertTrue(options.timeZoneLocked());
-    }
-
-    @Test
-    public void guideAnswersNameAndTreatsEmptyIconAsNone() {
+        DaoSession session = master.newSession();
         Guide guide = new Guide();
         guide.setId(5L);
         guide.setName("Expo");
         guide.setIcon("");
+        guide.setProductIdentifier("expo");
         session.getGuideDao().insert(guide);
-        GuidePersistence persistence = new GuidePersistence(session);
+        return session;
+    }
 
-        assertEquals("Expo", persistence.getName(5L));
-        assertNull(persistence.getIcon(5L));
-        assertNull(persistence.getName(6L));
+    @Test
+    public void downloadedGuideAnswersItsOptionsAndName() {
+        Context context = RuntimeEnvironment.getApplication();
+        DaoSession bundle = writeBundle(context);
+        bundle.getGuideOptionDao().insert(new GuideOption(null, "allowRating", "1"));
+        bundle.getGuideOptionDao().insert(new GuideOption(null, "sharing", "0"));
+        Persistence.init(context);
+
+        assertEquals("expo", GuideSet.get().getDownloadedWithId(5).getProductIdentifier());
+        GuideOptionPersistence options = Persistence.GUIDE_OPTION_PERSISTENCE.get(5);
+        assertTrue(options.rating());
+        assertFalse(options.sharing());
+        assertFalse(options.chat());
+        assertTrue(options.timeZoneLocked());
+        GuidePersistence guide = Persistence.GUIDE_PERSISTENCE.get(5);
+        assertEquals("Expo", guide.getName(5));
+        assertNull(guide.getIcon(5));
+        assertNull(guide.getName(6));
+    }
+
+    @Test
+    public void poiListKeepsItsCategoryAndSearch() {
+        DaoSession bundle = writeBundle(RuntimeEnvironment.getApplication());
+        bundle.getGuidePoiDao().insert(poi(1L, "Booth B"));
+        bundle.getGuidePoiDao().insert(poi(2L, "Booth A"));
+        bundle.getGuidePoiDao().insert(poi(3L, "Cafe"));
+        bundle.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(null, 1L, 7L));
+        bundle.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(null, 2L, 7L));
+        bundle.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(null, 3L, 8L));
+        GuideDatabase database = new GuideDatabase((SQLiteDatabase) bundle.getDatabase().getRawDatabase());
+        PoiQuery query = new PoiQuery("7", true, database.queryGuidePoiCategoryRankExists());
+
+        Cursor all = database.queryGuidePois(query, null);
+        assertEquals(2, all.getCount());
+        all.moveToFirst();
+        assertEquals("Booth A", all.getString(all.getColumnIndex("name")));
+        assertEquals(1, database.queryGuidePois(query, "th B").getCount());
+    }
+
+    private static GuidePoi poi(Long id, String name) {
+        GuidePoi poi = new GuidePoi();
+        poi.setId(id);
+        poi.setName(name);
+        return poi;
     }
 }

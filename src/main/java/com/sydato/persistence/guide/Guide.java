@@ -15,11 +15,16 @@ public class Guide {
     private String description;
     private String coverPath;
     private String quickInfo;
+    private String timezone;
+    private String startDate;
+    private String endDate;
+    private Boolean inviteOnly;
+    private Boolean isPreview;
 
     public Guide() {
     }
 
-    public Guide(Long id, String name, String shortName, Long ownerId, String productIdentifier, String icon, String iconRaw, String description, String coverPath, String quickInfo) {
+    public Guide(Long id, String name, String shortName, Long ownerId, String productIdentifier, String icon, String iconRaw, String description, String coverPath, String quickInfo, String timezone, String startDate, String endDate, Boolean inviteOnly, Boolean isPreview) {
         this.id = id;
         this.name = name;
         this.shortName = shortName;
@@ -30,6 +35,11 @@ public class Guide {
         this.description = description;
         this.coverPath = coverPath;
         this.quickInfo = quickInfo;
+        this.timezone = timezone;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.inviteOnly = inviteOnly;
+        this.isPreview = isPreview;
     }
 
     public Long getId() {
@@ -110,6 +120,46 @@ public class Guide {
 
     public void setQuickInfo(String quickInfo) {
         this.quickInfo = quickInfo;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public void setTimezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public Boolean getInviteOnly() {
+        return inviteOnly;
+    }
+
+    public void setInviteOnly(Boolean inviteOnly) {
+        this.inviteOnly = inviteOnly;
+    }
+
+    public Boolean getIsPreview() {
+        return isPreview;
+    }
+
+    public void setIsPreview(Boolean isPreview) {
+        this.isPreview = isPreview;
     }
 
 }

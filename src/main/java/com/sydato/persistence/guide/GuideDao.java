@@ -31,6 +31,11 @@ public class GuideDao extends AbstractDao<Guide, Long> {
         public final static Property Description = new Property(7, String.class, "description", false, "description");
         public final static Property CoverPath = new Property(8, String.class, "coverPath", false, "cover");
         public final static Property QuickInfo = new Property(9, String.class, "quickInfo", false, "quickInfo");
+        public final static Property Timezone = new Property(10, String.class, "timezone", false, "timezone");
+        public final static Property StartDate = new Property(11, String.class, "startDate", false, "startDate");
+        public final static Property EndDate = new Property(12, String.class, "endDate", false, "endDate");
+        public final static Property InviteOnly = new Property(13, Boolean.class, "inviteOnly", false, "inviteOnly");
+        public final static Property IsPreview = new Property(14, Boolean.class, "isPreview", false, "isPreview");
     }
 
 
@@ -45,7 +50,7 @@ public class GuideDao extends AbstractDao<Guide, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_guide\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"shortName\" TEXT,\"ownerId\" INTEGER,\"productIdentifier\" TEXT,\"icon\" TEXT,\"iconRaw\" TEXT,\"description\" TEXT,\"cover\" TEXT,\"quickInfo\" TEXT);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_guide\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"shortName\" TEXT,\"ownerId\" INTEGER,\"productIdentifier\" TEXT,\"icon\" TEXT,\"iconRaw\" TEXT,\"description\" TEXT,\"cover\" TEXT,\"quickInfo\" TEXT,\"timezone\" TEXT,\"startDate\" TEXT,\"endDate\" TEXT,\"inviteOnly\" INTEGER,\"isPreview\" INTEGER);");
     }
 
     /** Drops the underlying database table. */
@@ -107,6 +112,31 @@ public class GuideDao extends AbstractDao<Guide, Long> {
         if (quickInfo != null) {
             stmt.bindString(10, quickInfo);
         }
+
+        String timezone = entity.getTimezone();
+        if (timezone != null) {
+            stmt.bindString(11, timezone);
+        }
+
+        String startDate = entity.getStartDate();
+        if (startDate != null) {
+            stmt.bindString(12, startDate);
+        }
+
+        String endDate = entity.getEndDate();
+        if (endDate != null) {
+            stmt.bindString(13, endDate);
+        }
+
+        Boolean inviteOnly = entity.getInviteOnly();
+        if (inviteOnly != null) {
+            stmt.bindLong(14, inviteOnly ? 1L: 0L);
+        }
+
+        Boolean isPreview = entity.getIsPreview();
+        if (isPreview != null) {
+            stmt.bindLong(15, isPreview ? 1L: 0L);
+        }
     }
 
     @Override
@@ -162,6 +192,31 @@ public class GuideDao extends AbstractDao<Guide, Long> {
         if (quickInfo != null) {
             stmt.bindString(10, quickInfo);
         }
+
+        String timezone = entity.getTimezone();
+        if (timezone != null) {
+            stmt.bindString(11, timezone);
+        }
+
+        String startDate = entity.getStartDate();
+        if (startDate != null) {
+            stmt.bindString(12, startDate);
+        }
+
+        String endDate = entity.getEndDate();
+        if (endDate != null) {
+            stmt.bindString(13, endDate);
+        }
+
+        Boolean inviteOnly = entity.getInviteOnly();
+        if (inviteOnly != null) {
+            stmt.bindLong(14, inviteOnly ? 1L: 0L);
+        }
+
+        Boolean isPreview = entity.getIsPreview();
+        if (isPreview != null) {
+            stmt.bindLong(15, isPreview ? 1L: 0L);
+        }
     }
 
     @Override
@@ -181,7 +236,12 @@ public class GuideDao extends AbstractDao<Guide, Long> {
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // iconRaw
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // description
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // coverPath
-            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9) // quickInfo
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // quickInfo
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // timezone
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // startDate
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // endDate
+            cursor.isNull(offset + 13) ? null : cursor.getShort(offset + 13) != 0, // inviteOnly
+            cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0 // isPreview
         );
         return entity;
     }
@@ -198,6 +258,11 @@ public class GuideDao extends AbstractDao<Guide, Long> {
         entity.setDescription(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setCoverPath(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setQuickInfo(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setTimezone(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setStartDate(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setEndDate(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setInviteOnly(cursor.isNull(offset + 13) ? null : cursor.getShort(offset + 13) != 0);
+        entity.setIsPreview(cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0);
      }
     
     @Override

@@ -28,11 +28,12 @@ public class GuideEvent implements LimitedEvent {
     private Integer registeredAttendees;
     private String registrationStartDate;
     private String registrationEndDate;
+    private Integer rank;
 
     public GuideEvent() {
     }
 
-    public GuideEvent(Long id, Long guideId, String name, String description, String guideZonedStartTimeString, String guideZonedEndTimeString, Boolean allDay, Boolean allowAdd, String locationString, Boolean registrationRequired, Boolean waitlist, Integer maxCapacity, Integer registeredAttendees, String registrationStartDate, String registrationEndDate) {
+    public GuideEvent(Long id, Long guideId, String name, String description, String guideZonedStartTimeString, String guideZonedEndTimeString, Boolean allDay, Boolean allowAdd, String locationString, Boolean registrationRequired, Boolean waitlist, Integer maxCapacity, Integer registeredAttendees, String registrationStartDate, String registrationEndDate, Integer rank) {
         this.id = id;
         this.guideId = guideId;
         this.name = name;
@@ -48,6 +49,7 @@ public class GuideEvent implements LimitedEvent {
         this.registeredAttendees = registeredAttendees;
         this.registrationStartDate = registrationStartDate;
         this.registrationEndDate = registrationEndDate;
+        this.rank = rank;
     }
 
     public Long getId() {
@@ -168,6 +170,14 @@ public class GuideEvent implements LimitedEvent {
 
     public void setRegistrationEndDate(String registrationEndDate) {
         this.registrationEndDate = registrationEndDate;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
+    public void setRank(Integer rank) {
+        this.rank = rank;
     }
 
     private transient LocalDateTime guideZonedStartTime;

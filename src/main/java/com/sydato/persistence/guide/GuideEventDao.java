@@ -36,6 +36,7 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
         public final static Property RegisteredAttendees = new Property(12, Integer.class, "registeredAttendees", false, "registeredAttendees");
         public final static Property RegistrationStartDate = new Property(13, String.class, "registrationStartDate", false, "registrationStartDate");
         public final static Property RegistrationEndDate = new Property(14, String.class, "registrationEndDate", false, "registrationEndDate");
+        public final static Property Rank = new Property(15, Integer.class, "rank", false, "rank");
     }
 
 
@@ -50,7 +51,7 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_event\" (\"id\" INTEGER PRIMARY KEY,\"guideId\" INTEGER,\"name\" TEXT,\"description\" TEXT,\"startTime\" TEXT,\"endTime\" TEXT,\"allDay\" INTEGER,\"allowAdd\" INTEGER,\"locationString\" TEXT,\"registrationRequired\" INTEGER,\"waitlist\" INTEGER,\"maxCapacity\" INTEGER,\"registeredAttendees\" INTEGER,\"registrationStartDate\" TEXT,\"registrationEndDate\" TEXT);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_event\" (\"id\" INTEGER PRIMARY KEY,\"guideId\" INTEGER,\"name\" TEXT,\"description\" TEXT,\"startTime\" TEXT,\"endTime\" TEXT,\"allDay\" INTEGER,\"allowAdd\" INTEGER,\"locationString\" TEXT,\"registrationRequired\" INTEGER,\"waitlist\" INTEGER,\"maxCapacity\" INTEGER,\"registeredAttendees\" INTEGER,\"registrationStartDate\" TEXT,\"registrationEndDate\" TEXT,\"rank\" INTEGER);");
     }
 
     /** Drops the underlying database table. */
@@ -137,6 +138,11 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
         if (registrationEndDate != null) {
             stmt.bindString(15, registrationEndDate);
         }
+
+        Integer rank = entity.getRank();
+        if (rank != null) {
+            stmt.bindLong(16, rank);
+        }
     }
 
     @Override
@@ -217,6 +223,11 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
         if (registrationEndDate != null) {
             stmt.bindString(15, registrationEndDate);
         }
+
+        Integer rank = entity.getRank();
+        if (rank != null) {
+            stmt.bindLong(16, rank);
+        }
     }
 
     @Override
@@ -241,7 +252,8 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
             cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11), // maxCapacity
             cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12), // registeredAttendees
             cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // registrationStartDate
-            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14) // registrationEndDate
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // registrationEndDate
+            cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15) // rank
         );
         return entity;
     }
@@ -263,6 +275,7 @@ public class GuideEventDao extends AbstractDao<GuideEvent, Long> {
         entity.setRegisteredAttendees(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
         entity.setRegistrationStartDate(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
         entity.setRegistrationEndDate(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setRank(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
      }
     
     @Override

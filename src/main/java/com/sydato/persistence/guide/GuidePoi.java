@@ -12,6 +12,7 @@ public class GuidePoi {
     private String image;
     private String locations;
     private String categories;
+    private String thumbnail;
     private Boolean addToDo;
     private Boolean allowRating;
     private String links;
@@ -20,7 +21,7 @@ public class GuidePoi {
     public GuidePoi() {
     }
 
-    public GuidePoi(Long id, String name, String description, String label, String image, String locations, String categories, Boolean addToDo, Boolean allowRating, String links, Long edited) {
+    public GuidePoi(Long id, String name, String description, String label, String image, String locations, String categories, String thumbnail, Boolean addToDo, Boolean allowRating, String links, Long edited) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -28,6 +29,7 @@ public class GuidePoi {
         this.image = image;
         this.locations = locations;
         this.categories = categories;
+        this.thumbnail = thumbnail;
         this.addToDo = addToDo;
         this.allowRating = allowRating;
         this.links = links;
@@ -88,6 +90,14 @@ public class GuidePoi {
 
     public void setCategories(String categories) {
         this.categories = categories;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
     public Boolean getAddToDo() {

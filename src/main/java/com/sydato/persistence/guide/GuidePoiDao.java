@@ -28,10 +28,11 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         public final static Property Image = new Property(4, String.class, "image", false, "image");
         public final static Property Locations = new Property(5, String.class, "locations", false, "locations");
         public final static Property Categories = new Property(6, String.class, "categories", false, "categories");
-        public final static Property AddToDo = new Property(7, Boolean.class, "addToDo", false, "addToDo");
-        public final static Property AllowRating = new Property(8, Boolean.class, "allowRating", false, "allowRating");
-        public final static Property Links = new Property(9, String.class, "links", false, "links");
-        public final static Property Edited = new Property(10, Long.class, "edited", false, "edited");
+        public final static Property Thumbnail = new Property(7, String.class, "thumbnail", false, "thumbnail");
+        public final static Property AddToDo = new Property(8, Boolean.class, "addToDo", false, "addToDo");
+        public final static Property AllowRating = new Property(9, Boolean.class, "allowRating", false, "allowRating");
+        public final static Property Links = new Property(10, String.class, "links", false, "links");
+        public final static Property Edited = new Property(11, Long.class, "edited", false, "edited");
     }
 
 
@@ -46,7 +47,7 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_poi\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"description\" TEXT,\"label\" TEXT,\"image\" TEXT,\"locations\" TEXT,\"categories\" TEXT,\"addToDo\" INTEGER,\"allowRating\" INTEGER,\"links\" TEXT,\"edited\" INTEGER);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_poi\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"description\" TEXT,\"label\" TEXT,\"image\" TEXT,\"locations\" TEXT,\"categories\" TEXT,\"thumbnail\" TEXT,\"addToDo\" INTEGER,\"allowRating\" INTEGER,\"links\" TEXT,\"edited\" INTEGER);");
     }
 
     /** Drops the underlying database table. */
@@ -94,24 +95,29 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
             stmt.bindString(7, categories);
         }
 
+        String thumbnail = entity.getThumbnail();
+        if (thumbnail != null) {
+            stmt.bindString(8, thumbnail);
+        }
+
         Boolean addToDo = entity.getAddToDo();
         if (addToDo != null) {
-            stmt.bindLong(8, addToDo ? 1L: 0L);
+            stmt.bindLong(9, addToDo ? 1L: 0L);
         }
 
         Boolean allowRating = entity.getAllowRating();
         if (allowRating != null) {
-            stmt.bindLong(9, allowRating ? 1L: 0L);
+            stmt.bindLong(10, allowRating ? 1L: 0L);
         }
 
         String links = entity.getLinks();
         if (links != null) {
-            stmt.bindString(10, links);
+            stmt.bindString(11, links);
         }
 
         Long edited = entity.getEdited();
         if (edited != null) {
-            stmt.bindLong(11, edited);
+            stmt.bindLong(12, edited);
         }
     }
 
@@ -154,24 +160,29 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
             stmt.bindString(7, categories);
         }
 
+        String thumbnail = entity.getThumbnail();
+        if (thumbnail != null) {
+            stmt.bindString(8, thumbnail);
+        }
+
         Boolean addToDo = entity.getAddToDo();
         if (addToDo != null) {
-            stmt.bindLong(8, addToDo ? 1L: 0L);
+            stmt.bindLong(9, addToDo ? 1L: 0L);
         }
 
         Boolean allowRating = entity.getAllowRating();
         if (allowRating != null) {
-            stmt.bindLong(9, allowRating ? 1L: 0L);
+            stmt.bindLong(10, allowRating ? 1L: 0L);
         }
 
         String links = entity.getLinks();
         if (links != null) {
-            stmt.bindString(10, links);
+            stmt.bindString(11, links);
         }
 
         Long edited = entity.getEdited();
         if (edited != null) {
-            stmt.bindLong(11, edited);
+            stmt.bindLong(12, edited);
         }
     }
 
@@ -190,10 +201,11 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // image
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // locations
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // categories
-            cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0, // addToDo
-            cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0, // allowRating
-            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // links
-            cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10) // edited
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // thumbnail
+            cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0, // addToDo
+            cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0, // allowRating
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // links
+            cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11) // edited
         );
         return entity;
     }
@@ -207,10 +219,11 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         entity.setImage(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setLocations(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setCategories(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setAddToDo(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
-        entity.setAllowRating(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
-        entity.setLinks(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setEdited(cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10));
+        entity.setThumbnail(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setAddToDo(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setAllowRating(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
+        entity.setLinks(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setEdited(cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11));
      }
     
     @Override

@@ -1,0 +1,79 @@
+package com.sydato.persistence;
+
+import android.content.Context;
+
+import com.sydato.persistence.guideset.GuideSet;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared access to the databases: the app database's session, and for each downloaded guide its
+ * database session and the readers built on it, made once per guide id. init(Context) must run
+ * at app start, before any of them is used.
+ */
+public class Persistence {
+
+    private static Context context;
+
+    public interface Factory<T> {
+        T create(long guideId);
+    }
+
+    /** One object per guide id, made on first use. */
+    public static class PerGuide<T> {
+        private final Map<Long, T> made = new HashMap<>();
+        private final Factory<T> factory;
+
+        PerGuide(Factory<T> factory) {
+            this.factory = factory;
+        }
+
+        public synchronized T get(long guideId) {
+            T value = made.get(guideId);
+            if (value == null) {
+                value = factory.create(guideId);
+                made.put(guideId, value);
+            }
+            return value;
+        }
+    }
+
+    public static final PerGuide<com.sydato.persistence.guide.DaoSession> GUIDE_SESSION = new PerGuide<>(
+            guideId -> GuideSet.get().getDownloadedWithId((int) guideId).getDatabase(context).getSession());
+
+    public static final PerGuide<GuidePersistence> GUIDE_PERSISTENCE = new PerGuide<>(
+            guideId -> new GuidePersistence(GUIDE_SESSION.get(guideId)));
+
+    public static final PerGuide<GuideOptionPersistence> GUIDE_OPTION_PERSISTENCE = new PerGuide<>(
+            guideId -> new GuideOptionPersistence(GUIDE_SESSION.get(guideId)));
+
+    public static final PerGuide<GatedFeaturePersistence> GATED_FEATURE_PERSISTENCE = new PerGuide<>(
+            guideId -> new GatedFeaturePersistence(GUIDE_SESSION.get(guideId)));
+
+    public static final PerGuide<MenuItemsPersistence> MENU_ITEMS_PERSISTENCE = new PerGuide<>(
+            guideId -> new MenuItemsPersistence(GUIDE_SESSION.get(guideId)));
+
+    public static final PerGuide<TourPersistence> TOUR_PERSISTENCE = new PerGuide<>(
+            guideId -> new TourPersistence(GUIDE_SESSION.get(guideId)));
+
+    public static final PerGuide<VenuePersistence> VENUE_PERSISTENCE = new PerGuide<>(
+            guideId -> new VenuePersistence(GUIDE_SESSION.get(guideId)));
+
+    /** The app database's session. */
+    public static final class AppSession {
+        public DaoSession get() {
+            return new GuidebookDatabase(context).newAppSession();
+        }
+    }
+
+    public static final AppSession APP_SESSION = new AppSession();
+
+    public static void init(Context context) {
+        Persistence.context = context.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
