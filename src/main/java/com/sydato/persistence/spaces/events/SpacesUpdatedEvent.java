@@ -1,0 +1,7 @@
+package com.sydato.persistence.spaces.events;
+
+/**
+ * Posted (sticky) when the stored spaces change.
+ */
+public class SpacesUpdatedEvent {
+}
