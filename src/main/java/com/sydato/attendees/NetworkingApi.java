@@ -1,0 +1,71 @@
+package com.sydato.attendees;
+
+import com.sydato.attendees.blocklist.BlockPayload;
+import com.sydato.attendees.blocklist.ReportPayload;
+import com.sydato.models.BlocklistUser;
+import com.sydato.models.Interest;
+import com.sydato.models.PaginatedResponse;
+import com.sydato.rest.rest.BuilderAPI;
+import com.sydato.rest.rest.BuilderAuthAPI;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * Networking between a guide's attendees: interests, connections, blocklist and reports. Calls
+ * marked BuilderAuthAPI act as the signed-in user.
+ */
+public interface NetworkingApi {
+
+    @BuilderAPI
+    @GET("api/interests/")
+    Call<List<Interest>> getInterests(@Query("guide") String guideId);
+
+    /** Ban entries of user in the guide. */
+    @BuilderAuthAPI
+    @GET("api/blacklist/")
+    Call<PaginatedResponse<BlocklistUser>> getBannedUser(@Query("guide") String guideId, @Query("blacklist_type") String type, @Query("user") String userId);
+
+    /** Entries in which others block user. */
+    @BuilderAuthAPI
+    @GET("api/blacklist/")
+    Call<PaginatedResponse<BlocklistUser>> getOthersBlockedUser(@Query("guide") String guideId, @Query("blacklist_type") String type, @Query("user") String userId);
+
+    @BuilderAuthAPI
+    @GET
+    Call<PaginatedResponse<BlocklistUser>> getMoreOthersBlockedUser(@Url String next);
+
+    /** Entries in which user blocks others. */
+    @BuilderAuthAPI
+    @GET("api/blacklist/")
+    Call<PaginatedResponse<BlocklistUser>> getUserBlockedOthers(@Query("guide") String guideId, @Query("blacklist_type") String type, @Query("requestor") String userId);
+
+    @BuilderAuthAPI
+    @GET
+    Call<PaginatedResponse<BlocklistUser>> getMoreUserBlockedOthers(@Url String next);
+
+    @BuilderAuthAPI
+    @POST("api/blacklist/")
+    Call<BlocklistUser> blockUser(@Body BlockPayload body);
+
+    @BuilderAuthAPI
+    @DELETE("api/blacklist/{blacklist_id}/")
+    Call<ResponseBody> unblockUser(@Path("blacklist_id") int blacklistId);
+
+    @BuilderAuthAPI
+    @DELETE("api/connections/{connection_id}/")
+    Call<ResponseBody> removeConnection(@Path("connection_id") long connectionId);
+
+    @BuilderAuthAPI
+    @POST("api/report-user/")
+    Call<ResponseBody> reportUser(@Body ReportPayload body);
+}
