@@ -235,7 +235,7 @@ public class StandInServer {
             status = conflict == null ? 3 : 5;
         }
         JsonObject item = new JsonObject();
-        item.addProperty("event_id", session.id);
+        item.addProperty("id", session.id);
         item.addProperty("product_identifier", body.get("product_identifier").getAsString());
         return json(200, status(status, item, conflict));
     }
