@@ -3,6 +3,7 @@ package com.sydato.server;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -113,6 +114,13 @@ public class StandInServer {
         sessions.put(id, new LimitedSession(id, capacity, waitlist, start, end));
     }
 
+    /** A guide bundle: manifest.json lists the other files with their versions. */
+    public synchronized void addSampleGuide(String productIdentifier) {
+        putGuideFile(productIdentifier, "guide.db", "sample guide database".getBytes(StandardCharsets.UTF_8));
+        putGuideFile(productIdentifier, "manifest.json",
+                "{\"files\": {\"guide.db\": 2.0, \"manifest.json\": 2.0}}".getBytes(StandardCharsets.UTF_8));
+    }
+
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
         guideFiles.put(productIdentifier + "/" + name, content);
     }
@@ -152,6 +160,20 @@ public class StandInServer {
         if (method.equals("POST") && path.equals("/api/limited-sessions/register/")) {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized() : register(userId, gson.fromJson(request.getBody().readUtf8(), JsonObject.class));
+        }
+        if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/version/", path)) != null) {
+            byte[] manifest = guideFiles.get(m.group(1) + "/manifest.json");
+            if (manifest == null) {
+                return json(404, message("No such guide"));
+            }
+            double version = 0;
+            for (JsonElement fileVersion : gson.fromJson(new String(manifest, StandardCharsets.UTF_8), JsonObject.class)
+                    .getAsJsonObject("files").asMap().values()) {
+                version = Math.max(version, fileVersion.getAsDouble());
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("version", version);
+            return json(200, body);
         }
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
@@ -326,8 +348,9 @@ public class StandInServer {
         StandInServer server = new StandInServer().start();
         server.addUser("demo@example.com", "Demo-password-1", "Demo", "User");
         server.addLimitedSession(1, 2, true, 0, Long.MAX_VALUE);
+        server.addSampleGuide("sample");
         System.out.println("Stand-in server at " + server.url()
-                + " (sign in as demo@example.com / Demo-password-1; limited session 1, capacity 2)");
+                + " (sign in as demo@example.com / Demo-password-1; limited session 1, capacity 2; guide \"sample\")");
         Thread.currentThread().join();
     }
 }
