@@ -48,34 +48,34 @@ class UpdateCurrentUserUseCase @Inject constructor(
         // the two is at fault.
         val errorStringId = AccountUtil.getValidateNameError(firstName, lastName)
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(errorStringId)
+          errorResponse = ErrorUserInput(errorStringId)
         )
       }
       if (!AccountUtil.validatePhoneNumber(phoneNumber)) {
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(R.string.ENTER_VALID_PHONE_NUMBER)
+          errorResponse = ErrorUserInput(R.string.ENTER_VALID_PHONE_NUMBER)
         )
       }
       if (!AccountUtil.validateCompany(company)) {
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(R.string.COMPANY_LENGTH)
+          errorResponse = ErrorUserInput(R.string.COMPANY_LENGTH)
         )
       }
       if (!AccountUtil.validatePosition(position)) {
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(R.string.POSITION_LENGTH)
+          errorResponse = ErrorUserInput(R.string.POSITION_LENGTH)
         )
       }
       if (!AccountUtil.validateWebsite(website)) {
         val errorStringId: Int = AccountUtil.getValidateWebsiteError(website)
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(errorStringId)
+          errorResponse = ErrorUserInput(errorStringId)
         )
       }
       if (!AccountUtil.validateEmailNotTooLongAndValid(contactEmail)) {
         val errorStringId = AccountUtil.getValidateEmailError(contactEmail)
         return@withContext NetworkResult.Error<SaveProfileResponse>(
-          error = ErrorUserInput(errorStringId)
+          errorResponse = ErrorUserInput(errorStringId)
         )
       }
 
