@@ -3,6 +3,7 @@ package com.sydato.server;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -44,6 +45,9 @@ public class StandInServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
+    private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
+    private final Map<String, JsonArray> interests = new HashMap<>();
+    private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
     /** A session with limited capacity; registered and waitlisted hold user ids in order. */
@@ -114,6 +118,18 @@ public class StandInServer {
         sessions.put(id, new LimitedSession(id, capacity, waitlist, start, end));
     }
 
+    public synchronized void addInterest(String guideId, int id, String name) {
+        JsonObject interest = new JsonObject();
+        interest.addProperty("id", id);
+        interest.addProperty("name", name);
+        interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
+    }
+
+    /** A ban of user in guide, as the guide's organisers set it. */
+    public synchronized void ban(String guideId, int userId) {
+        addBlocklistEntry(guideId, 0, userId, "banned");
+    }
+
     /** A guide bundle: manifest.json lists the other files with their versions. */
     public synchronized void addSampleGuide(String productIdentifier) {
         putGuideFile(productIdentifier, "guide.db", "sample guide database".getBytes(StandardCharsets.UTF_8));
@@ -178,6 +194,14 @@ public class StandInServer {
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        if (method.equals("GET") && path.equals("/api/interests/")) {
+            JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(list.toString());
+        }
+        if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : blocklist(request, userId);
         }
         return json(404, message("No endpoint " + method + " " + path));
     }
@@ -260,6 +284,65 @@ public class StandInServer {
         item.addProperty("id", session.id);
         item.addProperty("product_identifier", body.get("product_identifier").getAsString());
         return json(200, status(status, item, conflict));
+    }
+
+    private MockResponse blocklist(RecordedRequest request, int userId) {
+        String path = request.getRequestUrl().encodedPath();
+        Matcher m;
+        if (request.getMethod().equals("POST") && path.equals("/api/report-user/")) {
+            return json(200, message("Reported"));
+        }
+        if (request.getMethod().equals("POST") && path.equals("/api/blacklist/")) {
+            JsonObject body = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            return json(201, addBlocklistEntry(body.get("guide").getAsString(), userId,
+                    body.get("user").getAsInt(), body.get("blacklist_type").getAsString()));
+        }
+        if (request.getMethod().equals("DELETE") && (m = match("/api/blacklist/(\\d+)/", path)) != null) {
+            JsonObject entry = blocklist.get(Integer.parseInt(m.group(1)));
+            if (entry == null || entry.get("requestor_id").getAsInt() != userId) {
+                return json(404, message("No such entry"));
+            }
+            blocklist.remove(Integer.parseInt(m.group(1)));
+            return new MockResponse().setResponseCode(204);
+        }
+        // GET: the guide's entries of one type, by requestor or by blocked user, a page at a time
+        okhttp3.HttpUrl url = request.getRequestUrl();
+        String requestor = url.queryParameter("requestor");
+        String user = url.queryParameter("user");
+        JsonArray matching = new JsonArray();
+        for (JsonObject entry : blocklist.values()) {
+            if (entry.get("guide").getAsString().equals(url.queryParameter("guide"))
+                    && entry.get("blacklist_type").getAsString().equals(url.queryParameter("blacklist_type"))
+                    && (requestor == null || entry.get("requestor_id").getAsString().equals(requestor))
+                    && (user == null || entry.getAsJsonObject("user").get("user_id").getAsString().equals(user))) {
+                matching.add(entry);
+            }
+        }
+        int page = url.queryParameter("page") == null ? 0 : Integer.parseInt(url.queryParameter("page"));
+        JsonArray results = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(matching.size(), (page + 1) * PAGE_SIZE); i++) {
+            results.add(matching.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.add("results", results);
+        if ((page + 1) * PAGE_SIZE < matching.size()) {
+            body.addProperty("next", url.newBuilder().setQueryParameter("page", String.valueOf(page + 1)).build().toString());
+        }
+        return json(200, body);
+    }
+
+    private JsonObject addBlocklistEntry(String guideId, int requestorId, int blockedId, String type) {
+        int id = nextId++;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("blacklist_id", id);
+        entry.addProperty("guide", guideId);
+        entry.addProperty("requestor_id", requestorId);
+        entry.addProperty("blacklist_type", type);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", blockedId);
+        entry.add("user", user);
+        blocklist.put(id, entry);
+        return entry;
     }
 
     private static JsonObject status(int status, JsonObject myScheduleItem, LimitedSession conflict) {
