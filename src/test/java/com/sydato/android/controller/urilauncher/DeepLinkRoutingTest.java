@@ -1,0 +1,70 @@
+package com.sydato.android.controller.urilauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.sydato.util.router.UriLauncher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRoutingTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @After
+    public void tearDown() {
+        UriLauncher.setLauncherProvider(null);
+    }
+
+    @Test
+    public void guideLinkNamesGuideModuleAndParameters() {
+        GuideUri uri = new GuideUriParser(activity).parse("gb://guide/12/schedule/7?tracks=5");
+
+        assertTrue(uri.hasGuideId());
+        assertEquals(12, uri.guideId);
+        assertEquals("schedule", uri.module);
+        assertEquals("5", uri.parameters.get("tracks"));
+        assertEquals("7", uri.parameters.get("id"));
+        assertEquals(uri, new GuideUriParser(activity).parse("gb://guide/12/schedule/7?tracks=5"));
+    }
+
+    @Test
+    public void firstLauncherThatAcceptsTheLinkStartsItsActivity() {
+        UriLauncher.setLauncherProvider((uriString, context) -> new UriLauncher[] {
+                new DefaultExternalUriLauncher(uriString)
+        });
+        addHandler("tel:5551234", "com.example.dialer");
+        addHandler("mailto:a@b.c", activity.getPackageName());
+
+        assertTrue(UriLauncher.launch("tel:5551234", activity));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("tel:5551234"), started.getData());
+
+        // Only the app itself handles mailto, and nothing handles gb links here: refused.
+        assertFalse(UriLauncher.launch("mailto:a@b.c", activity));
+        assertFalse(UriLauncher.launch("gb://guide/12/schedule", activity));
+    }
+
+    private void addHandler(String uri, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Viewer";
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+}
