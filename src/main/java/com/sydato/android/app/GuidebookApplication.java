@@ -23,6 +23,7 @@ import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.persistence.spaces.events.SpaceChangedEvent;
 import com.sydato.persistence.util.GlobalsUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,10 +70,10 @@ public class GuidebookApplication extends Hilt_GuidebookApplication {
     public void onCreate() {
         // Runs before super.onCreate, so it takes effect before Hilt injection and the base class
         // setup.
-        V5.c_2.b()
-                .f(false)
-                .g(false)
-                .e();
+        EventBus.builder()
+                .logNoSubscriberMessages(false)
+                .sendNoSubscriberEvent(false)
+                .installDefaultEventBus();
         // Hilt_GuidebookApplication.onCreate performs injection here.
         super.onCreate();
 
@@ -83,7 +84,7 @@ public class GuidebookApplication extends Hilt_GuidebookApplication {
 
         AppStateUtil.onAppCreate(this);
         // The same object is released with w(this) in onTerminate.
-        V5.c_2.d().s(this);
+        EventBus.getDefault().register(this);
         BILLING_MANAGER = new BillingManager(this);
         BILLING_MANAGER.onAppStart();
 
@@ -136,7 +137,7 @@ public class GuidebookApplication extends Hilt_GuidebookApplication {
     public void onTerminate() {
         super.onTerminate();
 
-        V5.c_2.d().w(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

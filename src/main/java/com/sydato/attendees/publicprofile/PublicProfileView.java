@@ -1,6 +1,6 @@
 package com.sydato.attendees.publicprofile;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -530,7 +530,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                         connectionCache.removeConnection(attendee.getConnectionId());
                     }
                     attendee.setConnectionStatus(Attendee.ConnectionStatus.NONE);
-                    EventDispatcher.getDefault().post(new ConnectionChangedEvent(attendee));
+                    EventBus.getDefault().post(new ConnectionChangedEvent(attendee));
                     if (activity != null) {
                         activity.finish();
                     }
@@ -552,7 +552,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 blacklistId = blocklistUser.getBlacklistId();
                 isBlockedByCurrentUser = true;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }
@@ -572,7 +572,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 // block or the next setBlocklistInfo.
                 isBlockedByCurrentUser = false;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }

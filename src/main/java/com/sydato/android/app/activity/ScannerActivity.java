@@ -16,7 +16,7 @@ import com.sydato.android.controller.scanner.result.ResultHandler;
 import com.sydato.util.ApiLevel;
 import com.sydato.util.router.UriLauncher;
 
-import scanresult.ResultType;
+import com.google.zxing.client.result.ParsedResultType;
 
 /**
  * Scanner screen that quits when no camera is available and can use a bundle-provided beep sound.
@@ -76,7 +76,7 @@ public class ScannerActivity extends CaptureActivity {
     beepManager.playBeepSoundAndVibrate();
 
     // URI results are opened at once, and the action dialog is still shown afterwards.
-    if (resultHandler.getType() == ResultType.URI) {
+    if (resultHandler.getType() == ParsedResultType.URI) {
       UriLauncher.launch(result.getText(), this);
     }
 

@@ -1,6 +1,6 @@
 package com.sydato.android.app.activity.tour
 
-import V5.c_2
+import org.greenrobot.eventbus.EventBus
 
 import android.app.Activity
 import android.content.ComponentName
@@ -237,7 +237,7 @@ class TourNavigationView : FrameLayout {
 
     /* Clears tour navigation marshaller */
     private fun clearNavState() {
-        c_2.d().t(NavStateMarshaller::class.java)
+        EventBus.getDefault().removeStickyEvent(NavStateMarshaller::class.java)
     }
 
     private fun extractExtras() {
@@ -318,7 +318,7 @@ class TourNavigationView : FrameLayout {
     /* Restore navigation marshaller, used to restore pages */
     private fun restoreNavState(): NavStateMarshaller? {
         try {
-            return c_2.d().t(NavStateMarshaller::class.java) as NavStateMarshaller?
+            return EventBus.getDefault().getStickyEvent(NavStateMarshaller::class.java) as NavStateMarshaller?
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -326,7 +326,7 @@ class TourNavigationView : FrameLayout {
     }
 
     private fun saveNavState() {
-        c_2.d().q(NavStateMarshaller(pages, skipShowingPathForFirstStop))
+        EventBus.getDefault().postSticky(NavStateMarshaller(pages, skipShowingPathForFirstStop))
     }
 
     private fun setAdapterContent() {
