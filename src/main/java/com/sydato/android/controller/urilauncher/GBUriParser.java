@@ -3,6 +3,8 @@ package com.sydato.android.controller.urilauncher;
 import android.content.Context;
 import android.net.Uri;
 
+import com.sydato.android.R;
+
 /**
  * Parses an app uri ("gb://<host>/...") into its launch object.
  *
@@ -24,7 +26,8 @@ public abstract class GBUriParser<T> {
             throw new ParseException("No uri.");
         }
         Uri uri = Uri.parse(uriString);
-        if (!GBUriUtil.getDefaultSchemes(context).contains(uri.getScheme())) {
+        if (!GBUriUtil.getDefaultSchemes(context).contains(uri.getScheme())
+                && !context.getString(R.string.app_scheme).equals(uri.getScheme())) {
             throw new ParseException("Scheme '" + uri.getScheme() + "' is not an app scheme.");
         }
         return parse(uri, uriString);
