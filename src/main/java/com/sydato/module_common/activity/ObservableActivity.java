@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.sydato.module_common.ActivityDelegate;
 import com.sydato.module_common.MenuDelegate;
@@ -17,7 +16,7 @@ import com.sydato.module_common.MenuDelegate;
 /**
  * An activity whose lifecycle and menu callbacks reach the views and helpers registered with it.
  */
-public class ObservableActivity extends AppCompatActivity {
+public class ObservableActivity extends GuidebookActivity {
 
     public final ActivityDelegate.Observable activityObservable = new ActivityDelegate.Observable();
     public final MenuDelegate.Observable menuObservable = new MenuDelegate.Observable();

@@ -1,0 +1,32 @@
+package com.sydato.module_common.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sydato.ui.theme.AppTheme;
+import com.sydato.ui.theme.ChameleonLayoutInflaterFactory;
+import com.sydato.ui.theme.ThemeManager;
+
+/**
+ * Base of the app's activities: their layouts are inflated as themed views, coloured by the
+ * current space's theme.
+ */
+public class GuidebookActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Before super.onCreate, so the factory is the inflater's first and every layout gets it.
+        ChameleonLayoutInflaterFactory.install(getLayoutInflater());
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The theme of the current space; null while none is set.
+     */
+    @Nullable
+    public AppTheme getCurrentTheme() {
+        return ThemeManager.THEME;
+    }
+}
