@@ -97,7 +97,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
     private var navbarIconPrimary: Int = 0
     private var appBgd: Int = 0
 
-    val activityListener = object : ActivityDelegate.Observer {
+    val activityListener = object : ActivityDelegate.Observer() {
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
             // Only a successful tutorial result opens the drawer, and never in large tablet
             // landscape mode, where the back icon is hidden.
