@@ -1,6 +1,5 @@
 package com.sydato.android.view
 
-import R3.h_2
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
@@ -76,10 +75,9 @@ abstract class ModalFragment : DialogFragment() {
         val displaymetrics = DisplayMetrics()
         @Suppress("DEPRECATION")
         activity.windowManager.defaultDisplay.getMetrics(displaymetrics)
-        // Width is the screen width less 100dp, bounded by 500dp through h_2.e; it runs in
-        // onResume so it is applied again after the window exists.
-        val w = h_2.e(
-            displaymetrics.widthPixels - DisplayUtil.dpToPx(activity, 100),
+        // Width is the screen width less 100dp, bounded by 500dp through coerceAtMost; it runs
+        // in onResume so it is applied again after the window exists.
+        val w = (displaymetrics.widthPixels - DisplayUtil.dpToPx(activity, 100)).coerceAtMost(
             DisplayUtil.dpToPx(activity, 500),
         )
         dialog?.window?.setLayout(w, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -205,9 +205,9 @@ public class PinOverlay<V> extends OverlayView.Overlay implements Serializable {
         }
 
         private boolean isHit(float x, float y, Rect bounds) {
-            // Tested against a box from the pin's stored fraction point with the drawable's size,
-            // and the tap is truncated to whole numbers first.
-            return new RectF(point.x, point.y, point.x + bounds.width(), point.y + bounds.height()).contains((int) x, (int) y);
+            // Tested against the bounds the pin was last drawn at, which are in view coordinates
+            // like the tap.
+            return new RectF(bounds).contains(x, y);
         }
 
         protected abstract void notifyHit(Pin<V> pin, PinListener<V> listener);
