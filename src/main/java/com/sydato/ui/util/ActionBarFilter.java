@@ -68,7 +68,7 @@ public class ActionBarFilter {
             }
         });
         MenuItem item = menu.add(Menu.NONE, R.id.no_action, Menu.NONE, hint);
-        item.setIcon(R.drawable.ic_search_24);
+        item.setIcon(android.R.drawable.ic_menu_search);
         item.setActionView(searchView);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         item.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {

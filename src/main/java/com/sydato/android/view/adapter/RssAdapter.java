@@ -81,10 +81,10 @@ public class RssAdapter extends ArrayAdapter<RssItem> {
     private void bindImage(String url, ImageView holder) {
         // a recycled row may have hidden the image view
         holder.setVisibility(View.VISIBLE);
-        Picasso.with(holder.getContext())
+        Picasso.get()
                 .load(url)
-                .f()
-                .a()
+                .fit()
+                .centerCrop()
                 .into(holder);
     }
 
