@@ -1,0 +1,9 @@
+package com.sydato.android.feature.photos.gallery;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hilt entry point named by the fragment component; nothing in this build shows it yet.
+ */
+public class GalleryFragment extends Fragment {
+}

@@ -1,0 +1,8 @@
+package com.sydato.attendees;
+
+/**
+ * Injection entry point for AttendeeItemWithActionsView.
+ */
+public interface AttendeeItemWithActionsView_GeneratedInjector {
+    void injectAttendeeItemWithActionsView(AttendeeItemWithActionsView view);
+}

@@ -1,0 +1,8 @@
+package com.sydato.attendees;
+
+/**
+ * Injection entry point for AttendeesActivity.
+ */
+public interface AttendeesActivity_GeneratedInjector {
+    void injectAttendeesActivity(AttendeesActivity activity);
+}
