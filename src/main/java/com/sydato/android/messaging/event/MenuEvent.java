@@ -1,0 +1,7 @@
+package com.sydato.android.messaging.event;
+
+/**
+ * A guide menu item was chosen: the drawer closes.
+ */
+public class MenuEvent {
+}
