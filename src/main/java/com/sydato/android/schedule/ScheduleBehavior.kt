@@ -43,7 +43,7 @@ class ScheduleBehavior(context: Context, attributeSet: AttributeSet) : Coordinat
             if (target is RecyclerView) {
                 target.stopScroll()
             }
-            picker.scroll(dy)
+            picker.scroll(dy.toFloat())
             isScroll = true
             consumed[0] = dx
             consumed[1] = dy

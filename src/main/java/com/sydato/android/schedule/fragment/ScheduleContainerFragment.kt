@@ -594,11 +594,11 @@ class ScheduleContainerFragment :
 
         // The event list is fetched twice. If it is null, the latch count is 0 and await returns
         // at once.
-        val scheduleSize: Int = presenter.getMyScheduleGuideEvents()?.size ?: 0
+        val scheduleSize: Int = presenter.myScheduleGuideEvents?.size ?: 0
 
         val latch = CountDownLatch(scheduleSize)
 
-        presenter.getMyScheduleGuideEvents()?.forEach {
+        presenter.myScheduleGuideEvents?.forEach {
             val event: ContentValues =
                 CalendarContractHelper.getValuesFor(
                     context,

@@ -150,7 +150,7 @@ class ScheduleFragment : GuideFragment(), MessageListener, LoadItems.Listener, S
 
     private fun initAdapter(data: List<ScheduleRowData>) {
         adapter = ScheduleAdapter(requireContext(), guide.summary.dateTimeZone, isMySchedule, data)
-        adapter!!.setListener(this)
+        adapter!!.listener = this
         binding.root.recycler.adapter = adapter
         binding.root.recycler.layoutManager = LinearLayoutManager(context)
         binding.root.recycler.addItemDecoration(StickyRecyclerHeadersDecoration(adapter!!))

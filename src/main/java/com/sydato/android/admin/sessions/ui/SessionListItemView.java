@@ -106,10 +106,9 @@ public class SessionListItemView extends ChameleonGBLinearLayout implements Bind
             } else if (endDateTime.withTimeAtStartOfDay().isAfter(startDateTime.withTimeAtStartOfDay())) {
                 startTime.setText(timeFormatter.print(startDateTime));
 
-                // The count includes both ends. For 9pm on the 1st to 10am on the 3rd, daysBetween
-                // gives 1 full 24-hour period, so the row shows 2. Because daysBetween counts
-                // whole periods, 9pm to 8am the next day gives 0+1 = 1.
-                int days = Days.daysBetween(startDateTime, endDateTime).getDays() + 1;
+                // The count includes both calendar days at the ends: 9pm on the 1st to 10am on the
+                // 3rd shows 3, and 9pm to 8am the next day shows 2.
+                int days = Days.daysBetween(startDateTime.toLocalDate(), endDateTime.toLocalDate()).getDays() + 1;
                 endTime.setText(String.format(getResources().getString(R.string.TIME_DAYS_OTHER), days));
                 endTime.setVisibility(VISIBLE);
             } else {

@@ -172,7 +172,7 @@ class AdHocGuestSelectActivity : Hilt_AdHocGuestSelectActivity(), AdHocGuestSele
             override fun onPostCreate(savedInstanceState: Bundle?) {
                 // Runs once the Activity has finished onCreate, so presenter and adapter already
                 // exist when guests are restored.
-                super.onCreate(savedInstanceState)
+                super.onPostCreate(savedInstanceState)
                 // A saved state takes precedence over the launch intent, so edits made before a
                 // rotation or process death survive; on first launch both current and initial
                 // guests start from the same intent array.

@@ -66,12 +66,8 @@ class AdHocGuestSelectPresenter(
         return guests.toLongArray()
     }
 
-    /**
-     * Order matters: both arrays come from sets, so the same ids in a different iteration order
-     * count as a change.
-     */
     fun hasUnsavedChanges(): Boolean {
-        return !getGuests().contentEquals(getInitialGuests())
+        return getGuests().toSet() != getInitialGuests().toSet()
     }
 
     fun setBlocklist(blocklist: List<Int>) {

@@ -49,7 +49,7 @@ class AdHocConferenceView(context: Context, attrs: AttributeSet?) : FrameLayout(
             private val CONFERENCE_LINK_KEY = "conference_link_key"
 
             override fun onPostCreate(savedInstanceState: Bundle?) {
-                super.onCreate(savedInstanceState)
+                super.onPostCreate(savedInstanceState)
 
                 // The current link is the fallback, so a bundle without the key keeps the value
                 // already held.

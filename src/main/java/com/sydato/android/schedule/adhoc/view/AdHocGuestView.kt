@@ -103,7 +103,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
      * Nothing happens when the context is not an Activity.
      */
     private fun startGuestSelectForResult() {
-        (context as? Activity)?.startActivityForResult(AdHocGuestSelectActivity.makeIntent(context, guideId, presenter.guests), REQUEST_CODE_GUESTS)
+        (context as? Activity)?.startActivityForResult(AdHocGuestSelectActivity.makeIntent(context, guideId, presenter.getGuests()), REQUEST_CODE_GUESTS)
     }
 
     private fun startUserAuthForResult() {
@@ -111,7 +111,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun getGuests() : LongArray {
-        return presenter.guests
+        return presenter.getGuests()
     }
 
     /**
@@ -160,7 +160,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             }
 
             override fun onPostCreate(savedInstanceState: Bundle?) {
-                super.onCreate(savedInstanceState)
+                super.onPostCreate(savedInstanceState)
 
                 // Saved guests take priority over the activity's initial guest, so a recreated
                 // screen keeps the user's picks.
@@ -176,7 +176,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 super.onSaveInstanceState(savedInstanceState)
 
                 // Uses the same "GUESTS" key that onPostCreate reads back.
-                savedInstanceState.putLongArray("GUESTS", presenter.guests)
+                savedInstanceState.putLongArray("GUESTS", presenter.getGuests())
             }
         })
 

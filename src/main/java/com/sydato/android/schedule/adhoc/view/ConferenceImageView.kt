@@ -17,7 +17,7 @@ class ConferenceImageView @JvmOverloads constructor(
     val presenter: ConferenceImagePresenter = ConferenceImagePresenter(this)
 
     fun isLinkValid(): Boolean {
-        return presenter.isLinkValid
+        return presenter.isLinkValid()
     }
 
     fun setConferenceLink(conferenceLink: String) {

@@ -27,14 +27,14 @@ import org.joda.time.DateTimeZone
 
 class ScheduleAdapter(
     var context: Context,
-    dateTimeZone: DateTimeZone,
+    private val dateTimeZone: DateTimeZone,
     private var isMySchedule: Boolean,
     var rowData: List<ScheduleRowData>
 ) : RecyclerView.Adapter<ScheduleAdapter.ViewHolder>(), StickyHeadersAdapter {
 
     var listener: OnAddToMyScheduleListener? = null
     private val inflater: LayoutInflater
-    private val nowPositionCalculator: NowPositionCalculator
+    private var nowPositionCalculator: NowPositionCalculator
 
     override fun getItemId(position: Int): Long {
         return rowData[position].eventId
@@ -102,12 +102,9 @@ class ScheduleAdapter(
         return rowData.size
     }
 
-    /**
-     * Replacing the list doesn't rebuild nowPositionCalculator, which still holds the rows passed
-     * to the constructor.
-     */
     fun refresh(rowData: List<ScheduleRowData>) {
         this.rowData = rowData
+        nowPositionCalculator = NowPositionCalculator(rowData, dateTimeZone)
         notifyDataSetChanged()
     }
 
@@ -442,6 +439,6 @@ class ScheduleAdapter(
     inner class HeaderViewHolder(var binding: ScheduleListHeaderBinding) : ViewHolder(binding.root)
 
     interface OnAddToMyScheduleListener {
-        fun onAddToMySchedule(context: Context?, position: Int)
+        fun onAddToMySchedule(context: Context, position: Int)
     }
 }
