@@ -772,8 +772,8 @@ class ScheduleContainerFragment :
                 .session
                 .guideTrackDao
                 .queryBuilder()
-                .u(GuideTrackDao.Properties.Name)
-                .r()
+                .orderAsc(GuideTrackDao.Properties.Name)
+                .list()
 
         val tracks = ArrayList<FilterItem>(trackList.size)
         for (track in trackList) {

@@ -2,7 +2,7 @@ package com.sydato.android.schedule.util
 
 import android.content.Context
 
-import b6.g_2
+import org.greenrobot.greendao.query.QueryBuilder
 
 import com.sydato.crashlogger.CrashLogger
 import com.sydato.models.User
@@ -25,11 +25,11 @@ object ScheduleUtilKotlin {
      * Returns null instead of throwing when the lookup raises DaoException. If two or more results
      * are found, a generic exception is logged; otherwise the original exception is logged.
      */
-    private fun <T> safeUnique(queryBuilder: g_2<*>): T? {
+    private fun <T> safeUnique(queryBuilder: QueryBuilder<*>): T? {
         return try {
-            queryBuilder.x() as T?
+            queryBuilder.unique() as T?
         } catch (e: DaoException) {
-            val results = queryBuilder.r()
+            val results = queryBuilder.list()
             if (results != null && results.size >= 2) {
                 Objects.toString(results[0])
                 Objects.toString(results[1])
@@ -49,10 +49,10 @@ object ScheduleUtilKotlin {
 
         // A guideId of -1 means no guide filter, so items from any guide can match.
         if (guideId != -1L) {
-            queryBuilder.y(AdHocScheduleItemDao.Properties.GuideId.a(guideId))
+            queryBuilder.where(AdHocScheduleItemDao.Properties.GuideId.eq(guideId))
         }
 
-        queryBuilder.y(AdHocScheduleItemDao.Properties.Id.a(id))
+        queryBuilder.where(AdHocScheduleItemDao.Properties.Id.eq(id))
         return safeUnique(queryBuilder)
     }
 
@@ -61,10 +61,10 @@ object ScheduleUtilKotlin {
         val queryBuilder = session.adHocScheduleItemDao.queryBuilder()
 
         if (guideId != -1L) {
-            queryBuilder.y(AdHocScheduleItemDao.Properties.GuideId.a(guideId))
+            queryBuilder.where(AdHocScheduleItemDao.Properties.GuideId.eq(guideId))
         }
 
-        queryBuilder.y(AdHocScheduleItemDao.Properties.BuilderId.a(builderId))
+        queryBuilder.where(AdHocScheduleItemDao.Properties.BuilderId.eq(builderId))
         return safeUnique(queryBuilder)
     }
 
@@ -76,7 +76,7 @@ object ScheduleUtilKotlin {
         if (item != null && item.meetingId != null) {
             val session = GuidebookDatabase(context).newAppSession()
             val queryBuilder = session.meetingOrganizerDao.queryBuilder()
-                .y(MeetingOrganizerDao.Properties.MeetingId.a(item.meetingId))
+                .where(MeetingOrganizerDao.Properties.MeetingId.eq(item.meetingId))
             val meetingOrganizer = safeUnique<MeetingOrganizer?>(queryBuilder)
 
             if (meetingOrganizer != null) {
@@ -97,14 +97,14 @@ object ScheduleUtilKotlin {
         val queryBuilder = session.adHocScheduleItemDao.queryBuilder()
 
         if (guideId != -1L) {
-            queryBuilder.y(AdHocScheduleItemDao.Properties.GuideId.a(guideId))
+            queryBuilder.where(AdHocScheduleItemDao.Properties.GuideId.eq(guideId))
         }
 
         if (userId != null) {
-            queryBuilder.y(AdHocScheduleItemDao.Properties.UserId.a(userId))
+            queryBuilder.where(AdHocScheduleItemDao.Properties.UserId.eq(userId))
         }
 
-        queryBuilder.y(AdHocScheduleItemDao.Properties.ClientId.a(clientId))
+        queryBuilder.where(AdHocScheduleItemDao.Properties.ClientId.eq(clientId))
         return safeUnique(queryBuilder)
     }
 
@@ -118,9 +118,9 @@ object ScheduleUtilKotlin {
         if (currentUser != null) {
             val session = GuidebookDatabase(context).newAppSession()
             val queryBuilder = session.adHocScheduleItemDao.queryBuilder()
-                .y(
-                    AdHocScheduleItemDao.Properties.MeetingId.a(invitation.meetingId),
-                    AdHocScheduleItemDao.Properties.UserId.a(currentUser.id)
+                .where(
+                    AdHocScheduleItemDao.Properties.MeetingId.eq(invitation.meetingId),
+                    AdHocScheduleItemDao.Properties.UserId.eq(currentUser.id)
                 )
 
             adHocScheduleItem = safeUnique(queryBuilder)
@@ -138,9 +138,9 @@ object ScheduleUtilKotlin {
         if (currentUser != null && meetingId != null) {
             val session = GuidebookDatabase(context).newAppSession()
             val queryBuilder = session.meetingInvitationDao.queryBuilder()
-                .y(
-                    MeetingInvitationDao.Properties.MeetingId.a(meetingId),
-                    MeetingInvitationDao.Properties.GuestId.a(currentUser.id)
+                .where(
+                    MeetingInvitationDao.Properties.MeetingId.eq(meetingId),
+                    MeetingInvitationDao.Properties.GuestId.eq(currentUser.id)
                 )
 
             meetingInvitation = safeUnique(queryBuilder)
@@ -162,10 +162,10 @@ object ScheduleUtilKotlin {
         if (currentUser != null && meetingId != null) {
             val session = GuidebookDatabase(context).newAppSession()
             val queryBuilder = session.meetingInvitationDao.queryBuilder()
-                .y(
-                    MeetingInvitationDao.Properties.MeetingId.a(meetingId),
-                    MeetingInvitationDao.Properties.GuestId.a(currentUser.id),
-                    MeetingInvitationDao.Properties.Status.a("Pending")
+                .where(
+                    MeetingInvitationDao.Properties.MeetingId.eq(meetingId),
+                    MeetingInvitationDao.Properties.GuestId.eq(currentUser.id),
+                    MeetingInvitationDao.Properties.Status.eq("Pending")
                 )
             meetingInvitation = safeUnique(queryBuilder)
         }

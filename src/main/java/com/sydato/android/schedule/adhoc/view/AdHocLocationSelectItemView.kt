@@ -11,7 +11,7 @@ import com.sydato.android.schedule.adhoc.GuideLocationSelectedEvent
 import com.sydato.bindableadapter.Bindable
 import com.sydato.persistence.guide.GuideLocation
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class AdHocLocationSelectItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), Bindable<GuideLocation> {

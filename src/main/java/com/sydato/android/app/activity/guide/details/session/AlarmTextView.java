@@ -1,7 +1,7 @@
 package com.sydato.android.app.activity.guide.details.session;
 
-import V5.c_2;
-import V5.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -56,10 +56,10 @@ public class AlarmTextView extends XTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unregisters from the event bus so a detached view gets no more schedule updates.
-        c_2.d().w(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode=ThreadMode.MAIN)
+    @Subscribe(threadMode=ThreadMode.MAIN)
     @SuppressWarnings("unused")
     public void onEvent(MyScheduleUpdateEvent event) {
         LogUtil.d("AlarmTextView", "updated text: " + getMyText());
@@ -70,6 +70,6 @@ public class AlarmTextView extends XTextView {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Registers only after inflation, paired with the unregister in onDetachedFromWindow.
-        c_2.d().s(this);
+        EventBus.getDefault().register(this);
     }
 }

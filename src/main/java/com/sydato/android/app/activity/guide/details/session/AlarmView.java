@@ -1,7 +1,7 @@
 package com.sydato.android.app.activity.guide.details.session;
 
-import V5.c_2;
-import V5.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -111,10 +111,10 @@ public class AlarmView extends LinearLayout implements View.OnClickListener, App
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c_2.d().w(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode=ThreadMode.MAIN)
+    @Subscribe(threadMode=ThreadMode.MAIN)
     @SuppressWarnings("unused")
     public void onEvent(MyScheduleUpdateEvent event) {
         refresh();
@@ -134,7 +134,7 @@ public class AlarmView extends LinearLayout implements View.OnClickListener, App
         alarmChevron.setColorFilter(appBgdIconSecondary);
 
         refresh();
-        c_2.d().s(this);
+        EventBus.getDefault().register(this);
 
         // Pressed colour is the app background lightened by 0.08.
         int pressedColor = ColorUtil.lightenColorByAmount(appBgd, 0.08f, true);

@@ -32,7 +32,7 @@ public class LimitedSessionDetailsContext extends SessionDetailsContext {
 
         DaoSession daoSession = Persistence.GUIDE_SESSION.get(guide.getId());
         List<GuideEventLocation> guideEventLocations = daoSession.getGuideEventLocationDao().queryBuilder()
-                .y(GuideEventLocationDao.Properties.EventId.a(this.getId())).r();
+                .where(GuideEventLocationDao.Properties.EventId.eq(this.getId())).list();
 
         // null for no locations, MULTIPLE_LOCATIONS for more than one, otherwise the single
         // location's name.

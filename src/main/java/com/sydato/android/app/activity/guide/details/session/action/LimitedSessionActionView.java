@@ -1,6 +1,6 @@
 package com.sydato.android.app.activity.guide.details.session.action;
 
-import V5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -467,7 +467,7 @@ public class LimitedSessionActionView extends SessionActionViewBase implements M
         @Override
         public void action( LimitedSessionActionView view) {
             view.refresh();
-            c_2.d().n(new CapacityRefreshEvent(event));
+            EventBus.getDefault().post(new CapacityRefreshEvent(event));
         }
     }
 }

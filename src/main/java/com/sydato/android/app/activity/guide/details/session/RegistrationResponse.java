@@ -1,0 +1,27 @@
+package com.sydato.android.app.activity.guide.details.session;
+
+import com.sydato.persistence.MyScheduleItem;
+
+/**
+ * Reply of {@link RegistrationApi}: 3/5 registered, 4/6 waitlisted (5 and 6 with a cleared
+ * conflicting session); in a 409 body 0 unknown, 1 full, 2 conflict, 7 not open yet, 8 closed,
+ * 9 preset conflict.
+ */
+public class RegistrationResponse {
+
+    private int status;
+    private MyScheduleItem myScheduleItem;
+    private ConflictingSessionResponse conflictingSession;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public MyScheduleItem getMyScheduleItem() {
+        return myScheduleItem;
+    }
+
+    public ConflictingSessionResponse getConflictingSession() {
+        return conflictingSession;
+    }
+}
