@@ -22,7 +22,7 @@ class ScheduleBehavior(context: Context, attributeSet: AttributeSet) : Coordinat
      * is cleared so onStopNestedScroll does not snap over the fling.
      */
     override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout, child: View, target: View, velocityX: Float, velocityY: Float): Boolean {
-        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)
+        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)!!
         return if (target !is NestedScrollView && (!(velocityY > 0) || picker.collapsed)) {
             super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY)
         } else {
@@ -37,7 +37,7 @@ class ScheduleBehavior(context: Context, attributeSet: AttributeSet) : Coordinat
      * dx and dy and the content gets none.
      */
     override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)
+        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)!!
         if (target is NestedScrollView || !picker.collapsed) {
             // Stops RecyclerView momentum so the list does not keep moving under the picker.
             if (target is RecyclerView) {
@@ -57,7 +57,7 @@ class ScheduleBehavior(context: Context, attributeSet: AttributeSet) : Coordinat
      * the scroll source itself.
      */
     override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, child: View, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
-        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)
+        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)!!
         return if (axes == ViewCompat.SCROLL_AXIS_VERTICAL) {
             picker.swipable && picker != target
         } else {
@@ -66,7 +66,7 @@ class ScheduleBehavior(context: Context, attributeSet: AttributeSet) : Coordinat
     }
 
     override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View, type: Int) {
-        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)
+        val picker = child.findViewById<SchedulePickerView>(R.id.schedule_picker)!!
         // Snapping happens only after a drag. After a fling, the picker settles on its own.
         if (isScroll) {
             picker.snapPicker()
