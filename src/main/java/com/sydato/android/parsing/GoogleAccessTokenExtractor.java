@@ -1,24 +1,21 @@
 package com.sydato.android.parsing;
 
-import n6.TokenExtractor;
-
-import o6.Token;
-
-import q6.Assertions;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.scribe.exceptions.OAuthException;
+import org.scribe.extractors.AccessTokenExtractor;
+import org.scribe.model.Token;
+import org.scribe.utils.Preconditions;
 
 /**
  * Reads the access token from a JSON OAuth response. The token secret is always empty and the raw
  * response is kept with the token.
  */
-public class GoogleAccessTokenExtractor implements TokenExtractor {
+public class GoogleAccessTokenExtractor implements AccessTokenExtractor {
 
     @Override
     public Token extract(String response) {
-        Assertions.checkNotEmpty(response, "Response body is incorrect. Can't extract a token from an empty string");
+        Preconditions.checkEmptyString(response, "Response body is incorrect. Can't extract a token from an empty string");
 
         try {
             JSONObject json = new JSONObject(response);
