@@ -1,7 +1,5 @@
 package com.sydato.android.app.activity.tour
 
-import V5.c_2
-
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -29,7 +27,9 @@ import com.sydato.persistence.guide.GuideTour
 import com.sydato.persistence.guide.GuideTourStop
 import com.sydato.persistence.guideset.GuideSet
 
-import dagger.hilt.android.internal.managers.f
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+
+import org.greenrobot.eventbus.EventBus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -206,7 +206,7 @@ class TourNavigationView : FrameLayout {
         } else {
             // extractExtras must run before the persistence lookups and the media track call,
             // because they use guideId, productIdentifier, tourId and trackId.
-            activity = f.d(context) as ObservableActivity
+            activity = FragmentComponentManager.findActivity(context) as ObservableActivity
             activity!!.activityObservable.register(activityObserver)
             extractExtras()
 
@@ -237,7 +237,7 @@ class TourNavigationView : FrameLayout {
 
     /* Clears tour navigation marshaller */
     private fun clearNavState() {
-        c_2.d().t(NavStateMarshaller::class.java)
+        EventBus.getDefault().removeStickyEvent(NavStateMarshaller::class.java)
     }
 
     private fun extractExtras() {
@@ -318,7 +318,7 @@ class TourNavigationView : FrameLayout {
     /* Restore navigation marshaller, used to restore pages */
     private fun restoreNavState(): NavStateMarshaller? {
         try {
-            return c_2.d().t(NavStateMarshaller::class.java) as NavStateMarshaller?
+            return EventBus.getDefault().getStickyEvent(NavStateMarshaller::class.java) as NavStateMarshaller?
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -326,7 +326,7 @@ class TourNavigationView : FrameLayout {
     }
 
     private fun saveNavState() {
-        c_2.d().q(NavStateMarshaller(pages, skipShowingPathForFirstStop))
+        EventBus.getDefault().postSticky(NavStateMarshaller(pages, skipShowingPathForFirstStop))
     }
 
     private fun setAdapterContent() {

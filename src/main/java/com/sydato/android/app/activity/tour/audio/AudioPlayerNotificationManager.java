@@ -53,7 +53,7 @@ public class AudioPlayerNotificationManager {
         }
 
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         }
 
         @Override
@@ -154,7 +154,7 @@ public class AudioPlayerNotificationManager {
         if (imageUri != null && notification != null) {
             int iconWidth = context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
             int iconHeight  = context.getResources().getDimensionPixelSize( android.R.dimen.notification_large_icon_height);
-            Picasso.with(context).load(imageUri).resize(iconWidth, iconHeight).a().into(iconTarget);
+            Picasso.get().load(imageUri).resize(iconWidth, iconHeight).centerCrop().into(iconTarget);
         }
     }
 

@@ -16,7 +16,7 @@ import com.sydato.persistence.GuideBundleFactory;
 import com.sydato.persistence.guide.GuideTourStopImage;
 import com.squareup.picasso.Picasso;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
@@ -34,7 +34,7 @@ public class TourGalleryImageView extends FrameLayout {
         super(context, attrs);
         // f.d resolves the hosting activity from the context. The cast requires that activity to
         // be an ObservableActivity, or construction throws.
-        this.activity = (ObservableActivity) f.d(context);
+        this.activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
         extractExtras();
     }
 
@@ -71,9 +71,9 @@ public class TourGalleryImageView extends FrameLayout {
         String image = stopImage.getImage();
         if (!TextUtils.isEmpty(image)) {
             GuideBundle guideBundle = GuideBundleFactory.get(productIdentifier, getContext());
-            Picasso.with(getContext())
+            Picasso.get()
                     .load(guideBundle.getFileUri(image))
-                    .n(R.drawable.trans)
+                    .placeholder(R.drawable.trans)
                     .into(stopImageView);
         }
     }

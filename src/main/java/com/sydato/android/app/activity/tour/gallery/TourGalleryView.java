@@ -15,7 +15,7 @@ import com.sydato.persistence.TourPersistence;
 import com.sydato.persistence.guide.GuideTourStopImage;
 import com.sydato.persistence.guideset.guide.Guide;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class TourGalleryView extends LinearLayout {
     public TourGalleryView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The cast requires the host activity to be an ObservableActivity.
-        this.activity = (ObservableActivity) f.d(context);
+        this.activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
         // Extras must be read before the persistence lookup, because that lookup is keyed by
         // guideId.
         extractExtras();

@@ -40,27 +40,27 @@ class PoiAdapterModel(
 
         val todoItemQueryBuilder = database.todoItemDao.queryBuilder()
         val todoItemQueryWhere = todoItemQueryBuilder
-                .b(
-                        TodoItemDao.Properties.TodoListId.a(guide.guideId),
-                        TodoItemDao.Properties.Hidden.a(false)
+                .and(
+                        TodoItemDao.Properties.TodoListId.eq(guide.guideId),
+                        TodoItemDao.Properties.Hidden.eq(false)
                 )
         val currentTodoItems = todoItemQueryBuilder
-                .y(todoItemQueryWhere)
-                .r()
+                .where(todoItemQueryWhere)
+                .list()
         // If there are no items this list is empty, and the IN query that follows depends on how
         // the query builder handles an empty list.
         val todoItemIds = currentTodoItems.map({ it.id })
 
         val todoContentQueryBuilder = database.todoItemContentDao.queryBuilder()
         val todoContentQueryWhere = todoContentQueryBuilder
-                .y(
+                .where(
                         TodoItemContentDao
                                 .Properties
                                 .Id
-                                .d(todoItemIds)
+                                .`in`(todoItemIds)
                 )
         val currentTodoItemContent = todoContentQueryBuilder
-                .r()
+                .list()
         val todoContentList = currentTodoItemContent
                 .map({ getPoiIdFromUrl((it).attachmentUrl) })
                 .filterNotNull()
