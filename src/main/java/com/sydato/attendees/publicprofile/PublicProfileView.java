@@ -397,10 +397,9 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
     }
 
     /**
-     * The helper is created as a field initializer, so it gets its context during construction,
-     * before the constructor body runs.
+     * An AsyncTask runs only once, so each refresh builds a new helper around this listener.
      */
-    InterestHelper interestHelper = new InterestHelper(getContext(), new Listener() {
+    final Listener interestListener = new Listener() {
         @Override
         public void onInterestDataFetched(List<Interest> allInterests) {
             List<InterestFilterItem> pills = new ArrayList<>();
@@ -429,10 +428,10 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 interestsContainer.setVisibility(GONE);
             }
         }
-    });
+    };
 
     void refreshInterests() {
-        interestHelper.execute();
+        new InterestHelper(getContext(), interestListener).execute();
     }
 
     public void removeConnection() {

@@ -134,9 +134,8 @@ public class ImagePreviewActivity extends ObservableActivity {
                     }
                 }
             });
+            return;
         }
-        // The message lookup still runs on the current channel even when a sync listener was just
-        // added, so a load can happen twice.
         channel.getMessages().getMessageByIndex(messageIndex, new CallbackListener<Message>() {
             @Override
             public void onSuccess(Message message) {

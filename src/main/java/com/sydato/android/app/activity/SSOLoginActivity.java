@@ -96,7 +96,7 @@ public class SSOLoginActivity extends ObservableActivity {
    */
   private void fetchUserProfile() {
     loadingView.setVisibility(View.VISIBLE);
-    new View(this).setVisibility(View.GONE);
+    webView.setVisibility(View.GONE);
     Call<GetUserProfileResponse> call = accountApi.getUserProfile(jwt);
     call.enqueue(new Callback<GetUserProfileResponse>() {
       @Override

@@ -146,7 +146,7 @@ class CompleteCreateUserActivity : ObservableActivity(),
 
     private fun loadAvatarImage() {
         avatarFile?.let {
-            Picasso.with(this)
+            Picasso.get()
                 .load(it)
                 .into(binding.createUserAvatarView.avatar)
         }
@@ -231,9 +231,7 @@ class CompleteCreateUserActivity : ObservableActivity(),
         // email and invite both flags come out false.
         val needsChangePassword = type == "temporary_password"
         val needsCompleteProfile = type == "complete_profile"
-        // Registered in onCreate but unregistered in onStop, so the subscription is not restored
-        // after the activity returns from the background; BackEvent is only received until the
-        // first stop.
+        // Registered in onCreate and unregistered in onDestroy.
         EventBus.getDefault().register(this)
         // The presence of a jwt picks the branch: the jwt builders (invite, complete profile,
         // temporary password) also carry a User, while the email builder carries credentials,
@@ -306,8 +304,8 @@ class CompleteCreateUserActivity : ObservableActivity(),
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -320,7 +318,7 @@ class CompleteCreateUserActivity : ObservableActivity(),
         // Null or empty URLs are skipped, leaving whatever avatar is already shown, including one
         // the user picked.
         if (avatarUrl.isNullOrEmpty().not()) {
-            Picasso.with(this)
+            Picasso.get()
                 .load(avatarUrl)
                 .into(binding.createUserAvatarView.avatar)
         }

@@ -14,7 +14,7 @@ import com.sydato.models.ErrorResponse
 import com.sydato.models.User
 import com.sydato.util.LocaleUtil
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -151,15 +151,13 @@ class CreateUserPresenter(
     }
 
     private fun createAccount() {
-        // Required fields are checked only when needChangePassword is set. Credentials flows never
-        // set it, so for them this check always passes.
+        // In the JWT flow, required fields are checked only when needChangePassword is set.
         if (!validateRequiredFields()) {
             view.onIncompleteFields()
             return
         }
 
-        // Company or position that is too long aborts without clearing loading or showing an error
-        // here. Any message has to come from the view itself.
+        // Company or position that is too long aborts with the view's message for that field.
         if (!validateOptionalFields()) {
             return
         }
@@ -184,10 +182,12 @@ class CreateUserPresenter(
                     if (body.jwt != null) {
                         // New JWT received from api server.
                         onCreateUserComplete(body.jwt, body.user)
-                    } else {
-                        // In credentials flows the jwt field is never set, so a success without a
-                        // token throws UninitializedPropertyAccessException here.
+                    } else if (authMethod == AuthMethod.JWT) {
                         onCreateUserComplete(jwt, body.user)
+                    } else {
+                        // Credentials flows have no earlier JWT to fall back on.
+                        view.setLoading(false)
+                        view.onUnknownError()
                     }
                 } else {
                     view.setLoading(false)
@@ -256,7 +256,7 @@ class CreateUserPresenter(
                 getAvatar(),
                 getAppProfile(),
                 getPassword(),
-                RequestBody.create(MediaType.parse("text/*"), "true")
+                RequestBody.create("text/*".toMediaTypeOrNull(), "true")
         )
     }
 
@@ -268,7 +268,7 @@ class CreateUserPresenter(
         if (firstName == null || firstName.isEmpty()) {
             return null
         }
-        return RequestBody.create(MediaType.parse("text/*"), firstName)
+        return RequestBody.create("text/*".toMediaTypeOrNull(), firstName)
     }
 
     private fun getLastName() : RequestBody? {
@@ -276,7 +276,7 @@ class CreateUserPresenter(
         if (lastName == null || lastName.isEmpty()) {
             return null
         }
-        return RequestBody.create(MediaType.parse("text/*"), lastName)
+        return RequestBody.create("text/*".toMediaTypeOrNull(), lastName)
     }
 
     private fun getPassword(): RequestBody? {
@@ -284,7 +284,7 @@ class CreateUserPresenter(
         if (password == null || password.isEmpty()) {
             return null
         }
-        return RequestBody.create(MediaType.parse("text/*"), view.password!!)
+        return RequestBody.create("text/*".toMediaTypeOrNull(), view.password!!)
     }
 
     private fun isCJK() : Boolean {
@@ -305,7 +305,7 @@ class CreateUserPresenter(
     }
 
     private fun validateRequiredFields() : Boolean {
-        if (!needChangePassword) {
+        if (authMethod == AuthMethod.JWT && !needChangePassword) {
             return true
         }
 
@@ -332,10 +332,12 @@ class CreateUserPresenter(
 
     private fun validateOptionalFields() : Boolean {
         if (!AccountUtil.validateCompany(view.company)) {
+            view.onCompanyTooLong()
             return false
         }
 
         if (!AccountUtil.validatePosition(view.position)) {
+            view.onPositionTooLong()
             return false
         }
 
@@ -357,7 +359,7 @@ class CreateUserPresenter(
         val appProfile = AppProfile(view.company, view.position, null, null)
 
         val json = Gson().toJson(appProfile)
-        return RequestBody.create(MediaType.parse("text/json"), json)
+        return RequestBody.create("text/json".toMediaTypeOrNull(), json)
     }
 
     private fun getAvatar(): MultipartBody.Part? {
@@ -367,14 +369,14 @@ class CreateUserPresenter(
 
         // The form part name "avatar" and the file's own name are what the server receives.
         return MultipartBody.Part.createFormData("avatar", view.avatar!!.getName(),
-                RequestBody.create(MediaType.parse("image/*"), view.avatar!!))
+                RequestBody.create("image/*".toMediaTypeOrNull(), view.avatar!!))
     }
 
     private fun makeTextPart(text : String?) : RequestBody? {
         if (text == null || text.isEmpty()) {
             return null
         }
-        return RequestBody.create(MediaType.parse("text/*"), text)
+        return RequestBody.create("text/*".toMediaTypeOrNull(), text)
     }
 
     private fun passwordPassesValidation(): Boolean {

@@ -49,7 +49,7 @@ public class FileRequestBodyWithProgress extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.d(mContentType);
+        return MediaType.parse(mContentType);
     }
 
     @Override
@@ -77,10 +77,9 @@ public class FileRequestBodyWithProgress extends RequestBody {
             long total = mFile.length();
             int lastProgressPercentUpdate = 0;
             while ((read = in.read(buffer)) != -1) {
-                // Percentage is taken before this chunk is counted, so a 4096-byte file read as
-                // two 2048-byte chunks posts 50 and never 100; an empty file never enters the
-                // loop.
-                int progress = (int) (uploaded * 100 / total);
+                // Percentage counts this chunk, so the last chunk posts 100; an empty file never
+                // enters the loop.
+                int progress = (int) ((uploaded + read) * 100 / total);
                 // Posts only when the whole-number percentage changes, so a large file gives at
                 // most about 100 main-thread posts rather than one per chunk.
                 if (progress != lastProgressPercentUpdate) {

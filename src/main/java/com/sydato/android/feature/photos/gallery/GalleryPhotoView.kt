@@ -213,7 +213,7 @@ class GalleryPhotoView(
 
             // With no blocklist info, actions keep whatever enabled state they already had.
             blocklistInfo?.let {
-                setActionsEnabled(!blocklistInfo.isCurrentUserBanned || !blocklistInfo.ifBlockedByUser(photo!!.author.id))
+                setActionsEnabled(!blocklistInfo.isCurrentUserBanned() || !blocklistInfo.ifBlockedByUser(photo!!.author.id))
             }
         }
     }

@@ -94,7 +94,7 @@ class OnPhotoOverFlowSelectedListener(
      */
     private inner class GalleryShareable : Sharer.Shareable {
         override val guideOwnerId: Long
-            get() = guideOwnerId
+            get() = GlobalsUtil.GUIDE?.ownerId ?: 0L
 
         override val content: String
             get() {
