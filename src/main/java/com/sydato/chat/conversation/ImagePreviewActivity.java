@@ -165,12 +165,12 @@ public class ImagePreviewActivity extends ObservableActivity {
         // Decodes at the shorter screen side divided by 0.55, roughly 1.8 times larger, leaving
         // detail for zooming; e.g. a 1080 px wide screen gives 1963 px.
         int size = (int) (Math.min(metrics.widthPixels, metrics.heightPixels) / 0.55);
-        Picasso.s(this)
-            .m(TwilioMediaRequestHandler.makeUriForMedia(media))
-            .p(size, size)
-            .b()
-            .n(R.drawable.trans)
-            .j(target);
+        Picasso.get()
+            .load(TwilioMediaRequestHandler.makeUriForMedia(media))
+            .resize(size, size)
+            .centerInside()
+            .placeholder(R.drawable.trans)
+            .into(target);
     }
 
     /**
@@ -188,7 +188,7 @@ public class ImagePreviewActivity extends ObservableActivity {
         }
 
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
             showErrorAndFinish();
         }
 
