@@ -12,7 +12,7 @@ internal class SuggestedConnectionAdapter :
         BindableAdapter.DiffDelegate<List<SuggestedConnection>> {
 
     init {
-        diffDelegate = this
+        setDiffDelegate(this)
     }
 
     override fun areContentsTheSame(oldItem: List<SuggestedConnection>, newItem: List<SuggestedConnection>): Boolean {

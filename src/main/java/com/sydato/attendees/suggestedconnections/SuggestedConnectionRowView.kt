@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.sydato.attendees.ConnectionChangedEvent
 import com.sydato.attendees.R
@@ -26,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 internal class SuggestedConnectionRowView constructor(context: Context,
                                                       attributeSet: AttributeSet? = null) :
-        FrameLayout(context, attributeSet) {
+        Hilt_SuggestedConnectionRowView(context, attributeSet) {
 
     @Inject
     lateinit var publicProfileLauncher: PublicProfileLauncher
