@@ -34,10 +34,10 @@ class PointValueRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         private val context : Context = itemView.context
         private val resources : Resources = itemView.resources
 
-        private val title: TextView = itemView.findViewById(R.id.titleTextView)
-        private val value: TextView = itemView.findViewById(R.id.valueTextView)
-        private val frequency: TextView = itemView.findViewById(R.id.frequencyTextView)
-        private val description: TextView = itemView.findViewById(R.id.descriptionTextView)
+        private val title: TextView = itemView.findViewById(R.id.titleTextView)!!
+        private val value: TextView = itemView.findViewById(R.id.valueTextView)!!
+        private val frequency: TextView = itemView.findViewById(R.id.frequencyTextView)!!
+        private val description: TextView = itemView.findViewById(R.id.descriptionTextView)!!
 
         private fun applyTheme() {
             val textMain = AppThemeUtil.getColor(context, R.color.row_text_main)
