@@ -1,0 +1,133 @@
+package com.sydato.persistence.updatemanager;
+
+import android.content.Context;
+
+import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.guide.updater.GuideManifest;
+import com.sydato.persistence.guide.updater.ManifestDiffHelper;
+import com.sydato.rest.rest.RetrofitProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
+/**
+ * An update of a guide's bundle that the service offers: the files to fetch and to delete. Once
+ * launched, it downloads in the background and reports progress, errors and completion to the
+ * guide's listeners; the new manifest is stored last, so a failed update is offered again.
+ */
+public class PendingUpdate {
+
+    private static final String MANIFEST = "manifest.json";
+
+    private final UpdateManager manager;
+    private final long guideId;
+    private final String productIdentifier;
+    private final String spaceUid;
+    private final GuideBundle bundle;
+    private final GuideManifest manifest;
+    private final ManifestDiffHelper.Diff diff;
+    private boolean launched = false;
+
+    PendingUpdate(UpdateManager manager, long guideId, String productIdentifier, String spaceUid,
+                  GuideBundle bundle, GuideManifest manifest, ManifestDiffHelper.Diff diff) {
+        this.manager = manager;
+        this.guideId = guideId;
+        this.productIdentifier = productIdentifier;
+        this.spaceUid = spaceUid;
+        this.bundle = bundle;
+        this.manifest = manifest;
+        this.diff = diff;
+    }
+
+    /**
+     * The bundle's version: the highest file version of the new manifest.
+     */
+    public Integer getUpdateVersion() {
+        Double version = null;
+        for (Double fileVersion : manifest.getFiles().values()) {
+            if (fileVersion != null && (version == null || fileVersion > version)) {
+                version = fileVersion;
+            }
+        }
+        return version == null ? null : version.intValue();
+    }
+
+    /**
+     * Starts the download; false when this update was launched already. The alarm receiver is the
+     * one session reminders go to; the bundle files carry none to set again.
+     */
+    public synchronized boolean launchBackgroundUpdate(Context context, Class<?> alarmReceiver) {
+        if (launched) {
+            return false;
+        }
+        launched = true;
+        manager.onLaunched(guideId, this);
+        manager.executor.execute(this::download);
+        return true;
+    }
+
+    private void download() {
+        List<String> files = new ArrayList<>(diff.getFilesToUpdate().keySet());
+        final int total = files.size();
+        try {
+            new File(bundle.getRootPath()).mkdirs();
+            for (int i = 0; i < total; i++) {
+                Response<ResponseBody> response = manager.api().getFile(productIdentifier, files.get(i), spaceUid).execute();
+                if (!response.isSuccessful() || response.body() == null) {
+                    throw new IOException("Could not fetch " + files.get(i) + ": " + response.code());
+                }
+                try (InputStream in = response.body().byteStream();
+                     OutputStream out = new FileOutputStream(bundle.getFilePath(files.get(i)))) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                final int progress = i + 1;
+                manager.notifyListeners(guideId, listener -> listener.onProgress(progress, total));
+            }
+            for (String file : diff.getFilesToDelete().keySet()) {
+                if (!MANIFEST.equals(file)) {
+                    new File(bundle.getFilePath(file)).delete();
+                }
+            }
+            try (Writer writer = new FileWriter(bundle.getFilePath(MANIFEST))) {
+                RetrofitProvider.getGson().toJson(manifest, writer);
+            }
+        } catch (IOException | RuntimeException e) {
+            manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onError);
+        }
+        manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onUpdateComplete);
+    }
+
+    /**
+     * The manifest stored in a bundle; an empty one when the bundle has none yet.
+     */
+    static GuideManifest readManifest(GuideBundle bundle) {
+        File file = new File(bundle.getFilePath(MANIFEST));
+        if (file.exists()) {
+            try (Reader reader = new FileReader(file)) {
+                GuideManifest manifest = RetrofitProvider.getGson().fromJson(reader, GuideManifest.class);
+                if (manifest != null && manifest.getFiles() != null) {
+                    return manifest;
+                }
+            } catch (IOException | RuntimeException ignored) {
+                // An unreadable manifest counts as none: the whole bundle is fetched again.
+            }
+        }
+        return new GuideManifest(new HashMap<String, Double>());
+    }
+}
