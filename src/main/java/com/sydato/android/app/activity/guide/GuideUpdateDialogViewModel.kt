@@ -52,7 +52,7 @@ class GuideUpdateDialogViewModel @Inject constructor(
      */
     private var errorOccurred = false
 
-    private val availableUpdateListener = object : UpdateManager.UpdateManagerListener() {
+    private val availableUpdateListener = object : UpdateManager.UpdateManagerListener {
 
         override fun onError() {
             Timber.e("Error updating guide");
