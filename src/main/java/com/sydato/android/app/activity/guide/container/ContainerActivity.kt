@@ -63,13 +63,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Wrapper activity that hosts guide content inside a DrawerContainerView.
+ * Wrapper activity that hosts guide content inside a ContainerView.
  */
 @AndroidEntryPoint
 class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
 
     private lateinit var viewModel: ContainerViewModel
-    private var containerView: DrawerContainerView? = null
+    private var containerView: ContainerView? = null
     private var notificationAlertView: NotificationAlertView? = null
     private var guideHeader: GuideHeaderView? = null
     var shouldBlockBackPressed = false

@@ -158,7 +158,8 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
      */
     init {
         this.internalListener = InternalListener(activity)
-        super.setListener(this.internalListener)
+        addDrawerListener(this.internalListener)
+        setOnBackPressedListener(this.internalListener)
         activity.activityObservable.register(activityListener)
         activity.menuObservable.register(menuDelegate)
 
@@ -290,6 +291,14 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
         transactionRunnable?.cancel()
         EventBus.getDefault().unregister(this)
 
+        PermissionManager.getInstance().removePermissionListener(this)
+    }
+
+    fun addPermissionListener(productIdentifier: String?) {
+        PermissionManager.getInstance().addPermissionListener(this, productIdentifier, GBPermission.MOBILE_ADMIN)
+    }
+
+    fun removePermissionListener() {
         PermissionManager.getInstance().removePermissionListener(this)
     }
 
