@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.sydato.common.chameleon.ChameleonStyleGraph;
+import com.sydato.common.chameleon.core.DefaultResourceFetcher;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,6 +34,8 @@ public class BindingInflationTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
+        // as GuidebookApplication does before any themed view is made
+        ChameleonStyleGraph.init(new DefaultResourceFetcher(RuntimeEnvironment.getApplication()));
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.GuidebookTheme));
         List<String> bindings = bindingClasses();
