@@ -5,8 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-
 import com.sydato.android.attendance.util.GuideAccessBroadcastReceiver;
 import com.sydato.android.attendance.util.GuideAccessIntentFilter;
 import com.sydato.android.util.AppStateUtil;
@@ -39,11 +37,10 @@ public class GuideActivityLifecycleCallbacks implements Application.ActivityLife
             GuideAccessBroadcastReceiver guideAccessBroadcastReceiver = new GuideAccessBroadcastReceiver(guideActivity);
             // The receiver is registered as not exported, so only broadcasts from inside the app
             // reach it.
-            ContextCompat.registerReceiver(
-                    guideActivity,
+            guideActivity.registerReceiver(
                     guideAccessBroadcastReceiver,
                     new GuideAccessIntentFilter(),
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
             );
             broadcastReceiverMap.put(guideActivity, guideAccessBroadcastReceiver);
         }
