@@ -1,0 +1,8 @@
+package com.sydato.attendees;
+
+/**
+ * Injection entry point for AttendeesFragment.
+ */
+public interface AttendeesFragment_GeneratedInjector {
+    void injectAttendeesFragment(AttendeesFragment fragment);
+}
