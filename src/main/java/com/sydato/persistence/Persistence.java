@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.sydato.persistence.guideset.GuideSet;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +22,8 @@ public class Persistence {
         T create(long guideId);
     }
 
+    private static final List<PerGuide<?>> ALL = new ArrayList<>();
+
     /** One object per guide id, made on first use. */
     public static class PerGuide<T> {
         private final Map<Long, T> made = new HashMap<>();
@@ -27,6 +31,11 @@ public class Persistence {
 
         PerGuide(Factory<T> factory) {
             this.factory = factory;
+            ALL.add(this);
+        }
+
+        synchronized void forget(long guideId) {
+            made.remove(guideId);
         }
 
         public synchronized T get(long guideId) {
@@ -68,6 +77,13 @@ public class Persistence {
     }
 
     public static final AppSession APP_SESSION = new AppSession();
+
+    /** Drops what was made for the guide, after its bundle changed. */
+    public static void forget(long guideId) {
+        for (PerGuide<?> perGuide : ALL) {
+            perGuide.forget(guideId);
+        }
+    }
 
     public static void init(Context context) {
         Persistence.context = context.getApplicationContext();

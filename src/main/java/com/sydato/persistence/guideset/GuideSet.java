@@ -72,6 +72,14 @@ public class GuideSet {
         return guide;
     }
 
+    /** Closes the bundle's database, so its files can be replaced; the next lookup opens it again. */
+    public static synchronized void close(GuideBundle bundle) {
+        Guide guide = OPENED.remove(bundle.getRootPath());
+        if (guide != null) {
+            guide.getDatabase(null).getSession().getDatabase().close();
+        }
+    }
+
     public Guide get(String productIdentifier) {
         for (Guide guide : guides) {
             if (productIdentifier != null && productIdentifier.equals(guide.getProductIdentifier())) {
