@@ -13,13 +13,13 @@ import java.util.Deque;
 /**
  * The guide's menu (guidebook_menu_item, in rank order) and which item is shown: selecting an item
  * keeps the one before it, so back steps through them. An item opens inside the guide when its
- * url is a gb:// module url; items of the "admin" purpose only for a mobile admin.
+ * url is a gb:// module url; items of the "Admin" purpose only for a mobile admin.
  */
 public class MenuItemsPersistence {
 
-    private static final String PURPOSE_SCHEDULE = "schedule";
-    private static final String PURPOSE_MY_SCHEDULE = "mySchedule";
-    private static final String PURPOSE_ADMIN = "admin";
+    private static final String PURPOSE_SCHEDULE = "Schedule";
+    private static final String PURPOSE_MY_SCHEDULE = "MySchedule";
+    private static final String PURPOSE_ADMIN = "Admin";
 
     private final GuideMenuItemDao dao;
     private final Deque<Long> previousItems = new ArrayDeque<>();

@@ -78,6 +78,15 @@ public class Persistence {
 
     public static final AppSession APP_SESSION = new AppSession();
 
+    /** The tour positions, shared by all guides. */
+    public static final class TourPreferencesHolder {
+        public TourPreferences get() {
+            return new TourPreferences(context);
+        }
+    }
+
+    public static final TourPreferencesHolder TOUR_PREFERENCES = new TourPreferencesHolder();
+
     /** Drops what was made for the guide, after its bundle changed. */
     public static void forget(long guideId) {
         for (PerGuide<?> perGuide : ALL) {
