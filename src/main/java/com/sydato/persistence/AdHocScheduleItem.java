@@ -1,5 +1,8 @@
 package com.sydato.persistence;
 
+import com.sydato.greendaosync.GreenDaoSyncable;
+import com.sydato.greendaosync.GuideProvider;
+
 import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
@@ -7,7 +10,7 @@ import org.greenrobot.greendao.DaoException;
 /**
  * Entity mapped to table "AD_HOC_SCHEDULE_ITEM".
  */
-public class AdHocScheduleItem {
+public class AdHocScheduleItem implements GuideProvider<Long>, GreenDaoSyncable {
 
     private Long id;
     private Integer builderId;

@@ -1,9 +1,12 @@
 package com.sydato.persistence;
 
+import com.sydato.greendaosync.GreenDaoSyncable;
+import com.sydato.greendaosync.GuideProvider;
+
 /**
  * Entity mapped to table "MY_SCHEDULE_ITEM".
  */
-public class MyScheduleItem {
+public class MyScheduleItem implements GuideProvider<Long>, GreenDaoSyncable {
 
     private Long id;
     private Integer guideId;
