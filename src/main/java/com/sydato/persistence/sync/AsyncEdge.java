@@ -8,7 +8,7 @@ import com.sydato.sync.syncables.Edge;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import support_retrofit.RetrofitError;
+import retrofit.RetrofitError;
 
 /**
  * Wraps an edge so each sync runs on a background task and is retried with growing delays after a

@@ -7,8 +7,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 
-import androidx.core.content.ContextCompat;
-
 import com.sydato.util.Util1;
 
 /**
@@ -54,7 +52,7 @@ public class AsyncEdgeRetry {
             }
         };
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        ContextCompat.registerReceiver(context, networkStateReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        context.registerReceiver(networkStateReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public void retry() {

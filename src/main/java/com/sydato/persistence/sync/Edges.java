@@ -32,8 +32,8 @@ import com.squareup.okhttp.OkHttpClient;
 
 import java.util.List;
 
-import support_retrofit.client.Client;
-import support_retrofit.client.OkClient;
+import retrofit.client.Client;
+import retrofit.client.OkClient;
 
 /**
  * Builds the two-way sync edges between local storage and the remote API for each feature, sharing
