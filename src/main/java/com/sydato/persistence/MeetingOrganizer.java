@@ -1,5 +1,9 @@
 package com.sydato.persistence;
 
+import com.google.gson.JsonObject;
+import com.sydato.models.User;
+import com.sydato.rest.rest.RetrofitProvider;
+
 /**
  * Entity mapped to table "MEETING_ORGANIZER".
  */
@@ -70,6 +74,16 @@ public class MeetingOrganizer {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    /** The organizer as a user, read the way the server's user JSON is read. */
+    public User toUser() {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", userId);
+        json.addProperty("first_name", firstName);
+        json.addProperty("last_name", lastName);
+        json.addProperty("avatar", avatar);
+        return RetrofitProvider.getGson().fromJson(json, User.class);
     }
 
     /**
