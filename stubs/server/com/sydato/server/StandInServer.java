@@ -152,6 +152,41 @@ public class StandInServer {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized() : json(200, wrap("data", wrap("user", users.get(userId))));
         }
+        if (method.equals("POST") && path.equals("/ua/v1/createuser/")) {
+            Map<String, String> parts = multipart(request);
+            Map<String, String> credentials = form(parts.getOrDefault("credentials", ""));
+            if (!"guidebook".equals(parts.get("provider")) || credentials.get("email") == null) {
+                return json(400, message("Email and password needed"));
+            }
+            if (userByEmail(credentials.get("email")) != null) {
+                return json(409, message("Email already registered"));
+            }
+            int id = addUser(credentials.get("email"), credentials.get("password"), parts.get("first_name"), parts.get("last_name"));
+            return json(201, users.get(id));
+        }
+        if (method.equals("POST") && path.equals("/ua/v1/profile/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            Map<String, String> parts = multipart(request);
+            JsonObject user = users.get(userId);
+            for (String field : new String[]{"first_name", "last_name"}) {
+                if (parts.containsKey(field)) {
+                    user.addProperty(field, parts.get(field));
+                }
+            }
+            if (parts.containsKey("password")) {
+                passwords.put(userId, parts.get("password"));
+            }
+            JsonObject body = user.deepCopy();
+            if ("true".equals(parts.get("new_jwt"))) {
+                String jwt = "JWT " + UUID.randomUUID();
+                tokens.put(jwt, userId);
+                body.addProperty("jwt", jwt);
+            }
+            return json(200, body);
+        }
         if (method.equals("PUT") && (m = match("/api/profiles/(\\d+)/", path)) != null) {
             return saveProfile(request, Integer.parseInt(m.group(1)));
         }

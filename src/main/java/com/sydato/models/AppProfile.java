@@ -16,6 +16,13 @@ public class AppProfile {
     private String facebookSocialUrl;
     private String linkedinSocialUrl;
 
+    public AppProfile(String company, String position, String website, String contactEmail) {
+        this.company = company;
+        this.position = position;
+        this.website = website;
+        this.contactEmail = contactEmail;
+    }
+
     public String getCompany() {
         return company;
     }
