@@ -3,9 +3,12 @@ package com.sydato.rest.rest;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.sydato.persistence.BaseSessionState;
 import com.sydato.rest.Settings;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Invocation;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -19,7 +22,18 @@ public final class RetrofitProvider {
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create();
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** Calls marked BuilderAuthAPI that give no Authorization header carry the session's token. */
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(chain -> {
+                Request request = chain.request();
+                Invocation invocation = request.tag(Invocation.class);
+                if (invocation != null && invocation.method().isAnnotationPresent(BuilderAuthAPI.class)
+                        && request.header("Authorization") == null && BaseSessionState.getInstance().isUserLoggedIn()) {
+                    request = request.newBuilder().header("Authorization", BaseSessionState.getInstance().getData()).build();
+                }
+                return chain.proceed(request);
+            })
+            .build();
 
     private RetrofitProvider() {
     }
