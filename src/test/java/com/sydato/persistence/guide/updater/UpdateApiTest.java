@@ -2,6 +2,7 @@ package com.sydato.persistence.guide.updater;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sydato.persistence.Persistence;
 import com.sydato.rest.Settings;
 import com.sydato.rest.rest.RetrofitProvider;
 import com.sydato.server.StandInServer;
@@ -12,7 +13,11 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class UpdateApiTest {
 
     private final StandInServer server = new StandInServer();
@@ -22,6 +27,7 @@ public class UpdateApiTest {
         server.start();
         server.addSampleGuide("sample");
         System.setProperty(Settings.BUILDER_HOST, server.url());
+        Persistence.init(RuntimeEnvironment.getApplication());
     }
 
     @After
