@@ -1,0 +1,50 @@
+package com.sydato.models;
+
+import java.util.List;
+
+/**
+ * A photo of a guide's album, with its likes.
+ */
+public class AlbumPhoto {
+
+    private int id;
+    private int albumId;
+    private String url;
+    private String caption;
+    private List<String> tags;
+    private boolean liked;
+    private long likeCount;
+    private User author;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getAlbumId() {
+        return albumId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    public long getLikeCount() {
+        return likeCount;
+    }
+
+    public User getAuthor() {
+        return author;
+    }
+}
