@@ -264,8 +264,8 @@ public class GBWebView extends WebView implements AppThemeThemeable {
         if (!html.startsWith("<?xml")) {
             fullHtml.append(xml);
         } else {
-            fullHtml.append(html.substring(0, html.indexOf("?>\n"))); // Add the xml the user wants
-            html = html.substring(html.indexOf("?>\n")); // strip it from their html
+            fullHtml.append(html.substring(0, html.indexOf("?>\n") + 3)); // Add the xml the user wants
+            html = html.substring(html.indexOf("?>\n") + 3); // strip it from their html
         }
 
         // Inject this GBWebView style sheet into the HTML.

@@ -58,6 +58,7 @@ public class MapActivityView {
         this.guideId = guide.getGuideId();
 
         initSearchViewAndBar();
+        this.searchView = initSearchView(guide, database);
     }
 
     private boolean hasListener() {
@@ -159,7 +160,7 @@ public class MapActivityView {
     }
 
     /**
-     * Relies on searchView, which only initSearchView assigns.
+     * Relies on searchView, which the constructor assigns through initSearchView.
      */
     public void openSearch() {
         initSearchViewAndBar();

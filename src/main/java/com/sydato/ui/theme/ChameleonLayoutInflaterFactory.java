@@ -6,6 +6,9 @@ import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.LayoutInflaterCompat;
 
 import com.sydato.common.chameleon.ReplacesView;
@@ -53,9 +56,20 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
         }
     }
 
-    /** Sets the factory on an inflater that has none yet (an activity's, before its content). */
-    public static void install(LayoutInflater inflater) {
-        LayoutInflaterCompat.setFactory2(inflater, new ChameleonLayoutInflaterFactory());
+    private final AppCompatDelegate delegate;
+
+    /** Views that no themed class replaces are made by the delegate, when given. */
+    public ChameleonLayoutInflaterFactory(@Nullable AppCompatDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Sets the factory on an activity's inflater, in its onCreate before super.onCreate, so it
+     * comes before AppCompat's, which it then calls for the other views.
+     */
+    public static void install(AppCompatActivity activity) {
+        LayoutInflaterCompat.setFactory2(activity.getLayoutInflater(),
+                new ChameleonLayoutInflaterFactory(activity.getDelegate()));
     }
 
     @Override
@@ -76,7 +90,10 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
                 throw new InflateException("Can't inflate " + name, e);
             }
         } else {
-            return null;
+            view = delegate == null ? null : delegate.createView(parent, name, context, attrs);
+            if (view == null) {
+                return null;
+            }
         }
         if (attrs.getStyleAttribute() != 0 && StyleUtil.getChameleonStyle(view) == -1) {
             StyleUtil.setStyle(view, attrs.getStyleAttribute());

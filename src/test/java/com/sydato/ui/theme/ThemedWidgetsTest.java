@@ -40,7 +40,7 @@ public class ThemedWidgetsTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ChameleonStyleGraph.init(new DefaultResourceFetcher(activity));
-        ChameleonLayoutInflaterFactory factory = new ChameleonLayoutInflaterFactory();
+        ChameleonLayoutInflaterFactory factory = new ChameleonLayoutInflaterFactory(null);
         View button = factory.onCreateView(null, "Button", activity, style("@style/GuidebookWidget.Button"));
         View rowBox = factory.onCreateView(null, "androidx.appcompat.widget.AppCompatCheckBox", activity,
                 style("@style/GuidebookWidget.Checkbox.Row"));
