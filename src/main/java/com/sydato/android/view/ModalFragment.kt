@@ -75,8 +75,8 @@ abstract class ModalFragment : DialogFragment() {
         val displaymetrics = DisplayMetrics()
         @Suppress("DEPRECATION")
         activity.windowManager.defaultDisplay.getMetrics(displaymetrics)
-        // Width is the screen width less 100dp, bounded by 500dp through coerceAtMost; it runs
-        // in onResume so it is applied again after the window exists.
+        // Width is the screen width less 100dp, bounded by 500dp through coerceAtMost; it runs in
+        // onResume so it is applied again after the window exists.
         val w = (displaymetrics.widthPixels - DisplayUtil.dpToPx(activity, 100)).coerceAtMost(
             DisplayUtil.dpToPx(activity, 500),
         )
