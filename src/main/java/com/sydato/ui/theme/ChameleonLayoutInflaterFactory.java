@@ -63,6 +63,11 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
         this.delegate = delegate;
     }
 
+    /** Sets the factory on an inflater that has none yet; other views are left to the inflater. */
+    public static void install(LayoutInflater inflater) {
+        LayoutInflaterCompat.setFactory2(inflater, new ChameleonLayoutInflaterFactory(null));
+    }
+
     /**
      * Sets the factory on an activity's inflater, in its onCreate before super.onCreate, so it
      * comes before AppCompat's, which it then calls for the other views.
