@@ -77,7 +77,7 @@ public class MapActivityView {
         legacyMapSpinner.setListener(spinnerListener);
 
         // Spinner items follow the order of the query on GuideMapDao.Properties.Rank.
-        for (GuideMap map : (List<GuideMap>) mapDao.queryBuilder().u(GuideMapDao.Properties.Rank).r()) {
+        for (GuideMap map : (List<GuideMap>) mapDao.queryBuilder().orderAsc(GuideMapDao.Properties.Rank).list()) {
             legacyMapSpinner.addItem(new LegacyMapSpinner.MapSpinnerItem(map));
         }
 
