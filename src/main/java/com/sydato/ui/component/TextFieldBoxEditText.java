@@ -23,6 +23,10 @@ public class TextFieldBoxEditText extends AppCompatEditText {
     private int underlineColorNormal;
     private int underlineColorActivated;
 
+    public TextFieldBoxEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
+    }
+
     public TextFieldBoxEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;

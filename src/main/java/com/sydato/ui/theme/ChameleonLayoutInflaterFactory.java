@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.LayoutInflaterCompat;
 
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.core.StyleUtil;
 import com.sydato.ui.themeable.*;
@@ -102,6 +103,11 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
         }
         if (attrs.getStyleAttribute() != 0 && StyleUtil.getChameleonStyle(view) == -1) {
             StyleUtil.setStyle(view, attrs.getStyleAttribute());
+        }
+        if (view.getTag(R.id.chameleon_style) == null) {
+            // 0 marks a view themed without a style: the classes that read the tag directly then
+            // take their default colours.
+            view.setTag(R.id.chameleon_style, 0);
         }
         // Themed once attached, when the view and its children are complete.
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

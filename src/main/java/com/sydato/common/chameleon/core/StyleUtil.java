@@ -11,10 +11,10 @@ import com.sydato.common.chameleon.ChameleonStyleGraph;
  */
 public class StyleUtil {
 
-    /** The view's recorded style, or -1 when it has none. */
+    /** The view's recorded style, or -1 when it has none (no tag, or 0 for "themed, no style"). */
     public static int getChameleonStyle(View view) {
         Object style = view.getTag(R.id.chameleon_style);
-        return style instanceof Integer ? (Integer) style : -1;
+        return style instanceof Integer && (Integer) style != 0 ? (Integer) style : -1;
     }
 
     /** Records a style, given as a style resource or as a theme attribute that points at one. */
