@@ -1,125 +1,133 @@
 package com.sydato.persistence.updatemanager;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.sydato.persistence.Persistence;
+import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.guide.updater.GuideManifest;
 import com.sydato.persistence.guide.updater.ManifestDiffHelper;
-import com.sydato.persistence.guideset.GuideSet;
-import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
 import java.io.Writer;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * A newer bundle of a guide found on the server. Launching it downloads the changed files, then
- * swaps them into the bundle, removes the dropped ones and stores the new manifest, reporting
- * progress (files done of files to fetch) to the guide's listeners.
+ * An update of a guide's bundle that the service offers: the files to fetch and to delete. Once
+ * launched, it downloads in the background and reports progress, errors and completion to the
+ * guide's listeners; the new manifest is stored last, so a failed update is offered again.
  */
 public class PendingUpdate {
 
-    static final String MANIFEST = "manifest.json";
+    private static final String MANIFEST = "manifest.json";
 
     private final UpdateManager manager;
-    private final Guide guide;
+    private final long guideId;
+    private final String productIdentifier;
     private final String spaceUid;
+    private final GuideBundle bundle;
     private final GuideManifest manifest;
     private final ManifestDiffHelper.Diff diff;
+    private boolean launched = false;
 
-    PendingUpdate(UpdateManager manager, Guide guide, String spaceUid, GuideManifest manifest, ManifestDiffHelper.Diff diff) {
+    PendingUpdate(UpdateManager manager, long guideId, String productIdentifier, String spaceUid,
+                  GuideBundle bundle, GuideManifest manifest, ManifestDiffHelper.Diff diff) {
         this.manager = manager;
-        this.guide = guide;
+        this.guideId = guideId;
+        this.productIdentifier = productIdentifier;
         this.spaceUid = spaceUid;
+        this.bundle = bundle;
         this.manifest = manifest;
         this.diff = diff;
     }
 
-    /** The newest file version of the new bundle, which is the guide's version. */
+    /**
+     * The bundle's version: the highest file version of the new manifest.
+     */
     public Integer getUpdateVersion() {
-        double newest = 0;
-        for (Double version : manifest.getFiles().values()) {
-            if (version != null && version > newest) {
-                newest = version;
+        Double version = null;
+        for (Double fileVersion : manifest.getFiles().values()) {
+            if (fileVersion != null && (version == null || fileVersion > version)) {
+                version = fileVersion;
             }
         }
-        return (int) newest;
+        return version == null ? null : version.intValue();
     }
 
-    /** Starts the download on a background thread; false when the bundle is gone. */
-    public boolean launchBackgroundUpdate(Context context, Class<?> alarmReceiver) {
-        final File root = new File(guide.getBundle().getRootPath());
-        if (!root.isDirectory()) {
+    /**
+     * Starts the download; false when this update was launched already. The alarm receiver is the
+     * one session reminders go to; the bundle files carry none to set again.
+     */
+    public synchronized boolean launchBackgroundUpdate(Context context, Class<?> alarmReceiver) {
+        if (launched) {
             return false;
         }
-        new Thread(() -> {
-            boolean failed = false;
-            try {
-                update(root);
-            } catch (IOException | RuntimeException e) {
-                failed = true;
-            }
-            final boolean error = failed;
-            post(() -> {
-                for (UpdateManager.UpdateManagerListener listener : manager.getListeners(guide.getGuideId())) {
-                    if (error) {
-                        listener.onError();
-                    }
-                    listener.onUpdateComplete();
-                }
-            });
-        }).start();
+        launched = true;
+        manager.onLaunched(guideId, this);
+        manager.executor.execute(this::download);
         return true;
     }
 
-    private void update(File root) throws IOException {
-        File staging = new File(root, ".update");
-        staging.mkdirs();
-        final int total = diff.getFilesToUpdate().size();
-        int done = 0;
-        for (String name : diff.getFilesToUpdate().keySet()) {
-            Response<ResponseBody> response = manager.getApi().getFile(guide.getProductIdentifier(), name, spaceUid).execute();
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new IOException("HTTP " + response.code() + " for " + name);
-            }
-            try (InputStream in = response.body().byteStream()) {
-                Files.copy(in, new File(staging, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-            final int progress = ++done;
-            post(() -> {
-                for (UpdateManager.UpdateManagerListener listener : manager.getListeners(guide.getGuideId())) {
-                    listener.onProgress(progress, total);
+    private void download() {
+        List<String> files = new ArrayList<>(diff.getFilesToUpdate().keySet());
+        final int total = files.size();
+        try {
+            new File(bundle.getRootPath()).mkdirs();
+            for (int i = 0; i < total; i++) {
+                Response<ResponseBody> response = manager.api().getFile(productIdentifier, files.get(i), spaceUid).execute();
+                if (!response.isSuccessful() || response.body() == null) {
+                    throw new IOException("Could not fetch " + files.get(i) + ": " + response.code());
                 }
-            });
+                try (InputStream in = response.body().byteStream();
+                     OutputStream out = new FileOutputStream(bundle.getFilePath(files.get(i)))) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                final int progress = i + 1;
+                manager.notifyListeners(guideId, listener -> listener.onProgress(progress, total));
+            }
+            for (String file : diff.getFilesToDelete().keySet()) {
+                if (!MANIFEST.equals(file)) {
+                    new File(bundle.getFilePath(file)).delete();
+                }
+            }
+            try (Writer writer = new FileWriter(bundle.getFilePath(MANIFEST))) {
+                RetrofitProvider.getGson().toJson(manifest, writer);
+            }
+        } catch (IOException | RuntimeException e) {
+            manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onError);
         }
-
-        GuideSet.close(guide.getBundle());
-        Persistence.forget(guide.getGuideId());
-        for (Map.Entry<String, Double> file : diff.getFilesToUpdate().entrySet()) {
-            Files.move(new File(staging, file.getKey()).toPath(), new File(root, file.getKey()).toPath(),
-                    StandardCopyOption.REPLACE_EXISTING);
-        }
-        for (String name : diff.getFilesToDelete().keySet()) {
-            new File(root, name).delete();
-        }
-        staging.delete();
-        try (Writer writer = new FileWriter(new File(root, MANIFEST))) {
-            RetrofitProvider.getGson().toJson(manifest, writer);
-        }
+        manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onUpdateComplete);
     }
 
-    private static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+    /**
+     * The manifest stored in a bundle; an empty one when the bundle has none yet.
+     */
+    static GuideManifest readManifest(GuideBundle bundle) {
+        File file = new File(bundle.getFilePath(MANIFEST));
+        if (file.exists()) {
+            try (Reader reader = new FileReader(file)) {
+                GuideManifest manifest = RetrofitProvider.getGson().fromJson(reader, GuideManifest.class);
+                if (manifest != null && manifest.getFiles() != null) {
+                    return manifest;
+                }
+            } catch (IOException | RuntimeException ignored) {
+                // An unreadable manifest counts as none: the whole bundle is fetched again.
+            }
+        }
+        return new GuideManifest(new HashMap<String, Double>());
     }
 }

@@ -1,29 +1,32 @@
 package com.sydato.persistence.updatemanager;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.GuideBundleFactory;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.updater.GuideManifest;
 import com.sydato.persistence.guide.updater.ManifestDiffHelper;
 import com.sydato.persistence.guide.updater.UpdateApi;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.rest.rest.RetrofitProvider;
 
-import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Checks whether a downloaded guide has a newer bundle on the server, by comparing the server's
- * manifest with the one in the bundle, and tells the listeners registered for that guide. A check
- * within a minute of the last one for the same guide is skipped unless forced.
+ * Checks guides for a newer bundle on the service and tells each guide's listeners, on the main
+ * thread. A check compares the service's manifest with the one stored in the guide's bundle: any
+ * file to add, change or delete makes an update available, as a PendingUpdate that downloads it.
+ * A listener that registers while an update is pending hears of it at once.
  */
 public class UpdateManager {
 
@@ -34,112 +37,126 @@ public class UpdateManager {
         default void onUpdateAvailable(PendingUpdate pendingUpdate) {
         }
 
-        default void onError() {
-        }
-
         default void onProgress(int progress, int total) {
         }
 
         default void onUpdateComplete() {
         }
+
+        default void onError() {
+        }
     }
 
-    private static final long CHECK_INTERVAL = TimeUnit.MINUTES.toMillis(1);
+    interface Notification {
+        void send(UpdateManagerListener listener);
+    }
+
+    /** A check that is not forced is skipped within this time of the guide's last check. */
+    private static final long CHECK_INTERVAL_MS = 60 * 1000;
 
     private static UpdateManager instance;
 
-    private final UpdateApi api;
     private final Map<Long, List<UpdateManagerListener>> listeners = new HashMap<>();
-    private final Map<Long, Long> lastChecked = new HashMap<>();
-
-    UpdateManager(UpdateApi api) {
-        this.api = api;
-    }
+    private final Map<Long, PendingUpdate> pendingUpdates = new HashMap<>();
+    private final Map<Long, Long> lastChecks = new HashMap<>();
+    final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized UpdateManager getInstance() {
         if (instance == null) {
-            instance = new UpdateManager(RetrofitProvider.newBuilderApi(UpdateApi.class));
+            instance = new UpdateManager();
         }
         return instance;
     }
 
     public synchronized void registerListener(long guideId, UpdateManagerListener listener) {
-        List<UpdateManagerListener> forGuide = listeners.get(guideId);
-        if (forGuide == null) {
-            forGuide = new ArrayList<>();
-            listeners.put(guideId, forGuide);
+        List<UpdateManagerListener> guideListeners = listeners.get(guideId);
+        if (guideListeners == null) {
+            guideListeners = new ArrayList<>();
+            listeners.put(guideId, guideListeners);
         }
-        forGuide.add(listener);
+        guideListeners.add(listener);
+        final PendingUpdate pendingUpdate = pendingUpdates.get(guideId);
+        if (pendingUpdate != null) {
+            mainHandler.post(() -> listener.onUpdateAvailable(pendingUpdate));
+        }
     }
 
     public synchronized void unregisterListener(long guideId, UpdateManagerListener listener) {
-        List<UpdateManagerListener> forGuide = listeners.get(guideId);
-        if (forGuide != null) {
-            forGuide.remove(listener);
+        List<UpdateManagerListener> guideListeners = listeners.get(guideId);
+        if (guideListeners != null) {
+            guideListeners.remove(listener);
         }
-    }
-
-    synchronized List<UpdateManagerListener> getListeners(long guideId) {
-        List<UpdateManagerListener> forGuide = listeners.get(guideId);
-        return forGuide == null ? new ArrayList<>() : new ArrayList<>(forGuide);
-    }
-
-    UpdateApi getApi() {
-        return api;
     }
 
     public void checkForUpdate(Guide guide, String spaceUid) {
         checkForUpdate(guide, spaceUid, false);
     }
 
-    public void checkForUpdate(final Guide guide, final String spaceUid, boolean force) {
-        final long guideId = guide.getGuideId();
+    public void checkForUpdate(Guide guide, String spaceUid, boolean force) {
+        checkForUpdate(guide.getGuideId(), guide.getProductIdentifier(), spaceUid, force);
+    }
+
+    /**
+     * Works for a guide that is not on the device yet too: its bundle has no manifest, so every
+     * file of the service's manifest is new.
+     */
+    public void checkForUpdate(final long guideId, final String productIdentifier, final String spaceUid, boolean force) {
+        long now = System.currentTimeMillis();
         synchronized (this) {
-            Long last = lastChecked.get(guideId);
-            long now = System.currentTimeMillis();
-            if (!force && last != null && now - last < CHECK_INTERVAL) {
+            Long lastCheck = lastChecks.get(guideId);
+            if (!force && lastCheck != null && now - lastCheck < CHECK_INTERVAL_MS) {
                 return;
             }
-            lastChecked.put(guideId, now);
+            lastChecks.put(guideId, now);
         }
-        api.getManifest(guide.getProductIdentifier(), spaceUid).enqueue(new Callback<GuideManifest>() {
-            @Override
-            public void onResponse(Call<GuideManifest> call, Response<GuideManifest> response) {
-                if (!response.isSuccessful() || response.body() == null) {
-                    onFailure(call, new IOException("HTTP " + response.code()));
+        final GuideBundle bundle = GuideBundleFactory.get(productIdentifier, Persistence.getContext());
+        executor.execute(() -> {
+            try {
+                Response<GuideManifest> response = api().getManifest(productIdentifier, spaceUid).execute();
+                GuideManifest manifest = response.body();
+                if (!response.isSuccessful() || manifest == null) {
+                    notifyListeners(guideId, UpdateManagerListener::onError);
                     return;
                 }
-                GuideManifest newManifest = response.body();
-                ManifestDiffHelper.Diff diff = ManifestDiffHelper.getFileChanges(readManifest(guide), newManifest);
-                for (UpdateManagerListener listener : getListeners(guideId)) {
-                    if (diff.getFilesToUpdate().isEmpty() && diff.getFilesToDelete().isEmpty()) {
-                        listener.onNoAvailableUpdate();
-                    } else {
-                        listener.onUpdateAvailable(new PendingUpdate(UpdateManager.this, guide, spaceUid, newManifest, diff));
-                    }
+                ManifestDiffHelper.Diff diff = ManifestDiffHelper.getFileChanges(PendingUpdate.readManifest(bundle), manifest);
+                if (diff.getFilesToUpdate().isEmpty() && diff.getFilesToDelete().isEmpty()) {
+                    notifyListeners(guideId, UpdateManagerListener::onNoAvailableUpdate);
+                    return;
                 }
-            }
-
-            @Override
-            public void onFailure(Call<GuideManifest> call, Throwable t) {
-                for (UpdateManagerListener listener : getListeners(guideId)) {
-                    listener.onError();
+                PendingUpdate pendingUpdate = new PendingUpdate(this, guideId, productIdentifier, spaceUid, bundle, manifest, diff);
+                synchronized (this) {
+                    pendingUpdates.put(guideId, pendingUpdate);
                 }
+                notifyListeners(guideId, listener -> listener.onUpdateAvailable(pendingUpdate));
+            } catch (IOException | RuntimeException e) {
+                notifyListeners(guideId, UpdateManagerListener::onError);
             }
         });
     }
 
-    /** The manifest stored in the bundle; with none, a manifest without files. */
-    static GuideManifest readManifest(Guide guide) {
-        File file = new File(guide.getBundle().getFilePath(PendingUpdate.MANIFEST));
-        try (Reader reader = new FileReader(file)) {
-            GuideManifest manifest = RetrofitProvider.getGson().fromJson(reader, GuideManifest.class);
-            if (manifest != null && manifest.getFiles() != null) {
-                return manifest;
+    UpdateApi api() {
+        return RetrofitProvider.newBuilderApi(UpdateApi.class);
+    }
+
+    synchronized void onLaunched(long guideId, PendingUpdate pendingUpdate) {
+        pendingUpdates.remove(guideId, pendingUpdate);
+    }
+
+    /**
+     * Sends on the main thread to the listeners registered then; a listener may unregister while
+     * it is being told.
+     */
+    void notifyListeners(final long guideId, final Notification notification) {
+        mainHandler.post(() -> {
+            List<UpdateManagerListener> guideListeners;
+            synchronized (UpdateManager.this) {
+                List<UpdateManagerListener> registered = listeners.get(guideId);
+                guideListeners = registered == null ? new ArrayList<>() : new ArrayList<>(registered);
             }
-        } catch (IOException e) {
-            // no stored manifest
-        }
-        return new GuideManifest(new HashMap<>());
+            for (UpdateManagerListener listener : guideListeners) {
+                notification.send(listener);
+            }
+        });
     }
 }
