@@ -21,7 +21,7 @@ import com.sydato.ui.util.AppThemeUtil
 import com.sydato.ui.util.ColorUtil
 import com.sydato.ui.util.DrawableUtil
 import com.sydato.util.DateUtil
-import stickyheaders.StickyHeadersAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import java.util.Date
 import org.joda.time.DateTimeZone
 
@@ -30,7 +30,7 @@ class ScheduleAdapter(
     private val dateTimeZone: DateTimeZone,
     private var isMySchedule: Boolean,
     var rowData: List<ScheduleRowData>
-) : RecyclerView.Adapter<ScheduleAdapter.ViewHolder>(), StickyHeadersAdapter {
+) : RecyclerView.Adapter<ScheduleAdapter.ViewHolder>(), StickyRecyclerHeadersAdapter<ScheduleAdapter.ViewHolder> {
 
     var listener: OnAddToMyScheduleListener? = null
     private val inflater: LayoutInflater
