@@ -1,0 +1,104 @@
+package com.sydato.android.schedule.util;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sydato.persistence.DaoSession;
+import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.MyScheduleItem;
+import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.util.DateUtil;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+
+/**
+ * My Schedule look-ups and schedule screen arguments. MyScheduleItem status codes (see
+ * EventRegistration): 1 registered, 2 waitlisted, -1 registering, -2 unregistering.
+ * The ad hoc meeting look-ups are in {@link ScheduleUtilKotlin}.
+ */
+public final class ScheduleUtil {
+
+    private static final String ATTENDING = "attending";
+
+    private ScheduleUtil() {
+    }
+
+    public static boolean isAttending(Bundle arguments) {
+        return arguments != null && arguments.getBoolean(ATTENDING, false);
+    }
+
+    public static void setIsAttending(Bundle arguments, boolean attending) {
+        if (arguments != null) {
+            arguments.putBoolean(ATTENDING, attending);
+        }
+    }
+
+    private static MyScheduleItem getItem(Context context, long eventId) {
+        return new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao().load(eventId);
+    }
+
+    /** An item counts as added until it is hidden, whatever its registration status. */
+    public static boolean isAddedToMySchedule(Context context, long eventId) {
+        MyScheduleItem item = getItem(context, eventId);
+        return item != null && !Boolean.TRUE.equals(item.getHidden());
+    }
+
+    private static boolean hasStatus(Context context, long eventId, int status) {
+        MyScheduleItem item = getItem(context, eventId);
+        return item != null && item.getStatus() != null && item.getStatus() == status;
+    }
+
+    public static boolean isRegistered(Context context, long eventId) {
+        return hasStatus(context, eventId, 1);
+    }
+
+    public static boolean isOnWaitlist(Context context, long eventId) {
+        return hasStatus(context, eventId, 2);
+    }
+
+    public static boolean isRegistering(Context context, long eventId) {
+        return hasStatus(context, eventId, -1);
+    }
+
+    public static boolean isUnregistered(Context context, long eventId) {
+        return hasStatus(context, eventId, -2);
+    }
+
+    public static boolean isLimitedEvent(GuideEvent event) {
+        return Boolean.TRUE.equals(event.getRegistrationRequired());
+    }
+
+    /** Needs the event's dates initialised (GuideEvent.initDates). */
+    public static boolean isEventInPast(GuideEvent event) {
+        return event.getUserZonedEndTime().isBefore(DateTime.now());
+    }
+
+    /**
+     * The time alone on the given day, otherwise the date and the time.
+     */
+    public static String getDateTimeString(Context context, LocalDateTime dateTime, LocalDate day) {
+        String time = DateUtil.formatTime(context, dateTime.toDate());
+        if (dateTime.toLocalDate().equals(day)) {
+            return time;
+        }
+        return DateUtil.getLocalizedDateString(context, dateTime.toDate()) + " " + time;
+    }
+
+    public static void clearMyScheduleItemSyncDb(Context context) {
+        new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao().deleteAll();
+    }
+
+    public static void clearEventConnectionDb(Context context) {
+        new GuidebookDatabase(context).newAppSession().getEventConnectionDao().deleteAll();
+    }
+
+    public static void clearMeetingSyncDatabases(Context context) {
+        DaoSession session = new GuidebookDatabase(context).newAppSession();
+        session.getAdHocScheduleItemDao().deleteAll();
+        session.getMeetingInvitationDao().deleteAll();
+        session.getMeetingOrganizerDao().deleteAll();
+        session.getGuestDao().deleteAll();
+    }
+}
