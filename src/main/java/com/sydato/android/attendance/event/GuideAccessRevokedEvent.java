@@ -1,17 +1,17 @@
 package com.sydato.android.attendance.event;
 
 /**
- * The current user lost access to an invite-only guide.
+ * Posted on the EventBus when the user has lost access to a guide.
  */
 public class GuideAccessRevokedEvent {
 
-    private final int guideId;
+    private final long guideId;
 
-    public GuideAccessRevokedEvent(int guideId) {
+    public GuideAccessRevokedEvent(long guideId) {
         this.guideId = guideId;
     }
 
-    public int getGuideId() {
+    public long getGuideId() {
         return guideId;
     }
 }

@@ -3,7 +3,7 @@ package com.sydato.android.attendance.util;
 import android.content.IntentFilter;
 
 /**
- * Matches {@link GuideAccessRevokedIntent} broadcasts.
+ * Matches the guide-access-revoked broadcast.
  */
 public class GuideAccessIntentFilter extends IntentFilter {
 

@@ -6,7 +6,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * Registers or waitlists the signed-in user (jwt) for a limited-capacity session.
+ * Registration for limited-capacity sessions, on the API host. A refused registration answers 409
+ * with a RegistrationResponse body.
  */
 public interface RegistrationApi {
 

@@ -1,8 +1,7 @@
 package com.sydato.android.app.activity.guide.details.session;
 
 /**
- * Request of {@link RegistrationApi#registerForSession}; confirm clears a conflicting session,
- * waitlist asks for the waitlist when the session is full.
+ * A request to register for, or join the waitlist of, a limited session.
  */
 public class RegistrationBody {
 
@@ -12,6 +11,10 @@ public class RegistrationBody {
     private final boolean waitlist;
     private final long timestamp;
 
+    /**
+     * @param confirm   the user agreed to leave a conflicting session
+     * @param timestamp the client's time in milliseconds
+     */
     public RegistrationBody(String productIdentifier, long eventId, boolean confirm, boolean waitlist, long timestamp) {
         this.productIdentifier = productIdentifier;
         this.eventId = eventId;
