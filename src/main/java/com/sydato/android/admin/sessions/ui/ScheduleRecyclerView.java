@@ -16,7 +16,7 @@ import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.AppThemeThemeable;
 import com.sydato.ui.ui.recyclerview.GuidebookRecyclerView;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +58,7 @@ public class ScheduleRecyclerView extends GuidebookRecyclerView
 
         // The view's context may be wrapped, so it is unwrapped to reach the hosting Activity and
         // its intent.
-        Activity activity = (Activity) f.d(this.getContext());
+        Activity activity = (Activity) FragmentComponentManager.findActivity(this.getContext());
 
         if (activity.getIntent() == null) {
             return;

@@ -15,7 +15,7 @@ import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.ui.themeable.ChameleonGBLinearLayout;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
@@ -41,7 +41,7 @@ public class SessionListItemView extends ChameleonGBLinearLayout implements Bind
     }
 
     private void extractIntentExtras() {
-        Activity activity = (Activity) f.d(this.getContext());
+        Activity activity = (Activity) FragmentComponentManager.findActivity(this.getContext());
 
         if (activity.getIntent() == null) {
             return;
