@@ -3,15 +3,24 @@ package com.sydato.android.schedule.util;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.sydato.android.app.activity.guide.details.session.EventRegistration;
+import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.MyScheduleItem;
+import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.util.DateUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * My Schedule look-ups and schedule screen arguments. MyScheduleItem status codes (see
@@ -100,5 +109,66 @@ public final class ScheduleUtil {
         session.getMeetingInvitationDao().deleteAll();
         session.getMeetingOrganizerDao().deleteAll();
         session.getGuestDao().deleteAll();
+    }
+
+    /**
+     * The sessions of the guide on the user's schedule (not hidden, not being unregistered) whose
+     * times overlap the given session's; the session itself is left out.
+     */
+    public static List<GuideEvent> getMyScheduleConflict(Context context, GuideEvent session, Guide guide) {
+        List<GuideEvent> conflicts = new ArrayList<>();
+        session.initDates(guide.getSummary().dateTimeZone);
+        List<MyScheduleItem> items = new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao().queryBuilder()
+                .where(MyScheduleItemDao.Properties.GuideId.eq(guide.getGuideId())).list();
+        for (MyScheduleItem item : items) {
+            if (Boolean.TRUE.equals(item.getHidden()) || Integer.valueOf(-2).equals(item.getStatus())
+                    || item.getId().equals(session.getId())) {
+                continue;
+            }
+            GuideEvent other = guide.getDatabase(context).getSession().getGuideEventDao().load(item.getId());
+            if (other == null) {
+                continue;
+            }
+            other.initDates(guide.getSummary().dateTimeZone);
+            if (other.getGuideZonedStartTime().isBefore(session.getGuideZonedEndTime())
+                    && session.getGuideZonedStartTime().isBefore(other.getGuideZonedEndTime())) {
+                conflicts.add(other);
+            }
+        }
+        return conflicts;
+    }
+
+    /**
+     * True when a limited session is among the conflicts: the server settles those when
+     * registering.
+     */
+    public static boolean hasLimitedMyScheduleConflicts(Context context, GuideEvent session, Guide guide) {
+        for (GuideEvent conflict : getMyScheduleConflict(context, session, guide)) {
+            if (isLimitedEvent(conflict)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Takes the session off the user's schedule until the next sync: a limited session is marked
+     * unregistering (-2), any other is hidden.
+     */
+    public static void removeSchedule(Context context, GuideEvent session, String productIdentifier) {
+        MyScheduleItemDao dao = new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao();
+        MyScheduleItem item = dao.load(session.getId());
+        if (item == null) {
+            return;
+        }
+        if (isLimitedEvent(session)) {
+            new EventRegistration().unregisterSession(context, item, session);
+        } else {
+            item.setHidden(true);
+        }
+        item.setProductIdentifier(productIdentifier);
+        item.setEdited(System.currentTimeMillis());
+        dao.update(item);
+        EventBus.getDefault().post(new MyScheduleUpdateEvent());
     }
 }
