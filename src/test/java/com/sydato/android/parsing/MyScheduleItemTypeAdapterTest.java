@@ -1,0 +1,30 @@
+package com.sydato.android.parsing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonParseException;
+import com.sydato.persistence.MyScheduleItem;
+
+import org.junit.Test;
+
+public class MyScheduleItemTypeAdapterTest {
+
+    private final MyScheduleItemTypeAdapter adapter = new MyScheduleItemTypeAdapter();
+
+    @Test
+    public void readsWhatItWritesSkippingUnknownKeysAndNulls() throws Exception {
+        MyScheduleItem item = adapter.fromJson(
+                "{\"event_id\":42,\"guide_id\":7,\"extra\":{\"a\":[1,2]},\"prior\":null,\"hidden\":true,\"product_identifier\":\"gb-7\",\"status\":3}");
+
+        assertEquals(Long.valueOf(42), item.getId());
+        assertNull(item.getPrior());
+        assertEquals("{\"event_id\":42,\"guide_id\":7,\"hidden\":true,\"product_identifier\":\"gb-7\",\"status\":3}",
+                adapter.toJson(item));
+    }
+
+    @Test(expected = JsonParseException.class)
+    public void aWrongTypeIsRefused() throws Exception {
+        adapter.fromJson("{\"event_id\":\"42\"}");
+    }
+}
