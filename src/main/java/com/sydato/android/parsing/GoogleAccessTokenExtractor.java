@@ -1,11 +1,14 @@
 package com.sydato.android.parsing;
 
+import org.scribe.extractors.AccessTokenExtractor;
+
+import org.scribe.model.Token;
+
+import org.scribe.utils.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.scribe.exceptions.OAuthException;
-import org.scribe.extractors.AccessTokenExtractor;
-import org.scribe.model.Token;
-import org.scribe.utils.Preconditions;
 
 /**
  * Reads the access token from a JSON OAuth response. The token secret is always empty and the raw

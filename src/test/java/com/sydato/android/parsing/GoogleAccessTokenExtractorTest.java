@@ -8,20 +8,17 @@ import org.scribe.model.Token;
 
 public class GoogleAccessTokenExtractorTest {
 
-    private final GoogleAccessTokenExtractor extractor = new GoogleAccessTokenExtractor();
-
     @Test
-    public void readsTheAccessTokenAndKeepsTheRawResponse() {
-        String body = "{\"access_token\":\"ya29.abc\",\"expires_in\":3599}";
-        Token token = extractor.extract(body);
-
+    public void readsTheAccessTokenFromJson() {
+        String response = "{\"access_token\":\"ya29.abc\",\"expires_in\":3600}";
+        Token token = new GoogleAccessTokenExtractor().extract(response);
         assertEquals("ya29.abc", token.getToken());
         assertEquals("", token.getSecret());
-        assertEquals(body, token.getRawResponse());
+        assertEquals(response, token.getRawResponse());
     }
 
     @Test(expected = OAuthException.class)
-    public void textThatIsNotJsonIsRefused() {
-        extractor.extract("access_token=abc");
+    public void responseWithoutTokenIsRefused() {
+        new GoogleAccessTokenExtractor().extract("{\"error\":\"invalid_grant\"}");
     }
 }
