@@ -107,7 +107,7 @@ public class AudioPlayerService extends Service {
         }
     }
 
-    private void seekBy(int ms) {
+    public void seekBy(int ms) {
         if (player != null) {
             int position = Math.max(0, Math.min(player.getDuration(), player.getCurrentPosition() + ms));
             player.seekTo(position);
