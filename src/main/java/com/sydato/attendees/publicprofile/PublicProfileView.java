@@ -1,6 +1,6 @@
 package com.sydato.attendees.publicprofile;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -397,10 +397,9 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
     }
 
     /**
-     * The helper is created as a field initializer, so it gets its context during construction,
-     * before the constructor body runs.
+     * An AsyncTask runs only once, so each refresh builds a new helper around this listener.
      */
-    InterestHelper interestHelper = new InterestHelper(getContext(), new Listener() {
+    final Listener interestListener = new Listener() {
         @Override
         public void onInterestDataFetched(List<Interest> allInterests) {
             List<InterestFilterItem> pills = new ArrayList<>();
@@ -429,10 +428,10 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 interestsContainer.setVisibility(GONE);
             }
         }
-    });
+    };
 
     void refreshInterests() {
-        interestHelper.execute();
+        new InterestHelper(getContext(), interestListener).execute();
     }
 
     public void removeConnection() {
@@ -530,7 +529,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                         connectionCache.removeConnection(attendee.getConnectionId());
                     }
                     attendee.setConnectionStatus(Attendee.ConnectionStatus.NONE);
-                    EventDispatcher.getDefault().post(new ConnectionChangedEvent(attendee));
+                    EventBus.getDefault().post(new ConnectionChangedEvent(attendee));
                     if (activity != null) {
                         activity.finish();
                     }
@@ -552,7 +551,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 blacklistId = blocklistUser.getBlacklistId();
                 isBlockedByCurrentUser = true;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }
@@ -572,7 +571,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 // block or the next setBlocklistInfo.
                 isBlockedByCurrentUser = false;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }
