@@ -95,9 +95,8 @@ public class LinksView extends LinksViewBase {
             for (int j = 0; j < category.getLinks().size(); j++) {
                     String categoryId = getCategoryIdFromGBUrl(category.getLinks().get(j).getGbUri());
                 if (categoryId != null && !categoryId.equals("") && !isGatedFeature(categoryId, GatedFeaturePersistence.CONTENT_TYPE_CUSTOM_LIST)) {
-                    // Removing while the index still advances skips the element that slides into
-                    // slot j, so two adjacent gated links can leave one behind.
-                    categories.get(i).getLinks().remove(category.getLinks().get(j));
+                    // Step back after removing, so the link that slides into slot j is checked too.
+                    categories.get(i).getLinks().remove(j--);
                 }
             }
         }
