@@ -1,0 +1,23 @@
+package com.sydato.android.messaging.event;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The details action bar became visible or hidden (a View visibility value).
+ */
+public class ActionBarChangeEvent {
+
+    private final int visibility;
+
+    public ActionBarChangeEvent(int visibility) {
+        this.visibility = visibility;
+    }
+
+    public int getVisibility() {
+        return visibility;
+    }
+
+    public void post() {
+        EventBus.getDefault().post(this);
+    }
+}
