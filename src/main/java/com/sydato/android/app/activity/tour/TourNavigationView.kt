@@ -249,7 +249,7 @@ class TourNavigationView : FrameLayout {
         try {
             val params = GuideParams(bundle)
             val guide = params.getGuide()
-            guideId = guide?.guideId ?: 0L
+            guideId = guide?.guideId?.toLong() ?: 0L
             productIdentifier = guide?.productIdentifier ?: ""
             tourId = bundle.getLong("id", 0)
             trackId = bundle.getLong("trackId", 0)
@@ -262,7 +262,7 @@ class TourNavigationView : FrameLayout {
         try {
             // Pages are found by their position tag. A non-page view, or no view at all, gives
             // null.
-            return viewPager!!.findViewWithTag<View>(position) as NavigationPageView
+            return viewPager!!.findViewWithTag<View>(position) as NavigationPageView?
         } catch (e: ClassCastException) {
             return null
         }
