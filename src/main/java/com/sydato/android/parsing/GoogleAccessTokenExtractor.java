@@ -1,10 +1,10 @@
 package com.sydato.android.parsing;
 
-import n6.TokenExtractor;
+import org.scribe.extractors.AccessTokenExtractor;
 
-import o6.Token;
+import org.scribe.model.Token;
 
-import q6.Assertions;
+import org.scribe.utils.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,11 +14,11 @@ import org.scribe.exceptions.OAuthException;
  * Reads the access token from a JSON OAuth response. The token secret is always empty and the raw
  * response is kept with the token.
  */
-public class GoogleAccessTokenExtractor implements TokenExtractor {
+public class GoogleAccessTokenExtractor implements AccessTokenExtractor {
 
     @Override
     public Token extract(String response) {
-        Assertions.checkNotEmpty(response, "Response body is incorrect. Can't extract a token from an empty string");
+        Preconditions.checkEmptyString(response, "Response body is incorrect. Can't extract a token from an empty string");
 
         try {
             JSONObject json = new JSONObject(response);
