@@ -152,23 +152,23 @@ class CompleteCreateUserActivity : ObservableActivity(),
         }
     }
 
-    override fun getAvatar(): File? = avatarFile
+    override val avatar: File? get() = avatarFile
 
     /**
      * The field getters read the current text from the input view at the moment the presenter
      * asks, not a cached copy.
      */
-    override fun getCompany(): String = binding.inputFieldsContainer.root.company
+    override val company: String get() = binding.inputFieldsContainer.root.company
 
-    override fun getEmail(): String = binding.inputFieldsContainer.root.email
+    override val email: String get() = binding.inputFieldsContainer.root.email
 
-    override fun getFirstName(): String = binding.inputFieldsContainer.root.firstName
+    override val firstName: String get() = binding.inputFieldsContainer.root.firstName
 
-    override fun getLastName(): String = binding.inputFieldsContainer.root.lastName
+    override val lastName: String get() = binding.inputFieldsContainer.root.lastName
 
-    override fun getPassword(): String = binding.inputFieldsContainer.root.password
+    override val password: String get() = binding.inputFieldsContainer.root.password
 
-    override fun getPosition(): String = binding.inputFieldsContainer.root.position
+    override val position: String get() = binding.inputFieldsContainer.root.position
 
     fun init(
         jwt: String?,
