@@ -20,7 +20,7 @@ import com.sydato.android.view.GuidebookProviderView;
 import com.sydato.android.view.Provider;
 import com.sydato.module_common.ActivityDelegate;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Login screen shown before previewing a guide; init must be called before attachment, since
@@ -139,7 +139,7 @@ public class LoginForPreviewView extends LinearLayout implements GuidebookProvid
         this.guideId = guideId;
         this.launchUri = launchUri;
         // The context may be a wrapper, so it is unwrapped to the hosting LoginForPreviewActivity.
-        this.activity = (LoginForPreviewActivity) f.d(getContext());
+        this.activity = (LoginForPreviewActivity) FragmentComponentManager.findActivity(getContext());
         this.presenter = presenter;
 
         activity.activityObservable.register(activityObserver);

@@ -25,7 +25,7 @@ import com.sydato.ui.theme.AppThemeThemeable;
 import com.sydato.ui.util.AppThemeUtil;
 import com.sydato.util.KeyboardUtil;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Login screen. The hosting context must resolve to an ObservableActivity; it forwards lifecycle
@@ -56,7 +56,7 @@ public class LoginView extends FrameLayout implements GuidebookProviderView.GBPV
 
             // Unwraps the context, possibly a Hilt wrapper, to the hosting activity before
             // casting.
-            activity = (ObservableActivity) f.d(context);
+            activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
             presenter = new LoginPresenter(this);
             activity.activityObservable.register(activityObserver);
         }

@@ -16,7 +16,7 @@ import com.sydato.android.view.Provider;
 import com.sydato.module_common.ActivityDelegate;
 import com.sydato.module_common.activity.ObservableActivity;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class ProviderContainerView extends LinearLayout {
             return;
         }
 
-        activity = (ObservableActivity) f.d(context);
+        activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
         // Providers are built on onPostCreate or setListener, whichever comes first.
         activity.activityObservable.register(activityObserver);
     }

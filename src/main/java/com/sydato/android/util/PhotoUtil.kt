@@ -36,7 +36,7 @@ import com.sydato.util.ToastUtil
 import com.sydato.util.router.UriLauncher
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import dagger.hilt.android.internal.managers.f
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
@@ -304,7 +304,7 @@ object PhotoUtil {
         // callback would run.
         imageView.tag = photoPostTarget
         // noFade keeps Picasso's own fade from overlapping the zoom-out animation.
-        Picasso.with(context)
+        Picasso.get()
             .load(imageURL)
             .noFade()
             .into(photoPostTarget)
@@ -312,7 +312,7 @@ object PhotoUtil {
 
     @JvmStatic
     fun loadPhoto(context: Context?, imageURL: String?, placeHolderColor: Int, imageView: ImageView?) {
-        Picasso.with(context)
+        Picasso.get()
             .load(imageURL)
             .placeholder(ColorDrawable(placeHolderColor))
             .fit()
@@ -337,8 +337,8 @@ object PhotoUtil {
         // Uses the theme's secondary icon background when the activity has a theme loaded,
         // otherwise the bundled color resource.
         val bgd: Int = if (context is GuidebookActivity) {
-            if (((f.d(context)) as GuidebookActivity).currentTheme != null) {
-                (((f.d(context)) as GuidebookActivity).currentTheme!![ThemeColor.APP_BGD_ICON_SECONDARY] as Number).toInt()
+            if (((FragmentComponentManager.findActivity(context)) as GuidebookActivity).currentTheme != null) {
+                (((FragmentComponentManager.findActivity(context)) as GuidebookActivity).currentTheme!![ThemeColor.APP_BGD_ICON_SECONDARY] as Number).toInt()
             } else {
                 ContextCompat.getColor(context, R.color.app_bgd_icon_secondary)
             }

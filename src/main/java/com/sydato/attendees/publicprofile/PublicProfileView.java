@@ -1,6 +1,6 @@
 package com.sydato.attendees.publicprofile;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +58,7 @@ import com.sydato.util.ToastUtil;
 import com.sydato.util.router.UriLauncher;
 import com.squareup.picasso.Picasso;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
 
         // The observer is registered here and unregistered in onDetachedFromWindow, so login
         // results reach this view only while it is attached.
-        activity = (ObservableActivity) f.d(context);
+        activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
         activity.activityObservable.register(activityObserver);
 
         // Messaging stays off until refreshContent has seen an ACTIVE connection.
@@ -250,7 +250,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
         int placeholderColor = AvatarPlaceholderDrawer.getBackgroundColor(user.getFirstName());
         coverImage.setBackgroundColor(placeholderColor);
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(getContext())
+            Picasso.get()
                     .load(ActionBarUtil.addHttpToUrl(url, getContext()))
                     .transform(new BlurTransformation(getContext()))
                     .into(coverImage);
@@ -529,7 +529,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                         connectionCache.removeConnection(attendee.getConnectionId());
                     }
                     attendee.setConnectionStatus(Attendee.ConnectionStatus.NONE);
-                    EventDispatcher.getDefault().post(new ConnectionChangedEvent(attendee));
+                    EventBus.getDefault().post(new ConnectionChangedEvent(attendee));
                     if (activity != null) {
                         activity.finish();
                     }
@@ -551,7 +551,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 blacklistId = blocklistUser.getBlacklistId();
                 isBlockedByCurrentUser = true;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }
@@ -571,7 +571,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 // block or the next setBlocklistInfo.
                 isBlockedByCurrentUser = false;
                 refreshBlockUI();
-                EventDispatcher.getDefault().post(new BlockChangedEvent());
+                EventBus.getDefault().post(new BlockChangedEvent());
             } else {
                 Toast.makeText(getContext(), R.string.UNKNOWN_ERROR, Toast.LENGTH_SHORT).show();
             }

@@ -83,7 +83,7 @@ class ViewHolderLeaderboardSnapshot(parent: ViewGroup, private val onUserClicked
         if (url.isNullOrEmpty()) {
             imageView.setImageDrawable(placeholder)
         } else {
-            Picasso.with(context)
+            Picasso.get()
                     .load(url)
                     .transform(CircleTransformation())
                     .fit()

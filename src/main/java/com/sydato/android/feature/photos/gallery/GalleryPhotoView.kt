@@ -160,7 +160,7 @@ class GalleryPhotoView(
                 // their own size.
                 val size = Util1.getMaxTextureSize(it).div(4)
 
-                Picasso.with(context.applicationContext)
+                Picasso.get()
                     .load(photoUrl)
                     .resize(size, size)
                     .centerCrop()
