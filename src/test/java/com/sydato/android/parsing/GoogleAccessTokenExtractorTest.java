@@ -8,17 +8,20 @@ import org.scribe.model.Token;
 
 public class GoogleAccessTokenExtractorTest {
 
+    private final GoogleAccessTokenExtractor extractor = new GoogleAccessTokenExtractor();
+
     @Test
-    public void readsTheAccessTokenFromJson() {
-        String response = "{\"access_token\":\"ya29.abc\",\"expires_in\":3600}";
-        Token token = new GoogleAccessTokenExtractor().extract(response);
+    public void readsTheAccessTokenAndKeepsTheRawResponse() {
+        String body = "{\"access_token\":\"ya29.abc\",\"expires_in\":3599}";
+        Token token = extractor.extract(body);
+
         assertEquals("ya29.abc", token.getToken());
         assertEquals("", token.getSecret());
-        assertEquals(response, token.getRawResponse());
+        assertEquals(body, token.getRawResponse());
     }
 
     @Test(expected = OAuthException.class)
-    public void responseWithoutTokenIsRefused() {
-        new GoogleAccessTokenExtractor().extract("{\"error\":\"invalid_grant\"}");
+    public void textThatIsNotJsonIsRefused() {
+        extractor.extract("access_token=abc");
     }
 }
