@@ -1,14 +1,5 @@
 package com.sydato.android.parsing;
 
-<<<<<<< HEAD
-import org.scribe.extractors.AccessTokenExtractor;
-
-import org.scribe.model.Token;
-
-import org.scribe.utils.Preconditions;
-
-=======
->>>>>>> main
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.scribe.exceptions.OAuthException;
