@@ -9,14 +9,14 @@ import com.sydato.module_common.activity.GuidebookActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import w2.b_2;
-import w2.c_2;
-import w2.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects dependencies into ConversationActivity as soon as it has a context.
  */
-public abstract class Hilt_ConversationActivity extends GuidebookActivity implements c_2 {
+public abstract class Hilt_ConversationActivity extends GuidebookActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
@@ -59,7 +59,7 @@ public abstract class Hilt_ConversationActivity extends GuidebookActivity implem
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ConversationActivity extends GuidebookActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built with injected dependencies.
-    return u2.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -79,7 +79,7 @@ public abstract class Hilt_ConversationActivity extends GuidebookActivity implem
     if (!injected) {
       injected = true;
       ((ConversationActivity_GeneratedInjector) generatedComponent())
-          .injectConversationActivity((ConversationActivity) e_2.a(this));
+          .injectConversationActivity((ConversationActivity) UnsafeCasts.<ConversationActivity>unsafeCast(this));
     }
   }
 }
