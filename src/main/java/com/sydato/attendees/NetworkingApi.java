@@ -2,8 +2,11 @@ package com.sydato.attendees;
 
 import com.sydato.attendees.blocklist.BlockPayload;
 import com.sydato.attendees.blocklist.ReportPayload;
+import com.sydato.attendees.suggestedconnections.SuggestedConnection;
+import com.sydato.models.Attendee;
 import com.sydato.models.BlocklistUser;
 import com.sydato.models.Interest;
+import com.sydato.models.Invitation;
 import com.sydato.models.PaginatedResponse;
 import com.sydato.rest.rest.BuilderAPI;
 import com.sydato.rest.rest.BuilderAuthAPI;
@@ -68,4 +71,23 @@ public interface NetworkingApi {
     @BuilderAuthAPI
     @POST("api/report-user/")
     Call<ResponseBody> reportUser(@Body ReportPayload body);
+
+    /** The guide's attendees as the signed-in user may see them. */
+    @BuilderAuthAPI
+    @GET("api/attendees/")
+    Call<List<Attendee>> getAttendees(@Query("guide") String guideId);
+
+    /** The signed-in user's connections in the guide. */
+    @BuilderAuthAPI
+    @GET("api/connections/")
+    Call<List<Attendee>> getConnections(@Query("guide") String guideId);
+
+    /** Pending connection invitations to and from the signed-in user. */
+    @BuilderAuthAPI
+    @GET("api/connection-invitations/")
+    Call<List<Invitation>> getInvitations(@Query("guide") String guideId);
+
+    @BuilderAuthAPI
+    @GET("api/suggested-connections/")
+    Call<List<SuggestedConnection>> getSuggestedConnections(@Query("guide") String guideId);
 }
