@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.sydato.attendees.cache.AttendeeCache;
+import com.sydato.attendees.cache.ConnectionCache;
 import com.sydato.attendees.suggestedconnections.SuggestedConnection;
 import com.sydato.crashlogger.CrashLogger;
 import com.sydato.models.Attendee;
@@ -94,7 +95,11 @@ public class AsyncTaskNetworkingDataFetch extends AsyncTask<Void, Void, AsyncTas
         if (GlobalsUtil.CURRENT_USER == null) {
             return new NetworkingDataFetchResult(attendees, null, null, null);
         }
-        return new NetworkingDataFetchResult(attendees, fetch(api.getConnections(guideId)),
+        List<Attendee> connections = fetch(api.getConnections(guideId));
+        if (connections != null) {
+            new ConnectionCache(context, GlobalsUtil.CURRENT_USER.getLegacyUserId()).write(connections);
+        }
+        return new NetworkingDataFetchResult(attendees, connections,
                 fetch(api.getInvitations(guideId)), fetch(api.getSuggestedConnections(guideId)));
     }
 
