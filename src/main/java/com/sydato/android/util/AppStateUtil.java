@@ -1,0 +1,55 @@
+package com.sydato.android.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.sydato.models.User;
+import com.sydato.persistence.BaseSessionState;
+import com.sydato.persistence.Persistence;
+import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.util.GlobalsUtil;
+import com.sydato.util.eventbus.CurrentUserUpdatedEvent;
+
+import java.util.Locale;
+
+/**
+ * Keeps the app-wide state (persistence, signed-in user, open guide) in step with what happens
+ * to the app.
+ */
+public class AppStateUtil {
+
+    public static void onAppCreate(Context context) {
+        Persistence.init(context.getApplicationContext());
+    }
+
+    /**
+     * Formatting that reads the default locale follows a locale the user changed while the app
+     * ran.
+     */
+    public static void onAppConfigurationChanged(Context context, Configuration newConfig) {
+        if (!newConfig.getLocales().isEmpty()) {
+            Locale.setDefault(newConfig.getLocales().get(0));
+        }
+    }
+
+    public static void onGuideOpen(Context context, Guide guide) {
+        GlobalsUtil.GUIDE = guide;
+        GlobalsUtil.GUIDE_ID = guide.getGuideId();
+    }
+
+    /**
+     * Stores the session token and user; screens hear of it through a sticky
+     * CurrentUserUpdatedEvent, also those opened later.
+     */
+    public static void onUserSignedIn(String jwt, User user, Context context) {
+        BaseSessionState.getInstance().setData(jwt);
+        GlobalsUtil.CURRENT_USER = user;
+        new CurrentUserUpdatedEvent().postSticky();
+    }
+
+    public static void onUserSignedOut(Context context) {
+        BaseSessionState.getInstance().setData(null);
+        GlobalsUtil.CURRENT_USER = null;
+        new CurrentUserUpdatedEvent().postSticky();
+    }
+}

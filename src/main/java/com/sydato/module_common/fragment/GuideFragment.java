@@ -1,0 +1,44 @@
+package com.sydato.module_common.fragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.sydato.module_common.GuideParams;
+import com.sydato.module_common.activity.ModuleActivity;
+import com.sydato.persistence.guideset.guide.Guide;
+
+/**
+ * A fragment showing a module of a guide. The guide comes from the GuideParams in its arguments,
+ * else from its ModuleActivity.
+ */
+public class GuideFragment extends Fragment {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(guideFragmentHasOptionsMenu());
+    }
+
+    public Guide getGuide() {
+        if (GuideParams.containsGuide(getArguments())) {
+            return new GuideParams(getArguments()).getGuide();
+        }
+        if (getActivity() instanceof ModuleActivity) {
+            return ((ModuleActivity) getActivity()).getGuide();
+        }
+        return null;
+    }
+
+    protected boolean guideFragmentHasOptionsMenu() {
+        return false;
+    }
+
+    /**
+     * Whether the toolbar above this fragment casts a shadow.
+     */
+    public boolean elevateToolbar() {
+        return true;
+    }
+}
