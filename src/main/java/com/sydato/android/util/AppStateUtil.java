@@ -3,6 +3,7 @@ package com.sydato.android.util;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.sydato.android.controller.analytics.MetricsListener;
 import com.sydato.models.User;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.Persistence;
@@ -20,6 +21,8 @@ public class AppStateUtil {
 
     public static void onAppCreate(Context context) {
         Persistence.init(context.getApplicationContext());
+        // Closes guide sessions and pending download events as guides are saved or deleted.
+        MetricsListener.start();
     }
 
     /**
