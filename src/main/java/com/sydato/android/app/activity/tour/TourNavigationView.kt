@@ -1,7 +1,5 @@
 package com.sydato.android.app.activity.tour
 
-import org.greenrobot.eventbus.EventBus
-
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -29,7 +27,9 @@ import com.sydato.persistence.guide.GuideTour
 import com.sydato.persistence.guide.GuideTourStop
 import com.sydato.persistence.guideset.GuideSet
 
-import dagger.hilt.android.internal.managers.f
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+
+import org.greenrobot.eventbus.EventBus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -206,7 +206,7 @@ class TourNavigationView : FrameLayout {
         } else {
             // extractExtras must run before the persistence lookups and the media track call,
             // because they use guideId, productIdentifier, tourId and trackId.
-            activity = f.d(context) as ObservableActivity
+            activity = FragmentComponentManager.findActivity(context) as ObservableActivity
             activity!!.activityObservable.register(activityObserver)
             extractExtras()
 
