@@ -13,7 +13,7 @@ public class DimensionUtil {
                 context.getResources().getDisplayMetrics()));
     }
 
-    public static int pxToDp(Context context, float px) {
+    public static int pxToDp(Context context, int px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
 }
