@@ -2,19 +2,19 @@ package com.sydato.android.messaging.event;
 
 import com.sydato.android.model.RssItem;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * The answer of an RSS feed request: its items, or why there are none.
+ * The result of loading an RSS feed: its items, or why there are none.
  */
 public class RssLoaded {
 
     public enum ERROR_CODE { SUCCESS, INVALID_URL, NO_CONNECTION }
 
     private final ERROR_CODE errCode;
-    private final List<RssItem> rssItems;
+    private final ArrayList<RssItem> rssItems;
 
-    public RssLoaded(ERROR_CODE errCode, List<RssItem> rssItems) {
+    public RssLoaded(ERROR_CODE errCode, ArrayList<RssItem> rssItems) {
         this.errCode = errCode;
         this.rssItems = rssItems;
     }
@@ -23,7 +23,7 @@ public class RssLoaded {
         return errCode;
     }
 
-    public List<RssItem> getRssItems() {
+    public ArrayList<RssItem> getRssItems() {
         return rssItems;
     }
 }
