@@ -1,9 +1,9 @@
 package com.sydato.android.app;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
+import com.sydato.common.BaseGuidebookApplication;
 import com.sydato.persistence.TrackedSession;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.util.GlobalsUtil;
@@ -14,7 +14,7 @@ import com.sydato.persistence.util.GlobalsUtil;
  * ("GuideSession"), which starts whenever an activity resumes with another current guide
  * (GlobalsUtil.GUIDE) than the session's guide. Leaving the app ends both.
  */
-public abstract class TrackableApplication extends Application {
+public abstract class TrackableApplication extends BaseGuidebookApplication {
 
     private static final String APP_SESSION = "AppSession";
     private static final String GUIDE_SESSION = "GuideSession";
