@@ -157,7 +157,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
 
                 snackbar = Snackbar
                     .make(
-                        findViewById<View>(R.id.content),
+                        findViewById<View>(R.id.content)!!,
                         updateAvailableMessage,
                         Snackbar.LENGTH_LONG)
                     .setAction(updateMenuItem) {
@@ -425,7 +425,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
         if (Build.isLoginEnabled(applicationContext)) {
             inflater.inflate(R.menu.avatar_menu, menu)
             val currentUserAvatarView = menu.findItem(R.id.avatarMenu).actionView!!
-                .findViewById<View>(R.id.currentUserAvatarView)
+                .findViewById<View>(R.id.currentUserAvatarView)!!
 
             // The alert badge is re-anchored on every layout change of the avatar. The horizontal
             // margin is the distance in dp from the avatar's right content edge to the display
