@@ -429,7 +429,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
         // The tooltip anchors on the toolbar's first child and is made once per view; with no
         // toolbar or child nothing is shown.
         toolbar?.getChildAt(0)?.run {
-            if (tooltip == null) {
+            if (this@ContainerView.tooltip == null) {
                 val tooltipHandler = object : TooltipHandler {
                     // Shown only until it has been marked done for this guide, and never in large
                     // tablet landscape mode.
@@ -450,7 +450,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
                         ).setHasDoneOnce("menu_tip_key")
                     }
                 }
-                tooltip = Tooltip(
+                this@ContainerView.tooltip = Tooltip(
                     this@ContainerView.context,
                     this,
                     R.string.TOOLTIP_MENU_TIP,
@@ -462,7 +462,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
                     tooltipHandler,
                     View.OnClickListener { openDrawer(Gravity.START) }
                 )
-                tooltip!!.show(3000)
+                this@ContainerView.tooltip!!.show(3000)
             }
         }
     }
