@@ -64,7 +64,7 @@ public class Persistence {
             guideId -> new MenuItemsPersistence(GUIDE_SESSION.get(guideId)));
 
     public static final PerGuide<TourPersistence> TOUR_PERSISTENCE = new PerGuide<>(
-            guideId -> new TourPersistence(GUIDE_SESSION.get(guideId)));
+            TourPersistence::new);
 
     public static final PerGuide<VenuePersistence> VENUE_PERSISTENCE = new PerGuide<>(
             guideId -> new VenuePersistence(GUIDE_SESSION.get(guideId)));

@@ -3,7 +3,8 @@ package com.sydato.android;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
+import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,7 +12,14 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.sydato.common.chameleon.ChameleonStyleGraph;
+import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
+import com.sydato.module_common.GuideParams;
+import com.sydato.module_common.activity.ObservableActivity;
+import com.sydato.persistence.Persistence;
+import com.sydato.persistence.TestBundles;
+import com.sydato.ui.theme.AppTheme;
+import com.sydato.ui.theme.ThemeManager;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -19,40 +27,58 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Inflates every layout through its binding class: each view that a binding looks up is there. */
+/**
+ * Inflates every layout through its binding class in one of the app's activities, as themed
+ * views, and shows it: each view that a binding looks up is there, and themes when attached.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflationTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        // as GuidebookApplication does before any themed view is made
-        ChameleonStyleGraph.init(new DefaultResourceFetcher(RuntimeEnvironment.getApplication()));
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.GuidebookTheme));
+        Map<ThemeColor, Integer> colors = new EnumMap<>(ThemeColor.class);
+        for (ThemeColor color : ThemeColor.values()) {
+            colors.put(color, 0xFF000000 | color.ordinal());
+        }
+        ThemeManager.setCurrentTheme(new AppTheme(colors));
+        Context app = RuntimeEnvironment.getApplication();
+        // as the application does at its start
+        ChameleonStyleGraph.init(new DefaultResourceFetcher(app));
+        Persistence.init(app);
+        // a guide's screens are shown for a downloaded guide
+        TestBundles.writeBundle(app);
+        Intent intent = new Intent(app, ObservableActivity.class);
+        new GuideParams(5).setAsExtras(intent);
+        ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
         List<String> bindings = bindingClasses();
         assertTrue(bindings.size() > 100);
         for (String name : bindings) {
             Class<?> binding = Class.forName(name);
-            ViewGroup parent = new FrameLayout(inflater.getContext());
+            ViewGroup parent = new FrameLayout(activity);
             Object result;
             try {
                 try {
                     Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
                             boolean.class);
-                    result = inflate.invoke(null, inflater, parent, false);
+                    result = inflate.invoke(null, inflater, parent, true);
                 } catch (NoSuchMethodException merge) {
                     result = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
                             .invoke(null, inflater, parent);
                 }
+                activity.setContentView(parent);
             } catch (InvocationTargetException e) {
                 throw new AssertionError(name + " can't inflate", e.getCause());
             }

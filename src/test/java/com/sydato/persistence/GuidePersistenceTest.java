@@ -9,15 +9,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.sydato.persistence.guide.DaoMaster;
 import com.sydato.persistence.guide.DaoSession;
-import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideOption;
 import com.sydato.persistence.guide.GuidePoi;
 import com.sydato.persistence.guide.GuidePoiCategoryLookup;
 import com.sydato.persistence.guideset.GuideSet;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,27 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GuidePersistenceTest {
 
-    /** Writes a downloaded bundle "expo" whose database holds guide 5. */
-    private static DaoSession writeBundle(Context context) {
-        File bundle = new BundleLocationPersistence(context).getBundleLocation("expo");
-        bundle.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
-        DaoMaster master = new DaoMaster(db);
-        DaoMaster.createAllTables(master.getDatabase(), false);
-        DaoSession session = master.newSession();
-        Guide guide = new Guide();
-        guide.setId(5L);
-        guide.setName("Expo");
-        guide.setIcon("");
-        guide.setProductIdentifier("expo");
-        session.getGuideDao().insert(guide);
-        return session;
-    }
-
     @Test
     public void downloadedGuideAnswersItsOptionsAndName() {
         Context context = RuntimeEnvironment.getApplication();
-        DaoSession bundle = writeBundle(context);
+        DaoSession bundle = TestBundles.writeBundle(context);
         bundle.getGuideOptionDao().insert(new GuideOption(null, "allowRating", "1"));
         bundle.getGuideOptionDao().insert(new GuideOption(null, "sharing", "0"));
         Persistence.init(context);
@@ -66,7 +46,7 @@ public class GuidePersistenceTest {
 
     @Test
     public void poiListKeepsItsCategoryAndSearch() {
-        DaoSession bundle = writeBundle(RuntimeEnvironment.getApplication());
+        DaoSession bundle = TestBundles.writeBundle(RuntimeEnvironment.getApplication());
         bundle.getGuidePoiDao().insert(poi(1L, "Booth B"));
         bundle.getGuidePoiDao().insert(poi(2L, "Booth A"));
         bundle.getGuidePoiDao().insert(poi(3L, "Cafe"));

@@ -18,7 +18,7 @@ public class GuidebookActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Before super.onCreate, so the factory is the inflater's first and every layout gets it.
-        ChameleonLayoutInflaterFactory.install(getLayoutInflater());
+        ChameleonLayoutInflaterFactory.install(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -28,5 +28,13 @@ public class GuidebookActivity extends AppCompatActivity {
     @Nullable
     public AppTheme getCurrentTheme() {
         return ThemeManager.THEME;
+    }
+
+    /**
+     * Makes the theme current and colours the views already shown with it.
+     */
+    public void applyTheme(AppTheme theme) {
+        ThemeManager.setCurrentTheme(theme);
+        ThemeManager.applyThemeToTree(getWindow().getDecorView(), theme);
     }
 }
