@@ -75,6 +75,11 @@ public final class ScheduleUtil {
         return hasStatus(context, eventId, -2);
     }
 
+    /** Whether the event is one of the user's ad hoc meetings in the guide. */
+    public static boolean isAdHoc(Context context, Long eventId, int guideId) {
+        return ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(context, guideId, eventId) != null;
+    }
+
     public static boolean isLimitedEvent(GuideEvent event) {
         return Boolean.TRUE.equals(event.getRegistrationRequired());
     }

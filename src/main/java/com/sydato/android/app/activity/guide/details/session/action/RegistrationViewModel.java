@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
  */
 public class RegistrationViewModel {
 
-    public interface Action {
-        void run();
+    public abstract static class Action {
+        public abstract void run();
     }
 
     private final String messageText;
