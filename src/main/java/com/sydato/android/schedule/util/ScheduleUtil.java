@@ -1,7 +1,9 @@
 package com.sydato.android.schedule.util;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
@@ -10,6 +12,7 @@ import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.MyScheduleItem;
 import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.util.DateUtil;
 
@@ -30,6 +33,7 @@ import java.util.List;
 public final class ScheduleUtil {
 
     private static final String ATTENDING = "attending";
+    private static final String TRACKS = "tracks";
 
     private ScheduleUtil() {
     }
@@ -42,6 +46,23 @@ public final class ScheduleUtil {
         if (arguments != null) {
             arguments.putBoolean(ATTENDING, attending);
         }
+    }
+
+    /** The track ids of the "tracks" argument, a comma-separated list such as "3,7,12". */
+    public static List<Long> getTracks(Bundle arguments) {
+        List<Long> tracks = new ArrayList<>();
+        String value = arguments == null ? null : arguments.getString(TRACKS);
+        if (!TextUtils.isEmpty(value)) {
+            for (String id : value.split(",")) {
+                tracks.add(Long.parseLong(id.trim()));
+            }
+        }
+        return tracks;
+    }
+
+    /** A schedule menu item limited to tracks names them in its url: ...?tracks=3,7. */
+    public static boolean isScheduleTrack(GuideMenuItem item) {
+        return item != null && item.getUrl() != null && !TextUtils.isEmpty(Uri.parse(item.getUrl()).getQueryParameter(TRACKS));
     }
 
     private static MyScheduleItem getItem(Context context, long eventId) {
