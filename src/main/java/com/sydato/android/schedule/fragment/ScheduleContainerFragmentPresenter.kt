@@ -76,11 +76,11 @@ class ScheduleContainerFragmentPresenter(
         viewPager = initViewPager(view, adapter)
 
 
-        dayTabbedView = view.findViewById(R.id.dayTabbedView)
+        dayTabbedView = view.findViewById<TabLayout>(R.id.dayTabbedView)!!
 
-        bottomNavigationView = view.findViewById(R.id.scheduleBottomNav)
-        schedulePicker = view.findViewById(R.id.schedule_picker)
-        emptyView = view.findViewById(R.id.empty)
+        bottomNavigationView = view.findViewById<BottomNavigationView>(R.id.scheduleBottomNav)!!
+        schedulePicker = view.findViewById<SchedulePickerView>(R.id.schedule_picker)!!
+        emptyView = view.findViewById<View>(R.id.empty)!!
 
         val bundle = fragment.arguments
         dates = ArrayList()
@@ -216,7 +216,7 @@ class ScheduleContainerFragmentPresenter(
         view: View,
         adapter: SchedulePagerAdapter
     ): ViewPager {
-        val viewPager = view.findViewById<ViewPager>(R.id.view_pager)
+        val viewPager = view.findViewById<ViewPager>(R.id.view_pager)!!
         viewPager.setPageMargin(
             (view.context.resources.getDimensionPixelOffset(R.dimen.view_pager_fragment_margin))
         )
