@@ -58,7 +58,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 // collect keeps running while the context lifecycle is active, so every new
                 // blocklist value updates the button and the filtered guest list.
                 blocklistRepository.blocklistInfo.collect { blocklistInfo ->
-                    setActionEnabled(!blocklistInfo.isCurrentUserBanned)
+                    setActionEnabled(!blocklistInfo.isCurrentUserBanned())
                     presenter.setBlocklist(blocklistInfo.allBlocklistUserIds)
                 }
             }
