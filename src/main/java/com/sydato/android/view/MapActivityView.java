@@ -58,6 +58,7 @@ public class MapActivityView {
         this.guideId = guide.getGuideId();
 
         initSearchViewAndBar();
+        this.searchView = initSearchView(guide, database);
     }
 
     private boolean hasListener() {
@@ -76,7 +77,7 @@ public class MapActivityView {
         legacyMapSpinner.setListener(spinnerListener);
 
         // Spinner items follow the order of the query on GuideMapDao.Properties.Rank.
-        for (GuideMap map : (List<GuideMap>) mapDao.queryBuilder().u(GuideMapDao.Properties.Rank).r()) {
+        for (GuideMap map : (List<GuideMap>) mapDao.queryBuilder().orderAsc(GuideMapDao.Properties.Rank).list()) {
             legacyMapSpinner.addItem(new LegacyMapSpinner.MapSpinnerItem(map));
         }
 
@@ -159,7 +160,7 @@ public class MapActivityView {
     }
 
     /**
-     * Relies on searchView, which only initSearchView assigns.
+     * Relies on searchView, which the constructor assigns through initSearchView.
      */
     public void openSearch() {
         initSearchViewAndBar();

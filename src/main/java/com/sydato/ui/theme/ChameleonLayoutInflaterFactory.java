@@ -6,8 +6,12 @@ import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.LayoutInflaterCompat;
 
+import com.sydato.common.R;
 import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.common.chameleon.core.StyleUtil;
 import com.sydato.ui.themeable.*;
@@ -53,9 +57,25 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
         }
     }
 
-    /** Sets the factory on an inflater that has none yet (an activity's, before its content). */
+    private final AppCompatDelegate delegate;
+
+    /** Views that no themed class replaces are made by the delegate, when given. */
+    public ChameleonLayoutInflaterFactory(@Nullable AppCompatDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Sets the factory on an inflater that has none yet; other views are left to the inflater. */
     public static void install(LayoutInflater inflater) {
-        LayoutInflaterCompat.setFactory2(inflater, new ChameleonLayoutInflaterFactory());
+        LayoutInflaterCompat.setFactory2(inflater, new ChameleonLayoutInflaterFactory(null));
+    }
+
+    /**
+     * Sets the factory on an activity's inflater, in its onCreate before super.onCreate, so it
+     * comes before AppCompat's, which it then calls for the other views.
+     */
+    public static void install(AppCompatActivity activity) {
+        LayoutInflaterCompat.setFactory2(activity.getLayoutInflater(),
+                new ChameleonLayoutInflaterFactory(activity.getDelegate()));
     }
 
     @Override
@@ -76,10 +96,18 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
                 throw new InflateException("Can't inflate " + name, e);
             }
         } else {
-            return null;
+            view = delegate == null ? null : delegate.createView(parent, name, context, attrs);
+            if (view == null) {
+                return null;
+            }
         }
         if (attrs.getStyleAttribute() != 0 && StyleUtil.getChameleonStyle(view) == -1) {
             StyleUtil.setStyle(view, attrs.getStyleAttribute());
+        }
+        if (view.getTag(R.id.chameleon_style) == null) {
+            // 0 marks a view themed without a style: the classes that read the tag directly then
+            // take their default colours.
+            view.setTag(R.id.chameleon_style, 0);
         }
         // Themed once attached, when the view and its children are complete.
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
