@@ -1,36 +1,57 @@
 package com.sydato.android.app.activity.tour;
 
+import android.app.Activity;
 import android.content.Context;
+import android.support.v4.media.MediaMetadataCompat;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
+import com.sydato.module_common.GuideParams;
+import com.sydato.persistence.GuideBundleFactory;
 import com.sydato.persistence.guide.GuideTourStop;
+import com.sydato.persistence.guideset.guide.Guide;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * The page of a tour stop: its name, the audio controls and the button to the next page.
+ * The page of a tour stop: its name, the audio controls and the button to the next page. The
+ * stop's audio, a file of the guide bundle, starts when the page is selected.
  */
 public class TourStopView extends FrameLayout implements NavigationPageView {
+
+    private AudioPlayerService audioService;
+    private GuideTourStop stop;
 
     public TourStopView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAudioService(AudioPlayerService service) {
+        audioService = service;
         ((TourAudioPlayerView) findViewById(R.id.audioPlayer)).setAudioService(service);
     }
 
     @Override
     public void setPage(NavigationPage<?> page, NavigationPageClickListener clickListener, GeofenceEventListener geofenceListener) {
-        GuideTourStop stop = (GuideTourStop) page.getItem();
+        stop = (GuideTourStop) page.getItem();
         ((TextView) findViewById(R.id.name)).setText(stop.getName());
         findViewById(R.id.nextScreenButton).setOnClickListener(v -> clickListener.onNextPage());
     }
 
     @Override
     public void onPageSelected() {
+        if (audioService == null || TextUtils.isEmpty(stop.getAudio())) return;
+        Activity activity = (Activity) FragmentComponentManager.findActivity(getContext());
+        Guide guide = new GuideParams(activity.getIntent().getExtras()).getGuide();
+        MediaMetadataCompat metadata = new MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, stop.getName())
+                .build();
+        audioService.play(GuideBundleFactory.get(guide.getProductIdentifier(), getContext()).getFileUri(stop.getAudio()),
+                metadata, activity.getIntent());
     }
 
     @Override

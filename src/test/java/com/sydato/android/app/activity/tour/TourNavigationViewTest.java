@@ -1,0 +1,73 @@
+package com.sydato.android.app.activity.tour;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sydato.android.R;
+import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
+import com.sydato.module_common.GuideParams;
+import com.sydato.persistence.BundleLocationPersistence;
+import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.Persistence;
+import com.sydato.persistence.guide.DaoMaster;
+import com.sydato.persistence.guide.DaoSession;
+import com.sydato.persistence.guide.Guide;
+import com.sydato.persistence.guide.GuideTour;
+import com.sydato.persistence.guide.GuideTourStop;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TourNavigationViewTest {
+
+    @Test
+    public void resumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        File bundle = new BundleLocationPersistence(context).getBundleLocation("expo");
+        bundle.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
+        DaoMaster master = new DaoMaster(db);
+        DaoMaster.createAllTables(master.getDatabase(), false);
+        DaoSession session = master.newSession();
+        Guide guide = new Guide();
+        guide.setId(5L);
+        guide.setName("Expo");
+        guide.setIcon("");
+        guide.setProductIdentifier("expo");
+        session.getGuideDao().insert(guide);
+        session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
+        for (int i = 0; i < 4; i++) {
+            session.getGuideTourStopDao().insert(new GuideTourStop(null, 1L, "Stop " + i, "", null, null, null, i));
+        }
+        Persistence.init(context);
+        // Stop 0 was reached earlier: the tour resumes on the way to stop 1.
+        Persistence.TOUR_PREFERENCES.get().setCurrentStopPosition("expo", 1L, 0f);
+
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, AudioPlayerService.class), Robolectric.setupService(AudioPlayerService.class).onBind(null));
+
+        Intent intent = new Intent(context, TourActivity.class);
+        new GuideParams(5).setAsExtras(intent);
+        intent.putExtra("id", 1L);
+        ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class, intent);
+        controller.get().setTheme(R.style.GuidebookTheme_NoActionBar);
+        ViewPager pager = controller.setup().get().findViewById(R.id.viewPager);
+
+        // Stops 1 to 3, two pages each, then the closing page.
+        assertEquals(7, pager.getAdapter().getCount());
+    }
+}
