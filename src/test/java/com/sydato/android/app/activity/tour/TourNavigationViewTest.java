@@ -37,17 +37,17 @@ public class TourNavigationViewTest {
     @Test
     public void resumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
         Context context = RuntimeEnvironment.getApplication();
-        File bundle = new BundleLocationPersistence(context).getBundleLocation("expo");
+        File bundle = new BundleLocationPersistence(context).getBundleLocation("citywalk");
         bundle.mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
         DaoMaster master = new DaoMaster(db);
         DaoMaster.createAllTables(master.getDatabase(), false);
         DaoSession session = master.newSession();
         Guide guide = new Guide();
-        guide.setId(5L);
-        guide.setName("Expo");
+        guide.setId(31L);
+        guide.setName("City walk");
         guide.setIcon("");
-        guide.setProductIdentifier("expo");
+        guide.setProductIdentifier("citywalk");
         session.getGuideDao().insert(guide);
         session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
         for (int i = 0; i < 4; i++) {
@@ -55,13 +55,13 @@ public class TourNavigationViewTest {
         }
         Persistence.init(context);
         // Stop 0 was reached earlier: the tour resumes on the way to stop 1.
-        Persistence.TOUR_PREFERENCES.get().setCurrentStopPosition("expo", 1L, 0f);
+        Persistence.TOUR_PREFERENCES.get().setCurrentStopPosition("citywalk", 1L, 0f);
 
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, AudioPlayerService.class), Robolectric.setupService(AudioPlayerService.class).onBind(null));
 
         Intent intent = new Intent(context, TourActivity.class);
-        new GuideParams(5).setAsExtras(intent);
+        new GuideParams(31).setAsExtras(intent);
         intent.putExtra("id", 1L);
         ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class, intent);
         controller.get().setTheme(R.style.GuidebookTheme_NoActionBar);
