@@ -1,0 +1,18 @@
+package com.sydato.android.admin;
+
+import android.os.Bundle;
+
+import com.sydato.android.R;
+import com.sydato.module_common.activity.ModuleActivity;
+
+/**
+ * The guide's admin tools (module "admin").
+ */
+public class AdminActivity extends ModuleActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.view_admin);
+    }
+}

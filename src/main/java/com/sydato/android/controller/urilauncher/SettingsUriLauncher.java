@@ -1,0 +1,33 @@
+package com.sydato.android.controller.urilauncher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.sydato.android.app.activity.SettingsActivity;
+
+/**
+ * Opens the app's settings ("gb://settings").
+ */
+public class SettingsUriLauncher extends InternalUriLauncher<Uri> {
+
+    public SettingsUriLauncher(String uriString) {
+        super(uriString);
+    }
+
+    @Override
+    public void validateInternal(String uriString, Context context) {
+        super.validateInternal(uriString, context);
+        assertValidHost("settings", Uri.parse(uriString).getHost());
+    }
+
+    @Override
+    protected Uri parseLaunchObject(String uriString, Context context) {
+        return Uri.parse(uriString);
+    }
+
+    @Override
+    protected Intent getBaseIntent(Uri uri, Context context) {
+        return new Intent(context, SettingsActivity.class);
+    }
+}
