@@ -1,20 +1,18 @@
 package com.sydato.android.app.activity;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 
-import com.sydato.android.app.fragment.PoisFragment;
-import com.sydato.module_common.activity.SingleFragmentModuleActivity;
+import com.sydato.android.R;
+import com.sydato.module_common.activity.ModuleActivity;
 
 /**
- * The guide's list modules (points of interest, exhibitors): PoisFragment, given the launch extras
- * as arguments.
+ * The guide's POI list (modules "pois", "list", "exhibitors", "exhibitor").
  */
-public class PoisActivity extends SingleFragmentModuleActivity {
+public class PoisActivity extends ModuleActivity {
 
     @Override
-    protected Fragment makeFragment() {
-        Fragment fragment = new PoisFragment();
-        fragment.setArguments(getIntent().getExtras());
-        return fragment;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_pois_list);
     }
 }

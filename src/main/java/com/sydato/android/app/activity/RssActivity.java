@@ -1,19 +1,18 @@
 package com.sydato.android.app.activity;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 
-import com.sydato.android.app.fragment.RssFragment;
-import com.sydato.module_common.activity.SingleFragmentModuleActivity;
+import com.sydato.android.R;
+import com.sydato.module_common.activity.ModuleActivity;
 
 /**
- * The guide's RSS module: RssFragment, given the launch extras (its "dataSource") as arguments.
+ * The guide's RSS feed (module "rss").
  */
-public class RssActivity extends SingleFragmentModuleActivity {
+public class RssActivity extends ModuleActivity {
 
     @Override
-    protected Fragment makeFragment() {
-        Fragment fragment = new RssFragment();
-        fragment.setArguments(getIntent().getExtras());
-        return fragment;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_rss);
     }
 }

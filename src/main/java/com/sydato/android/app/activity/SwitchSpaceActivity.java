@@ -4,20 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.sydato.android.R;
-import com.sydato.android.home.HomeActivity;
-import com.sydato.persistence.spaces.SpacesManager;
-import com.sydato.util.ToastUtil;
+import com.sydato.module_common.activity.ObservableActivity;
 
 /**
- * Makes a stored space the current one and opens its home (at the given home page, if any).
+ * Switches the app to another space, then shows its home (page).
  */
-public class SwitchSpaceActivity extends AppCompatActivity {
+public class SwitchSpaceActivity extends ObservableActivity {
 
-    private static final String EXTRA_SPACE_UID = "spaceUid";
-    private static final String EXTRA_HOME_PAGE = "homePage";
+    public static final String EXTRA_SPACE_UID = "spaceUid";
+    public static final String EXTRA_HOME_PAGE = "homePage";
 
     public static Intent makeIntent(Context context, String spaceUid) {
         return new Intent(context, SwitchSpaceActivity.class).putExtra(EXTRA_SPACE_UID, spaceUid);
@@ -30,15 +26,6 @@ public class SwitchSpaceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String spaceUid = getIntent().getStringExtra(EXTRA_SPACE_UID);
-        if (SpacesManager.get().spaceExists(spaceUid)) {
-            SpacesManager.get().setCurrentSpace(spaceUid);
-            String homePage = getIntent().getStringExtra(EXTRA_HOME_PAGE);
-            startActivity(homePage == null ? HomeActivity.makeIntent(this, spaceUid)
-                    : HomeActivity.makeIntent(this, spaceUid, homePage));
-        } else {
-            ToastUtil.showToastBottom(this, R.string.UNKNOWN_ERROR);
-        }
-        finish();
+        setContentView(R.layout.activity_space_download);
     }
 }
