@@ -2,24 +2,32 @@ package com.sydato.android.app.activity.tour;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.media.MediaMetadataCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
 import com.sydato.module_common.GuideParams;
+import com.squareup.picasso.Picasso;
+import com.sydato.android.app.activity.tour.gallery.TourGalleryActivity;
 import com.sydato.persistence.GuideBundleFactory;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.GuideTourStop;
+import com.sydato.persistence.guide.GuideTourStopImage;
 import com.sydato.persistence.guideset.guide.Guide;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import java.util.List;
+
 /**
- * The page of a tour stop: its name, the audio controls and the button to the next page. The
- * stop's audio, a file of the guide bundle, starts when the page is selected.
+ * The page of a tour stop: its name, first photo, the audio controls and the button to the next
+ * page. The stop's audio, a file of the guide bundle, starts when the page is selected.
  */
 public class TourStopView extends FrameLayout implements NavigationPageView {
 
@@ -40,13 +48,38 @@ public class TourStopView extends FrameLayout implements NavigationPageView {
         stop = (GuideTourStop) page.getItem();
         ((TextView) findViewById(R.id.name)).setText(stop.getName());
         findViewById(R.id.nextScreenButton).setOnClickListener(v -> clickListener.onNextPage());
+
+        // The first photo heads the page; a tap opens all of the stop's photos.
+        Guide guide = getGuide();
+        List<GuideTourStopImage> images = Persistence.TOUR_PERSISTENCE.get(guide.getGuideId()).getTourStopImages(stop.getId());
+        ImageView stopImage = findViewById(R.id.stopImage);
+        TextView numPhotos = findViewById(R.id.numPhotos);
+        if (images.isEmpty()) {
+            stopImage.setVisibility(GONE);
+            numPhotos.setVisibility(GONE);
+            return;
+        }
+        numPhotos.setText(String.valueOf(images.size()));
+        Picasso.get().load(GuideBundleFactory.get(guide.getProductIdentifier(), getContext()).getFileUri(images.get(0).getImage()))
+                .into(stopImage);
+        stopImage.setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), TourGalleryActivity.class);
+            new GuideParams(guide.getGuideId()).setAsExtras(intent);
+            intent.putExtra("id", stop.getId().longValue());
+            getContext().startActivity(intent);
+        });
+    }
+
+    private Guide getGuide() {
+        Activity activity = (Activity) FragmentComponentManager.findActivity(getContext());
+        return new GuideParams(activity.getIntent().getExtras()).getGuide();
     }
 
     @Override
     public void onPageSelected() {
         if (audioService == null || TextUtils.isEmpty(stop.getAudio())) return;
         Activity activity = (Activity) FragmentComponentManager.findActivity(getContext());
-        Guide guide = new GuideParams(activity.getIntent().getExtras()).getGuide();
+        Guide guide = getGuide();
         MediaMetadataCompat metadata = new MediaMetadataCompat.Builder()
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, stop.getName())
                 .build();

@@ -8,10 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
+import com.squareup.picasso.Picasso;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
+import com.sydato.android.app.activity.tour.gallery.TourGalleryActivity;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.BundleLocationPersistence;
 import com.sydato.persistence.GuideBundle;
@@ -21,6 +25,7 @@ import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideTour;
 import com.sydato.persistence.guide.GuideTourStop;
+import com.sydato.persistence.guide.GuideTourStopImage;
 
 import java.io.File;
 
@@ -50,10 +55,17 @@ public class TourNavigationViewTest {
         guide.setProductIdentifier("citywalk");
         session.getGuideDao().insert(guide);
         session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
-        for (int i = 0; i < 4; i++) {
-            session.getGuideTourStopDao().insert(new GuideTourStop(null, 1L, "Stop " + i, "", null, null, null, i));
+        for (long i = 0; i < 4; i++) {
+            session.getGuideTourStopDao().insert(new GuideTourStop(i + 1, 1L, "Stop " + i, "", null, null, null, (int) i));
         }
+        session.getGuideTourStopImageDao().insert(new GuideTourStopImage(null, 2L, "fountain.jpg", "Fountain", 1));
+        session.getGuideTourStopImageDao().insert(new GuideTourStopImage(null, 2L, "gate.jpg", "", 2));
         Persistence.init(context);
+        try {
+            // PicassoProvider is not started under Robolectric.
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+        }
         // Stop 0 was reached earlier: the tour resumes on the way to stop 1.
         Persistence.TOUR_PREFERENCES.get().setCurrentStopPosition("citywalk", 1L, 0f);
 
@@ -69,5 +81,13 @@ public class TourNavigationViewTest {
 
         // Stops 1 to 3, two pages each, then the closing page.
         assertEquals(7, pager.getAdapter().getCount());
+
+        // The stop page after the first way: its photo opens the stop's gallery.
+        View stopPage = pager.findViewWithTag(1);
+        stopPage.findViewById(R.id.stopImage).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(2L, gallery.getLongExtra("id", 0));
+        ViewPager photos = Robolectric.buildActivity(TourGalleryActivity.class, gallery).setup().get().findViewById(R.id.view_pager);
+        assertEquals(2, photos.getAdapter().getCount());
     }
 }
