@@ -11,6 +11,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.sydato.android.app.activity.SwitchSpaceActivity;
+import com.sydato.android.home.HomeActivity;
+import com.sydato.persistence.Persistence;
 import com.sydato.util.router.UriLauncher;
 
 import org.junit.After;
@@ -57,6 +60,26 @@ public class DeepLinkRoutingTest {
         // Only the app itself handles mailto, and nothing handles gb links here: refused.
         assertFalse(UriLauncher.launch("mailto:a@b.c", activity));
         assertFalse(UriLauncher.launch("gb://guide/12/schedule", activity));
+    }
+
+    @Test
+    public void spaceLinkSwitchesToAnotherSpaceOrOpensTheCurrentOnesHome() {
+        Persistence.init(activity);
+        UriLauncher.setLauncherProvider((uriString, context) -> new UriLauncher[] {
+                new SpaceUriLauncher(context, uriString)
+        });
+
+        assertTrue(UriLauncher.launch("gb://space/acme/events", activity));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SwitchSpaceActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("acme", started.getStringExtra(SwitchSpaceActivity.EXTRA_SPACE_UID));
+        assertEquals("events", started.getStringExtra(SwitchSpaceActivity.EXTRA_HOME_PAGE));
+
+        assertTrue(UriLauncher.launch("gb://space/guidebook", activity));
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A guide of a space is left to the guide launchers.
+        assertFalse(UriLauncher.launch("gb://space/acme/guide/5/rss", activity));
     }
 
     private void addHandler(String uri, String packageName) {
