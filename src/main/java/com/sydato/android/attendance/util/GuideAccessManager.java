@@ -4,10 +4,11 @@ import com.sydato.persistence.GuidePermissionDao;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.util.GlobalsUtil;
 
 /**
- * Whether the current user may open an invite-only guide: the app database holds the permissions
- * granted to the user, by the guide's product identifier.
+ * Whether the signed-in user may open an invite-only guide: the app database holds the permissions
+ * granted to each user, by the guide's product identifier.
  */
 public class GuideAccessManager {
 
@@ -19,8 +20,12 @@ public class GuideAccessManager {
 
     public boolean currentUserHasAccess(int guideId) {
         Guide guide = GuideSet.get().getDownloadedWithId(guideId);
-        return guide != null && Persistence.APP_SESSION.get().getGuidePermissionDao().queryBuilder()
-                .where(GuidePermissionDao.Properties.Product_id.eq(guide.getProductIdentifier()))
+        if (guide == null || GlobalsUtil.CURRENT_USER == null) {
+            return false;
+        }
+        return Persistence.APP_SESSION.get().getGuidePermissionDao().queryBuilder()
+                .where(GuidePermissionDao.Properties.Product_id.eq(guide.getProductIdentifier()),
+                        GuidePermissionDao.Properties.User_id.eq(GlobalsUtil.CURRENT_USER.getId()))
                 .count() > 0;
     }
 }
