@@ -21,6 +21,7 @@ public class DaoMaster extends AbstractDaoMaster {
         GuideTrackDao.createTable(db, ifNotExists);
         GuideLocationDao.createTable(db, ifNotExists);
         GuideEventLocationDao.createTable(db, ifNotExists);
+        GuideEventTrackDao.createTable(db, ifNotExists);
         GuideLocationMetadataDao.createTable(db, ifNotExists);
         GuideRegionDao.createTable(db, ifNotExists);
         GuideMapDao.createTable(db, ifNotExists);
@@ -47,6 +48,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GuideTrackDao.class);
         registerDaoClass(GuideLocationDao.class);
         registerDaoClass(GuideEventLocationDao.class);
+        registerDaoClass(GuideEventTrackDao.class);
         registerDaoClass(GuideLocationMetadataDao.class);
         registerDaoClass(GuideRegionDao.class);
         registerDaoClass(GuideMapDao.class);

@@ -19,6 +19,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig guideTrackDaoConfig;
     private final DaoConfig guideLocationDaoConfig;
     private final DaoConfig guideEventLocationDaoConfig;
+    private final DaoConfig guideEventTrackDaoConfig;
     private final DaoConfig guideLocationMetadataDaoConfig;
     private final DaoConfig guideRegionDaoConfig;
     private final DaoConfig guideMapDaoConfig;
@@ -38,6 +39,7 @@ public class DaoSession extends AbstractDaoSession {
     private final GuideTrackDao guideTrackDao;
     private final GuideLocationDao guideLocationDao;
     private final GuideEventLocationDao guideEventLocationDao;
+    private final GuideEventTrackDao guideEventTrackDao;
     private final GuideLocationMetadataDao guideLocationMetadataDao;
     private final GuideRegionDao guideRegionDao;
     private final GuideMapDao guideMapDao;
@@ -71,7 +73,9 @@ public class DaoSession extends AbstractDaoSession {
         guideLocationDaoConfig.initIdentityScope(type);
 
         guideEventLocationDaoConfig = daoConfigMap.get(GuideEventLocationDao.class).clone();
+        guideEventTrackDaoConfig = daoConfigMap.get(GuideEventTrackDao.class).clone();
         guideEventLocationDaoConfig.initIdentityScope(type);
+        guideEventTrackDaoConfig.initIdentityScope(type);
 
         guideLocationMetadataDaoConfig = daoConfigMap.get(GuideLocationMetadataDao.class).clone();
         guideLocationMetadataDaoConfig.initIdentityScope(type);
@@ -115,6 +119,7 @@ public class DaoSession extends AbstractDaoSession {
         guideTrackDao = new GuideTrackDao(guideTrackDaoConfig, this);
         guideLocationDao = new GuideLocationDao(guideLocationDaoConfig, this);
         guideEventLocationDao = new GuideEventLocationDao(guideEventLocationDaoConfig, this);
+        guideEventTrackDao = new GuideEventTrackDao(guideEventTrackDaoConfig, this);
         guideLocationMetadataDao = new GuideLocationMetadataDao(guideLocationMetadataDaoConfig, this);
         guideRegionDao = new GuideRegionDao(guideRegionDaoConfig, this);
         guideMapDao = new GuideMapDao(guideMapDaoConfig, this);
@@ -134,6 +139,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(GuideTrack.class, guideTrackDao);
         registerDao(GuideLocation.class, guideLocationDao);
         registerDao(GuideEventLocation.class, guideEventLocationDao);
+        registerDao(GuideEventTrack.class, guideEventTrackDao);
         registerDao(GuideLocationMetadata.class, guideLocationMetadataDao);
         registerDao(GuideRegion.class, guideRegionDao);
         registerDao(GuideMap.class, guideMapDao);
@@ -155,6 +161,7 @@ public class DaoSession extends AbstractDaoSession {
         guideTrackDaoConfig.clearIdentityScope();
         guideLocationDaoConfig.clearIdentityScope();
         guideEventLocationDaoConfig.clearIdentityScope();
+        guideEventTrackDaoConfig.clearIdentityScope();
         guideLocationMetadataDaoConfig.clearIdentityScope();
         guideRegionDaoConfig.clearIdentityScope();
         guideMapDaoConfig.clearIdentityScope();
@@ -191,6 +198,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public GuideEventLocationDao getGuideEventLocationDao() {
         return guideEventLocationDao;
+    }
+
+    public GuideEventTrackDao getGuideEventTrackDao() {
+        return guideEventTrackDao;
     }
 
     public GuideLocationMetadataDao getGuideLocationMetadataDao() {

@@ -145,7 +145,7 @@ class ScheduleAdapter(
     }
 
     private fun setItemClickListener(itemView: View, rowItem: ScheduleRowData) {
-        itemView.findViewById<View>(R.id.schedule_item_row).setOnClickListener {
+        itemView.findViewById<View>(R.id.schedule_item_row)!!.setOnClickListener {
             val intent = EventDetailsActivity.getIntent(
                 it.context,
                 rowItem.guideId,
@@ -296,8 +296,8 @@ class ScheduleAdapter(
     }
 
     private fun setActionVisibility(itemView: View, rowItem: ScheduleRowData) {
-        val alertImage = itemView.findViewById<View>(R.id.myAlertImage)
-        val scheduleItemRow = itemView.findViewById<View>(R.id.schedule_item_row)
+        val alertImage = itemView.findViewById<View>(R.id.myAlertImage)!!
+        val scheduleItemRow = itemView.findViewById<View>(R.id.schedule_item_row)!!
         // Ad hoc events and meeting invites always show the action at full opacity, ahead of the
         // preset and allowAdd checks.
         if (rowItem.isAdHocEvent || rowItem.isMeetingInvitation) {
@@ -334,7 +334,7 @@ class ScheduleAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun setActionClickListener(itemView: View, rowItem: ScheduleRowData) {
-        itemView.findViewById<View>(R.id.myAlertImage).setOnClickListener { view ->
+        itemView.findViewById<View>(R.id.myAlertImage)!!.setOnClickListener { view ->
             val listener = this.listener
             if (listener != null) {
                 val context = view.context
