@@ -22,11 +22,11 @@ public class EventsForDateQuery {
 
     private final LocalDate date;
     private final int hourOffset;
-    private final long guideId;
+    private final int guideId;
     private final List<Long> tracks;
     private final DateTimeZone dateTimeZone;
 
-    public EventsForDateQuery(LocalDate date, int hourOffset, long guideId, List<Long> tracks, DateTimeZone dateTimeZone) {
+    public EventsForDateQuery(LocalDate date, int hourOffset, int guideId, List<Long> tracks, DateTimeZone dateTimeZone) {
         this.date = date;
         this.hourOffset = hourOffset;
         this.guideId = guideId;
@@ -43,18 +43,19 @@ public class EventsForDateQuery {
                 builder.and(GuideEventDao.Properties.GuideZonedEndTimeString.isNull(),
                     GuideEventDao.Properties.GuideZonedStartTimeString.ge(start))));
         if (tracks != null && !tracks.isEmpty()) {
-            StringBuilder marks = new StringBuilder();
-            for (int i = 0; i < tracks.size(); i++) {
-                marks.append(i == 0 ? "?" : ",?");
-            }
-            builder.where(new WhereCondition.StringCondition("T.\"" + GuideEventDao.Properties.Id.columnName
-                + "\" IN (SELECT \"" + GuideEventTrackDao.Properties.EventId.columnName + "\" FROM \""
-                + GuideEventTrackDao.TABLENAME + "\" WHERE \"" + GuideEventTrackDao.Properties.TrackId.columnName
-                + "\" IN (" + marks + "))", tracks.toArray()));
+            builder.where(inTracks(tracks));
         }
     }
 
-    public LocalDate getDate() {
-        return date;
+    /** Events linked to at least one of the tracks. */
+    public static WhereCondition inTracks(List<Long> tracks) {
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < tracks.size(); i++) {
+            marks.append(i == 0 ? "?" : ",?");
+        }
+        return new WhereCondition.StringCondition("T.\"" + GuideEventDao.Properties.Id.columnName
+            + "\" IN (SELECT \"" + GuideEventTrackDao.Properties.EventId.columnName + "\" FROM \""
+            + GuideEventTrackDao.TABLENAME + "\" WHERE \"" + GuideEventTrackDao.Properties.TrackId.columnName
+            + "\" IN (" + marks + "))", tracks.toArray());
     }
 }
