@@ -118,7 +118,7 @@ class ScheduleContainerFragment :
      */
     private var checkedTracks: MutableSet<FilterItem> = HashSet()
 
-    private var isScheduleTrack: Boolean = false
+    var isScheduleTrack: Boolean = false
 
     private var _binding: ScheduleActivityContentBinding? = null
 
