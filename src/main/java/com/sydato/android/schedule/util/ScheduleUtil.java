@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
+import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.MyScheduleItem;
@@ -14,6 +15,9 @@ import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.sync.AsyncEdge;
+import com.sydato.persistence.sync.Edges;
+import com.sydato.sync.syncables.Edge;
 import com.sydato.util.DateUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +67,23 @@ public final class ScheduleUtil {
     /** A schedule menu item limited to tracks names them in its url: ...?tracks=3,7. */
     public static boolean isScheduleTrack(GuideMenuItem item) {
         return item != null && item.getUrl() != null && !TextUtils.isEmpty(Uri.parse(item.getUrl()).getQueryParameter(TRACKS));
+    }
+
+    private static AsyncEdge<MyScheduleItem, Edge<List<MyScheduleItem>>> edge(Context context,
+            BaseSessionState sessionState) {
+        return new AsyncEdge<MyScheduleItem, Edge<List<MyScheduleItem>>>(context,
+                Edges.get(context, sessionState).buildMyScheduleItemEdge()) {
+        };
+    }
+
+    /** Fetches the user's My Schedule changes from the server in the background. */
+    public static void syncDown(Context context, BaseSessionState sessionState) {
+        edge(context, sessionState).syncDown();
+    }
+
+    /** Sends the user's My Schedule changes to the server in the background. */
+    public static void syncUp(Context context, BaseSessionState sessionState) {
+        edge(context, sessionState).syncUp();
     }
 
     private static MyScheduleItem getItem(Context context, long eventId) {
