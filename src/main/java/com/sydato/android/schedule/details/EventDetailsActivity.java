@@ -15,9 +15,12 @@ public class EventDetailsActivity extends ModuleActivity {
         return getIntent(context, guideId, eventId, false);
     }
 
-    public static Intent getIntent(Context context, int guideId, long eventId, boolean isAdHocEvent) {
+    /** The id extra is a string, as a gb://guide/<guideId>/event/<id> link gives it. */
+    public static Intent getIntent(Context context, long guideId, long eventId, boolean isAdHoc) {
         Intent intent = new Intent(context, EventDetailsActivity.class);
         new GuideParams(guideId).setAsExtras(intent);
-        return intent.putExtra("id", String.valueOf(eventId)).putExtra("isAdHocEvent", isAdHocEvent);
+        intent.putExtra("id", String.valueOf(eventId));
+        intent.putExtra("isAdHoc", isAdHoc);
+        return intent;
     }
 }
