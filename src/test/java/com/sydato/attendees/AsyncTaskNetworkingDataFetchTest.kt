@@ -8,8 +8,10 @@ import com.sydato.persistence.guide.DaoMaster
 import com.sydato.persistence.guide.Guide as GuideRow
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.rest.Settings
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,10 +25,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AsyncTaskNetworkingDataFetchTest {
     private val server = MockWebServer()
+    private val attendeeReplies = ArrayDeque<String>()
+    private val attendeeRequests = mutableListOf<String?>()
     private lateinit var guide: Guide
 
     @Before
     fun start() {
+        // Only the attendee list is answered; what other parts of the app ask for is refused.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path?.startsWith("/api/attendees/") != true) return MockResponse().setResponseCode(404)
+                attendeeRequests.add(request.path)
+                return MockResponse().setBody(attendeeReplies.removeFirst())
+            }
+        }
         server.start()
         System.setProperty(Settings.BUILDER_HOST, server.url("/").toString().trimEnd('/'))
         Persistence.init(RuntimeEnvironment.getApplication())
@@ -52,15 +64,14 @@ class AsyncTaskNetworkingDataFetchTest {
 
     @Test
     fun attendeesAreCachedForAMinuteUnlessForcedAndSignedOutUsersGetNoConnections() {
-        server.enqueue(MockResponse().setBody("""[{"id":1,"legacyUserId":"a"},{"id":2,"legacyUserId":"b"}]"""))
-        server.enqueue(MockResponse().setBody("""[{"id":3,"legacyUserId":"c"}]"""))
+        attendeeReplies.add("""[{"id":1,"legacyUserId":"a"},{"id":2,"legacyUserId":"b"}]""")
+        attendeeReplies.add("""[{"id":3,"legacyUserId":"c"}]""")
 
         val first = fetch(false)!!
         val cached = fetch(false)!!
         val forced = fetch(true)!!
 
-        assertEquals("/api/attendees/?guide=5", server.takeRequest().path)
-        assertEquals(2, server.requestCount)
+        assertEquals(listOf("/api/attendees/?guide=5", "/api/attendees/?guide=5"), attendeeRequests)
         assertEquals(listOf(1, 2), first.attendees.map { it.id })
         assertEquals(listOf(1, 2), cached.attendees.map { it.id })
         assertEquals(listOf(3), forced.attendees.map { it.id })
