@@ -9,6 +9,8 @@ public class GuideLocation {
     private String name;
     private Double latitude;
     private Double longitude;
+    /** Not a column of the guide bundle: set only on locations built in the app (ad hoc meeting places). */
+    private String description;
 
     public GuideLocation() {
     }
@@ -52,4 +54,11 @@ public class GuideLocation {
         this.longitude = longitude;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }
