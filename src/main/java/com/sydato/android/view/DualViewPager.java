@@ -51,7 +51,12 @@ public abstract class DualViewPager extends DisableableViewPager {
         setCurrentItem(1, true);
     }
 
-    public void back() {
+    /** Moves to the first view; false when already there. */
+    public boolean back() {
+        if (getCurrentItem() == 0) {
+            return false;
+        }
         setCurrentItem(0, true);
+        return true;
     }
 }

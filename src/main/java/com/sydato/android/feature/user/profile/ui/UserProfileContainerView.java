@@ -108,7 +108,7 @@ public class UserProfileContainerView extends RelativeLayout implements AppTheme
         if (!TextUtils.isEmpty(avatarUrl)) {
             avatarUrl = ActionBarUtil.addHttpToUrl(avatarUrl, getContext());
             Picasso
-                    .with(getContext())
+                    .get()
                     .load(avatarUrl)
                     .transform(new BlurTransformation(getContext()))
                     .into(coverImage);
