@@ -206,7 +206,7 @@ class CompleteCreateUserActivity : ObservableActivity(),
         setContentView(binding.root)
         val api = RetrofitProvider.newBuilderApi(CreateUserApi::class.java) as CreateUserApi
         presenter = CreateUserPresenter(api, DefaultMetrics(), this, this, packageName)
-        setBackgroundColor(AppThemeUtil.getColor(this, R.color.app_bgd))
+        binding.root.setBackgroundColor(AppThemeUtil.getColor(this, R.color.app_bgd))
         binding.createUserAvatarView.setOnClickListener {
             pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
