@@ -1,0 +1,48 @@
+package com.sydato.android.app.activity.guide.details;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sydato.android.R;
+import com.sydato.android.app.activity.guide.details.poi.PoiDetailsContext;
+import com.sydato.android.app.activity.guide.details.session.LimitedSessionDetailsContext;
+import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
+import com.sydato.persistence.Persistence;
+import com.sydato.persistence.guide.DaoSession;
+import com.sydato.persistence.guide.Guide;
+import com.sydato.persistence.guide.GuideEvent;
+
+/**
+ * Builds the details context of an item (type 1 a session, 2 a POI) and inflates a details screen
+ * with it, so every view of the screen has the context.
+ */
+public final class DetailsLayout {
+
+    private DetailsLayout() {
+    }
+
+    public static DetailsContext getContext(Context activity, int type, long guideId, long id) {
+        DaoSession session = Persistence.GUIDE_SESSION.get(guideId);
+        Guide guide = session.getGuideDao().load(guideId);
+        if (type == 2) {
+            return new PoiDetailsContext(activity, guide, session.getGuidePoiDao().load(id));
+        }
+        GuideEvent event = session.getGuideEventDao().load(id);
+        return Boolean.TRUE.equals(event.getRegistrationRequired())
+                ? new LimitedSessionDetailsContext(activity, guide, event)
+                : new SessionDetailsContext(activity, guide, event);
+    }
+
+    /**
+     * The screen layout with the item's content (view_details for a POI, view_event_details for a
+     * session) added to it.
+     */
+    public static View inflate(DetailsContext context, LayoutInflater inflater, ViewGroup root, int layout) {
+        LayoutInflater detailsInflater = inflater.cloneInContext(context);
+        ViewGroup view = (ViewGroup) detailsInflater.inflate(layout, root, false);
+        detailsInflater.inflate("poi".equals(context.getType()) ? R.layout.view_details : R.layout.view_event_details, view, true);
+        return view;
+    }
+}
