@@ -44,7 +44,7 @@ public class OAuthUriLauncher extends UriLauncher<String> {
     @Override
     protected Intent getLaunchIntent(String url, Context context) {
         // The full url, not only the code, is handed to ReEnterOAuthActivity.
-        return ReEnterOAuthActivity.createFinishIntent(context, url);
+        return ReEnterOAuthActivity.createFinishIntent(context, getUriString());
     }
 
     @Override

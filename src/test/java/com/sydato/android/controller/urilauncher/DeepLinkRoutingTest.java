@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.sydato.android.app.activity.SwitchSpaceActivity;
+import com.sydato.android.auth.ReEnterOAuthActivity;
 import com.sydato.android.home.HomeActivity;
 import com.sydato.persistence.Persistence;
 import com.sydato.util.router.UriLauncher;
@@ -80,6 +81,18 @@ public class DeepLinkRoutingTest {
 
         // A guide of a space is left to the guide launchers.
         assertFalse(UriLauncher.launch("gb://space/acme/guide/5/rss", activity));
+    }
+
+    @Test
+    public void oauthRedirectHandsTheWholeRedirectOnWithItsState() {
+        UriLauncher.setLauncherProvider((uriString, context) -> new UriLauncher[] {
+                new OAuthUriLauncher(uriString)
+        });
+
+        assertFalse(UriLauncher.launch("gb://oauthredirect?code=abc", activity));
+        assertTrue(UriLauncher.launch("gb://oauthredirect?state=s1&code=abc", activity));
+        assertEquals("gb://oauthredirect?state=s1&code=abc",
+                shadowOf(activity).getNextStartedActivity().getStringExtra(ReEnterOAuthActivity.EXTRA_URL));
     }
 
     private void addHandler(String uri, String packageName) {
