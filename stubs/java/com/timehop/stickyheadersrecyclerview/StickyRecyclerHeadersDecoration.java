@@ -19,8 +19,10 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         this.adapter = adapter;
     }
 
+    /** A row starts a group when it has a header (id 0 or more) other than the row before's. */
     private boolean startsGroup(int position) {
-        return position == 0 || adapter.getHeaderId(position) != adapter.getHeaderId(position - 1);
+        long id = adapter.getHeaderId(position);
+        return id >= 0 && (position == 0 || id != adapter.getHeaderId(position - 1));
     }
 
     @SuppressWarnings("unchecked")
@@ -53,7 +55,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION || position >= adapter.getItemCount()
-                || (i > 0 && !startsGroup(position))) {
+                || adapter.getHeaderId(position) < 0 || (i > 0 && !startsGroup(position))) {
                 continue;
             }
             View header = getHeader(parent, position);

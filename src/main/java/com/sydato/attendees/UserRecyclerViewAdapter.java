@@ -1,8 +1,6 @@
 package com.sydato.attendees;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydato.models.User;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,8 @@ import java.util.Locale;
  * A list of users, one row (view type 6 unless overridden) per user, with optional alphabet
  * headers (drawn by getHeaderDecor above the first row of each header id), a search over names and interests, and an empty-state row (view type 1).
  */
-public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     protected static final int VIEW_TYPE_EMPTY = 1;
 
@@ -131,7 +132,7 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
 
     public RecyclerView.ItemDecoration getHeaderDecor() {
         if (headerDecor == null) {
-            headerDecor = new HeaderDecoration();
+            headerDecor = new StickyRecyclerHeadersDecoration(this);
         }
         return headerDecor;
     }
@@ -165,6 +166,7 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
     }
 
     /** The upper-case first letter of a user row's name, or -1 (no header). */
+    @Override
     public long getHeaderId(int position) {
         T user = getItem(position);
         if (!showAlphabetHeaders || user == null) return -1;
@@ -172,55 +174,13 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
         return name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
     }
 
+    @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
     }
 
+    @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf((char) getHeaderId(position)));
-    }
-
-    private class HeaderDecoration extends RecyclerView.ItemDecoration {
-        private RecyclerView.ViewHolder header;
-
-        private boolean hasHeader(int position) {
-            long id = getHeaderId(position);
-            return id >= 0 && (position == 0 || getHeaderId(position - 1) != id);
-        }
-
-        private View bindHeader(RecyclerView parent, int position) {
-            if (header == null) {
-                header = onCreateHeaderViewHolder(parent);
-            }
-            onBindHeaderViewHolder(header, position);
-            View view = header.itemView;
-            view.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            return view;
-        }
-
-        @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.getChildAdapterPosition(view);
-            if (position != RecyclerView.NO_POSITION && hasHeader(position)) {
-                outRect.top = bindHeader(parent, position).getMeasuredHeight();
-            }
-        }
-
-        @Override
-        public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-            for (int i = 0; i < parent.getChildCount(); i++) {
-                View child = parent.getChildAt(i);
-                int position = parent.getChildAdapterPosition(child);
-                if (position != RecyclerView.NO_POSITION && hasHeader(position)) {
-                    View view = bindHeader(parent, position);
-                    canvas.save();
-                    canvas.translate(child.getLeft(), child.getTop() - view.getHeight());
-                    view.draw(canvas);
-                    canvas.restore();
-                }
-            }
-        }
     }
 }
