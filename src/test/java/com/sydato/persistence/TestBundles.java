@@ -17,17 +17,22 @@ public final class TestBundles {
 
     /** Writes a downloaded bundle "expo" whose database holds guide 5. */
     public static DaoSession writeBundle(Context context) {
-        File bundle = new BundleLocationPersistence(context).getBundleLocation("expo");
+        return writeBundle(context, "expo", 5L, "Expo");
+    }
+
+    /** Writes a downloaded bundle whose database holds one guide; its session, to add more. */
+    public static DaoSession writeBundle(Context context, String productIdentifier, long guideId, String name) {
+        File bundle = new BundleLocationPersistence(context).getBundleLocation(productIdentifier);
         bundle.mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
         DaoMaster master = new DaoMaster(db);
         DaoMaster.createAllTables(master.getDatabase(), false);
         DaoSession session = master.newSession();
         Guide guide = new Guide();
-        guide.setId(5L);
-        guide.setName("Expo");
+        guide.setId(guideId);
+        guide.setName(name);
         guide.setIcon("");
-        guide.setProductIdentifier("expo");
+        guide.setProductIdentifier(productIdentifier);
         session.getGuideDao().insert(guide);
         return session;
     }

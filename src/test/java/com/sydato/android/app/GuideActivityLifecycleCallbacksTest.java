@@ -6,19 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.sydato.android.attendance.util.GuideAccessRevokedIntent;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.GuideActivity;
-import com.sydato.persistence.BundleLocationPersistence;
-import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.Persistence;
-import com.sydato.persistence.guide.DaoMaster;
-import com.sydato.persistence.guide.Guide;
+import com.sydato.persistence.TestBundles;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityLifecycleCallbacksTest {
 
-    private static void writeBundle(Application app, String productIdentifier, long guideId) {
-        File bundle = new BundleLocationPersistence(app).getBundleLocation(productIdentifier);
-        bundle.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
-        DaoMaster.createAllTables(new DaoMaster(db).getDatabase(), false);
-        Guide guide = new Guide();
-        guide.setId(guideId);
-        guide.setName(productIdentifier);
-        guide.setIcon("");
-        guide.setProductIdentifier(productIdentifier);
-        new DaoMaster(db).newSession().getGuideDao().insert(guide);
-    }
 
     private static ActivityController<GuideActivity> open(Application app, int guideId) {
         Intent intent = new Intent(app, GuideActivity.class);
@@ -56,8 +39,8 @@ public class GuideActivityLifecycleCallbacksTest {
     @Test
     public void revokedAccessClosesOnlyThatGuidesScreens() {
         Application app = RuntimeEnvironment.getApplication();
-        writeBundle(app, "expo", 5);
-        writeBundle(app, "fair", 6);
+        TestBundles.writeBundle(app, "expo", 5, "expo");
+        TestBundles.writeBundle(app, "fair", 6, "fair");
         Persistence.init(app);
         app.registerActivityLifecycleCallbacks(new GuideActivityLifecycleCallbacks());
         ActivityController<GuideActivity> expo = open(app, 5);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 
 import android.view.View;
 
@@ -17,17 +16,13 @@ import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
 import com.sydato.android.app.activity.tour.gallery.TourGalleryActivity;
 import com.sydato.module_common.GuideParams;
-import com.sydato.persistence.BundleLocationPersistence;
-import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.Persistence;
-import com.sydato.persistence.guide.DaoMaster;
+import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
-import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideTour;
 import com.sydato.persistence.guide.GuideTourStop;
 import com.sydato.persistence.guide.GuideTourStopImage;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,18 +37,7 @@ public class TourNavigationViewTest {
     @Test
     public void resumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
         Context context = RuntimeEnvironment.getApplication();
-        File bundle = new BundleLocationPersistence(context).getBundleLocation("citywalk");
-        bundle.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
-        DaoMaster master = new DaoMaster(db);
-        DaoMaster.createAllTables(master.getDatabase(), false);
-        DaoSession session = master.newSession();
-        Guide guide = new Guide();
-        guide.setId(31L);
-        guide.setName("City walk");
-        guide.setIcon("");
-        guide.setProductIdentifier("citywalk");
-        session.getGuideDao().insert(guide);
+        DaoSession session = TestBundles.writeBundle(context, "citywalk", 31L, "City walk");
         session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
         for (long i = 0; i < 4; i++) {
             session.getGuideTourStopDao().insert(new GuideTourStop(i + 1, 1L, "Stop " + i, "", null, null, null, (int) i));
