@@ -8,6 +8,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.annotations.JsonAdapter;
 import com.sydato.common.BaseGuidebookApplication;
 import com.sydato.models.CustomDeserializerModel;
 import com.sydato.models.feed.ActivityFeedEvent;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@JsonAdapter(GetFeedActivityListResponse.class)
 public class GetFeedActivityListResponse implements CustomDeserializerModel<GetFeedActivityListResponse> {
 
     /**
