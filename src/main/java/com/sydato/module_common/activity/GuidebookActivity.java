@@ -1,6 +1,7 @@
 package com.sydato.module_common.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,16 @@ public class GuidebookActivity extends AppCompatActivity {
         // Before super.onCreate, so the factory is the inflater's first and every layout gets it.
         ChameleonLayoutInflaterFactory.install(this);
         super.onCreate(savedInstanceState);
+        if (isTranslucentStatus()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
+     * Whether the layout is drawn under a see-through status bar.
+     */
+    protected boolean isTranslucentStatus() {
+        return false;
     }
 
     /**
