@@ -38,12 +38,14 @@ done
 
 # 2. AARs are built for aapt2; make their resources acceptable to aapt 1:
 #    <id name=..> -> <item type="id" ..>, no format= on redeclared android: attrs,
-#    forward references @id/x -> @+id/x.
+#    forward references @id/x -> @+id/x; android:lStar (API 31, which framework-res lacks)
+#    becomes an app attribute of the same R field name, so a colour list never has it set.
 find "$X" -path '*/res/*' -name '*.xml' -exec sed -i \
   -e 's/<id name=/<item type="id" name=/g' \
   -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
   -e 's/\(<attr name="android:[^"]*"\) format="[^"]*"/\1/g' \
-  -e 's/"@id\//"@+id\//g' {} +
+  -e 's/"@id\//"@+id\//g' \
+  -e 's/<attr name="android:lStar"\/>/<attr name="android_lStar" format="float"\/>/g' {} +
 
 # 3. One resource table for app + libraries: R.java for every package, and the apk for Robolectric.
 ASSETS=""
