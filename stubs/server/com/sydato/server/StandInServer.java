@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sydato.persistence.GuideBundle;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -130,11 +131,12 @@ public class StandInServer {
         addBlocklistEntry(guideId, 0, userId, "banned");
     }
 
-    /** A guide bundle: manifest.json lists the other files with their versions. */
-    public synchronized void addSampleGuide(String productIdentifier) {
-        putGuideFile(productIdentifier, "guide.db", "sample guide database".getBytes(StandardCharsets.UTF_8));
+    /** The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions. */
+    public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
+        putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
+                url() + "/news/" + productIdentifier + ".rss"));
         putGuideFile(productIdentifier, "manifest.json",
-                "{\"files\": {\"guide.db\": 2.0, \"manifest.json\": 2.0}}".getBytes(StandardCharsets.UTF_8));
+                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
@@ -466,9 +468,8 @@ public class StandInServer {
         StandInServer server = new StandInServer().start();
         server.addUser("demo@example.com", "Demo-password-1", "Demo", "User");
         server.addLimitedSession(1, 2, true, 0, Long.MAX_VALUE);
-        server.addSampleGuide("sample");
         System.out.println("Stand-in server at " + server.url()
-                + " (sign in as demo@example.com / Demo-password-1; limited session 1, capacity 2; guide \"sample\")");
+                + " (sign in as demo@example.com / Demo-password-1; limited session 1, capacity 2)");
         Thread.currentThread().join();
     }
 }

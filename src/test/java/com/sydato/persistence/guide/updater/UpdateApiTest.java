@@ -1,6 +1,7 @@
 package com.sydato.persistence.guide.updater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sydato.persistence.Persistence;
 import com.sydato.rest.Settings;
@@ -25,7 +26,7 @@ public class UpdateApiTest {
     @Before
     public void start() throws Exception {
         server.start();
-        server.addSampleGuide("sample");
+        server.addSampleGuide("sample", 1);
         System.setProperty(Settings.BUILDER_HOST, server.url());
         Persistence.init(RuntimeEnvironment.getApplication());
     }
@@ -47,7 +48,7 @@ public class UpdateApiTest {
         files.put("guide.db", 2.0);
         files.put("manifest.json", 2.0);
         assertEquals(files, manifest.getFiles());
-        assertEquals("sample guide database", database);
+        assertTrue(database.startsWith("SQLite format 3"));
         assertEquals(404, api.getManifest("unknown", null).execute().code());
     }
 }

@@ -1,16 +1,12 @@
 package com.sydato.android.app.activity.guide
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.updatemanager.UpdateManager
 import com.sydato.rest.Settings
 import com.sydato.server.StandInServer
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,18 +41,7 @@ class GuideUpdateDialogViewModelTest {
     fun offeredUpdateIsDownloadedAndTheGuideOpens() {
         val context = RuntimeEnvironment.getApplication()
         Persistence.init(context)
-        val database = File(context.cacheDir, "offered.db")
-        val db = SQLiteDatabase.openOrCreateDatabase(database, null)
-        DaoMaster.createAllTables(DaoMaster(db).database, false)
-        DaoMaster(db).newSession().guideDao.insert(Guide().apply {
-            id = 7L
-            name = "Expo"
-            icon = ""
-            productIdentifier = "expo"
-        })
-        db.close()
-        server.putGuideFile("expo", "guide.db", database.readBytes())
-        server.putGuideFile("expo", "manifest.json", "{\"files\": {\"guide.db\": 3.0}}".toByteArray())
+        server.addSampleGuide("expo", 7L)
 
         val viewModel = GuideUpdateDialogViewModel(context, SavedStateHandle(mapOf("guide_id" to 7L)))
         UpdateManager.getInstance().checkForUpdate(7L, "expo", null, true)
