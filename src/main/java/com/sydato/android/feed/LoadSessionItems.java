@@ -16,6 +16,7 @@ import com.sydato.persistence.GuideDatabase;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.Persistence;
+import com.sydato.persistence.SessionQuery;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideEventDao;

@@ -279,7 +279,7 @@ object PhotoUtil {
 
         // A failed load still posts the update event, so the temporary post is replaced either
         // way.
-        val photoPostTarget: Target? = object : Target {
+        val photoPostTarget: Target = object : Target {
             override fun onPrepareLoad(placeHolderDrawable: Drawable) {
 
             }
@@ -294,7 +294,7 @@ object PhotoUtil {
                 imageView.startAnimation(zoomOutAnimation)
             }
 
-            override fun onBitmapFailed(errorDrawable: Drawable) {
+            override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
                 EventBus.getDefault().post(FeedEvent(
                     post, FeedEvent.EventType.UPDATED_POST, tempPostId, oldPost))
             }
