@@ -48,6 +48,8 @@ public class StandInServer {
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
+    private final Map<Integer, JsonArray> alerts = new HashMap<>();
+    private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -124,6 +126,13 @@ public class StandInServer {
         interest.addProperty("id", id);
         interest.addProperty("name", name);
         interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
+    }
+
+    /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
+    public synchronized void addAlert(int userId, String time) {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("time", time);
+        alerts.computeIfAbsent(userId, u -> new JsonArray()).add(alert);
     }
 
     /** A ban of user in guide, as the guide's organisers set it. */
@@ -235,6 +244,22 @@ public class StandInServer {
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(list.toString());
+        }
+        if (method.equals("GET") && (m = match("/api/user/(\\d+)/app-activity-feed-v2/", path)) != null) {
+            int userId = Integer.parseInt(m.group(1));
+            if (!Integer.valueOf(userId).equals(userOf(request))) {
+                return notAuthorized();
+            }
+            // Each fetch gives the newest alert time the previous fetch had seen.
+            JsonArray list = alerts.getOrDefault(userId, new JsonArray());
+            JsonObject body = new JsonObject();
+            body.addProperty("total", list.size());
+            body.add("results", list);
+            body.addProperty("previous_max_event_timestamp", alertsSeenUpTo.get(userId));
+            if (list.size() > 0) {
+                alertsSeenUpTo.put(userId, list.get(list.size() - 1).getAsJsonObject().get("time").getAsString());
+            }
+            return json(200, body);
         }
         if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
             Integer userId = userOf(request);
