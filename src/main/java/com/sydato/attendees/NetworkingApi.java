@@ -17,6 +17,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -90,4 +92,21 @@ public interface NetworkingApi {
     @BuilderAuthAPI
     @GET("api/suggested-connections/")
     Call<List<SuggestedConnection>> getSuggestedConnections(@Query("guide") String guideId);
+
+    /** Asks invitee to connect; answers the invitee as the signed-in user now sees them. */
+    @BuilderAuthAPI
+    @FormUrlEncoded
+    @POST("api/connection-invitations/")
+    Call<Attendee> sendInvitation(@Field("guide") long guideId, @Field("invitee") int inviteeId,
+                                  @Field("connection_method") String connectionMethod);
+
+    /** Accepts a request to the signed-in user; answers its sender, now connected. */
+    @BuilderAuthAPI
+    @POST("api/connection-invitations/{invitation_id}/accept/")
+    Call<Attendee> acceptInvitation(@Path("invitation_id") long invitationId, @Body AcceptInvitationPayload body);
+
+    /** Withdraws a request of the signed-in user, or declines one to them. */
+    @BuilderAuthAPI
+    @DELETE("api/connection-invitations/{invitation_id}/")
+    Call<ResponseBody> deleteInvitation(@Path("invitation_id") long invitationId);
 }

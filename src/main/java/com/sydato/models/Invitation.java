@@ -1,17 +1,18 @@
 package com.sydato.models;
 
 /**
- * A connection request to the current user.
+ * A pending connection request to or from the current user. Its invitee is an attendee, so an
+ * outgoing request's invitee carries the OUTBOUND status the profile screen shows.
  */
 public class Invitation {
 
-    private User invitee;
+    private Attendee invitee;
 
-    public User getInvitee() {
+    public Attendee getInvitee() {
         return invitee;
     }
 
-    public void setInvitee(User invitee) {
+    public void setInvitee(Attendee invitee) {
         this.invitee = invitee;
     }
 }

@@ -27,7 +27,7 @@ class AttendeesAdapterTest {
         val blockingMe = Gson().fromJson("""{"blacklistId":6,"requestorId":3}""", BlocklistUser::class.java)
         adapter.setBlocklistInfo(BlocklistInfo(false, listOf(blockedByMe), listOf(blockingMe)))
 
-        val invitation = Invitation().apply { invitee = GlobalsUtil.CURRENT_USER }
+        val invitation = Invitation().apply { invitee = GlobalsUtil.CURRENT_USER as Attendee }
         adapter.setAllItems(listOf(attendee(1), attendee(2), attendee(3), attendee(4)), listOf(), listOf(invitation))
 
         assertEquals(listOf(1, 4), (0 until adapter.itemCount).map { adapter.getItem(it)!!.id })

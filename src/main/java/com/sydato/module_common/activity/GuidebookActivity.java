@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ChameleonLayoutInflaterFactory;
 import com.sydato.ui.theme.ThemeManager;
@@ -36,5 +37,12 @@ public class GuidebookActivity extends AppCompatActivity {
     public void applyTheme(AppTheme theme) {
         ThemeManager.setCurrentTheme(theme);
         ThemeManager.applyThemeToTree(getWindow().getDecorView(), theme);
+    }
+
+    /**
+     * The theme colour of the toolbar's icons; screens drawn over a cover image pick another.
+     */
+    public ThemeColor getNavbarIconColor() {
+        return ThemeColor.NAVBAR_ICON_PRIMARY;
     }
 }
