@@ -1,7 +1,9 @@
 package com.sydato.module_common.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,21 @@ public class GuideFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(guideFragmentHasOptionsMenu());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Guide guide = getGuide();
+        if (guide != null) {
+            init(guide);
+        }
+    }
+
+    /**
+     * Called once the fragment's view exists, with its guide, to fill the view from the guide.
+     */
+    protected void init(Guide guide) {
     }
 
     public Guide getGuide() {

@@ -126,6 +126,12 @@ public class Guide {
         return timezone;
     }
 
+    /** The guide's time zone; the device's zone when the guide names none. */
+    public org.joda.time.DateTimeZone getDateTimeZone() {
+        return timezone == null || timezone.isEmpty()
+                ? org.joda.time.DateTimeZone.getDefault() : org.joda.time.DateTimeZone.forID(timezone);
+    }
+
     public void setTimezone(String timezone) {
         this.timezone = timezone;
     }

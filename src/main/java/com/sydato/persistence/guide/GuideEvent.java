@@ -186,12 +186,14 @@ public class GuideEvent implements LimitedEvent {
     private transient DateTime userZonedEndTime;
     private transient DateTime userZonedRegistrationStartTime;
     private transient DateTime userZonedRegistrationEndTime;
+    private transient DateTimeZone lockedGuideZone;
 
     /**
      * Reads the stored times, local times of the guide's zone, and places them in the device's zone
      * as well; call it before the zoned getters.
      */
     public void initDates(DateTimeZone guideZone) {
+        lockedGuideZone = guideZone;
         guideZonedStartTime = parseLocal(guideZonedStartTimeString);
         guideZonedEndTime = parseLocal(guideZonedEndTimeString);
         userZonedStartTime = toUserZone(guideZonedStartTime, guideZone);
@@ -210,6 +212,11 @@ public class GuideEvent implements LimitedEvent {
 
     private static LocalDateTime toLocal(DateTime time) {
         return time == null ? null : time.toLocalDateTime();
+    }
+
+    /** The guide zone the dates were read in (initDates), else the device's zone. */
+    public DateTimeZone lockedGuideOrDefaultDateTimeZone() {
+        return lockedGuideZone != null ? lockedGuideZone : DateTimeZone.getDefault();
     }
 
     public LocalDateTime getGuideZonedStartTime() {

@@ -118,7 +118,7 @@ class ScheduleContainerFragment :
      */
     private var checkedTracks: MutableSet<FilterItem> = HashSet()
 
-    var isScheduleTrack: Boolean = false
+    private var isScheduleTrack: Boolean = false
 
     private var _binding: ScheduleActivityContentBinding? = null
 

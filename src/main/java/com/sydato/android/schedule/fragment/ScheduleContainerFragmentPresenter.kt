@@ -130,14 +130,14 @@ class ScheduleContainerFragmentPresenter(
         return if (ScheduleUtil.isAttending(bundle)) {
             query.getAttending(
                 session!!.guideEventDao, guidebookSession!!.myScheduleItemDao,
-                this.guide.guideId, !fragment.isScheduleTrack, guideTimeZone
+                this.guide.guideId, !fragment.isScheduleTrack(), guideTimeZone
             )
         } else {
             query.getAllDatesWithTracks(
                 session!!.guideEventDao,
                 guidebookSession!!.myScheduleItemDao,
                 this.guide.guideId,
-                !fragment.isScheduleTrack,
+                !fragment.isScheduleTrack(),
                 guideTimeZone
             )
         }
@@ -153,7 +153,7 @@ class ScheduleContainerFragmentPresenter(
         val filtered = query.getEventsDates(session!!.guideEventDao)
         val myScheduleDates = query.getAttending(
             session.guideEventDao, guidebookSession!!.myScheduleItemDao,
-            this.guide.guideId, !fragment.isScheduleTrack, guideTimeZone
+            this.guide.guideId, !fragment.isScheduleTrack(), guideTimeZone
         )
 
         val inviteDates = query.getInviteDates(this.context, this.guide.guideId)

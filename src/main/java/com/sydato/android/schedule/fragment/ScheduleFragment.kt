@@ -343,7 +343,7 @@ class ScheduleFragment : GuideFragment(), MessageListener, LoadItems.Listener, S
             // of rows.
             if (row.eventTitleString.contains(search, true)
                 || row.locationText?.contains(search, true) == true
-                || details!!.description.contains(search, true)) {
+                || details?.description?.contains(search, true) == true) {
                 filteredData.add(row)
             }
         }

@@ -1,12 +1,17 @@
 package com.sydato.android.schedule.util;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
+import com.sydato.android.app.receiver.EventAlertAlarm;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
@@ -15,6 +20,7 @@ import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.migration.GuideGuideProvider;
 import com.sydato.persistence.sync.AsyncEdge;
 import com.sydato.persistence.sync.Edges;
 import com.sydato.sync.syncables.Edge;
@@ -38,6 +44,12 @@ public final class ScheduleUtil {
 
     private static final String ATTENDING = "attending";
     private static final String TRACKS = "tracks";
+    private static final String ORIGINAL_ARGUMENTS = "original_arguments";
+    /** The intent extra of a schedule opened at a given day (yyyy-MM-dd), e.g. from a link. */
+    public static final String START_DATE = "start_date";
+    private static final String REMINDERS = "my_schedule_reminders";
+    /** MyScheduleItem.source of a session the organizer put on the attendee's schedule. */
+    private static final int SOURCE_PRESET = 1;
 
     private ScheduleUtil() {
     }
@@ -50,6 +62,34 @@ public final class ScheduleUtil {
         if (arguments != null) {
             arguments.putBoolean(ATTENDING, attending);
         }
+    }
+
+    /**
+     * Keeps a copy of the arguments the schedule was opened with, before filtering and the My
+     * Schedule switch change them; a recreated screen keeps the first copy.
+     */
+    public static void saveOriginalArguments(Bundle arguments) {
+        if (arguments != null && !arguments.containsKey(ORIGINAL_ARGUMENTS)) {
+            arguments.putBundle(ORIGINAL_ARGUMENTS, new Bundle(arguments));
+        }
+    }
+
+    /** The Schedule / My Schedule switch is offered unless the schedule was opened for given tracks. */
+    public static boolean enableMyScheduleToggle(Bundle arguments) {
+        Bundle original = arguments == null ? null : arguments.getBundle(ORIGINAL_ARGUMENTS);
+        return getTracks(original != null ? original : arguments).isEmpty();
+    }
+
+    public static boolean hasStartDate(Activity activity) {
+        return !TextUtils.isEmpty(activity.getIntent().getStringExtra(START_DATE));
+    }
+
+    public static LocalDate getStartDate(Activity activity) {
+        return LocalDate.parse(activity.getIntent().getStringExtra(START_DATE));
+    }
+
+    public static void clearStartDate(Activity activity) {
+        activity.getIntent().removeExtra(START_DATE);
     }
 
     /** The track ids of the "tracks" argument, a comma-separated list such as "3,7,12". */
@@ -120,6 +160,65 @@ public final class ScheduleUtil {
     /** Whether the event is one of the user's ad hoc meetings in the guide. */
     public static boolean isAdHoc(Context context, Long eventId, int guideId) {
         return ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(context, guideId, eventId) != null;
+    }
+
+    /** A session the organizer put on the user's schedule; the user can't take it off. */
+    public static boolean isPresetSchedule(Long eventId, MyScheduleItemDao dao) {
+        MyScheduleItem item = dao == null || eventId == null ? null : dao.load(eventId);
+        return item != null && item.getSource() != null && item.getSource() == SOURCE_PRESET;
+    }
+
+    /** The conflicts that are preset sessions (none when there is no DAO to look them up in). */
+    public static List<GuideEvent> filterOnlyPresetConflicts(List<GuideEvent> conflicts, MyScheduleItemDao dao) {
+        List<GuideEvent> preset = new ArrayList<>();
+        for (GuideEvent conflict : conflicts) {
+            if (isPresetSchedule(conflict.getId(), dao)) {
+                preset.add(conflict);
+            }
+        }
+        return preset;
+    }
+
+    /**
+     * Puts the session on the user's schedule (again, if it was hidden) with a reminder the given
+     * minutes before it starts; 0 means no reminder. With notify, schedule screens are told and the
+     * change is sent to the server.
+     */
+    public static void setAlarm(int minutesBefore, GuideEvent session, GuideGuideProvider provider,
+            Context context, boolean notify) {
+        MyScheduleItemDao dao = new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao();
+        MyScheduleItem item = dao.load(session.getId());
+        if (item == null) {
+            item = new MyScheduleItem();
+            item.setId(session.getId());
+        }
+        item.setGuideId(provider.getGuideId());
+        item.setProductIdentifier(provider.getProductIdentifier());
+        item.setHidden(false);
+        item.setEdited(System.currentTimeMillis());
+        dao.insertOrReplace(item);
+
+        context.getSharedPreferences(REMINDERS, Context.MODE_PRIVATE).edit()
+                .putInt(String.valueOf(session.getId()), minutesBefore).apply();
+        session.initDates(provider.getDateTimeZone());
+        Intent alert = new Intent(context, EventAlertAlarm.class)
+                .putExtra(EventAlertAlarm.EXTRA_ID, session.getId())
+                .putExtra(EventAlertAlarm.EXTRA_TITLE, session.getName())
+                .putExtra(EventAlertAlarm.EXTRA_TEXT, DateUtil.formatTime(context, session.getUserZonedStartTime().toDate()));
+        PendingIntent pending = PendingIntent.getBroadcast(context, session.getId().intValue(), alert,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        long alertAt = session.getUserZonedStartTime().minusMinutes(minutesBefore).getMillis();
+        if (minutesBefore > 0 && alertAt > System.currentTimeMillis()) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, alertAt, pending);
+        } else {
+            alarmManager.cancel(pending);
+        }
+
+        if (notify) {
+            EventBus.getDefault().post(new MyScheduleUpdateEvent());
+            syncUp(context, BaseSessionState.getInstance());
+        }
     }
 
     public static boolean isLimitedEvent(GuideEvent event) {

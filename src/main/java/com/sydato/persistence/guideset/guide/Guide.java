@@ -67,6 +67,11 @@ public class Guide {
         return row.getName();
     }
 
+    /** The file of the guide's icon in its bundle; null or empty when it has none. */
+    public String getIcon() {
+        return row.getIcon();
+    }
+
     public boolean getInviteOnly() {
         return Boolean.TRUE.equals(row.getInviteOnly());
     }

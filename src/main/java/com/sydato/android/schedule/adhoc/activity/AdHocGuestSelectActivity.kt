@@ -61,7 +61,7 @@ class AdHocGuestSelectActivity : Hilt_AdHocGuestSelectActivity(), AdHocGuestSele
             lifecycleScope.launch {
                 blocklistRepository.refreshBlocklistInfo()
                 blocklistRepository.blocklistInfo.collect {
-                    presenter.setBlocklist(it.allBlocklistUserIds)
+                    presenter.setBlocklist(it.getAllBlocklistUserIds())
                 }
             }
         }

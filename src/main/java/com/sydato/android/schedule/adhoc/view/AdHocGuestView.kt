@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), AdHocGuestPresenter.View {
+class AdHocGuestView(context: Context, attrs: AttributeSet?) : Hilt_AdHocGuestView(context, attrs), AdHocGuestPresenter.View {
 
     private val binding: ViewAdhocEventGuestsBinding = ViewAdhocEventGuestsBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -59,7 +59,7 @@ class AdHocGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 // blocklist value updates the button and the filtered guest list.
                 blocklistRepository.blocklistInfo.collect { blocklistInfo ->
                     setActionEnabled(!blocklistInfo.isCurrentUserBanned())
-                    presenter.setBlocklist(blocklistInfo.allBlocklistUserIds)
+                    presenter.setBlocklist(blocklistInfo.getAllBlocklistUserIds())
                 }
             }
         }
