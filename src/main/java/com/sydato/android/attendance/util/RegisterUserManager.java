@@ -1,15 +1,12 @@
 package com.sydato.android.attendance.util;
 
-import com.sydato.attendees.cache.AttendeeCache;
-import com.sydato.common.BaseGuidebookApplication;
-import com.sydato.models.Attendee;
-import com.sydato.models.User;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.util.GlobalsUtil;
 
 /**
- * The signed-in user's registration as an attendee of a guide: once registered, the guide's
- * attendee list (as last fetched, AttendeeCache) holds them.
+ * The signed-in user as an attendee of the open guide (GlobalsUtil.GUIDE). An invite-only guide
+ * counts the user as its attendee only once they hold its access; until then the user still has
+ * to register for it.
  */
 public class RegisterUserManager {
 
@@ -19,29 +16,31 @@ public class RegisterUserManager {
         return INSTANCE;
     }
 
-    /** The signed-in user's account id; null when nobody is signed in. */
-    public Integer getAccountId() {
-        User user = GlobalsUtil.CURRENT_USER;
-        return user != null ? user.getId() : null;
-    }
-
-    /** The signed-in user's attendee id in the open guide; -1 when there is none. */
-    public long getAttendeeId() {
-        return attendeeId(GlobalsUtil.GUIDE);
-    }
-
-    /** True when a user is signed in who is not (yet) among the guide's attendees. */
+    /**
+     * True when the signed-in user must still register for the guide (an invite-only guide they
+     * have no access to).
+     */
     public boolean shouldRegisterUser(Guide guide) {
-        return guide != null && GlobalsUtil.CURRENT_USER != null && attendeeId(guide) == -1;
+        return guide != null && guide.getInviteOnly() && GlobalsUtil.CURRENT_USER != null
+                && !GuideAccessManager.get().currentUserHasAccess(guide.getGuideId());
     }
 
-    private long attendeeId(Guide guide) {
-        User user = GlobalsUtil.CURRENT_USER;
-        if (guide == null || user == null || BaseGuidebookApplication.INSTANCE == null) {
+    /**
+     * The signed-in user's attendee id in the open guide; -1 when nobody is signed in, no guide is
+     * open or the user has not registered for it.
+     */
+    public long getAttendeeId() {
+        Guide guide = GlobalsUtil.GUIDE;
+        if (GlobalsUtil.CURRENT_USER == null || guide == null || shouldRegisterUser(guide)) {
             return -1;
         }
-        Attendee attendee = new AttendeeCache(BaseGuidebookApplication.INSTANCE, guide.getProductIdentifier())
-                .getAttendee(user.getId());
-        return attendee != null ? attendee.getId() : -1;
+        return GlobalsUtil.CURRENT_USER.getId();
+    }
+
+    /**
+     * The signed-in user's account id; null when nobody is signed in.
+     */
+    public Integer getAccountId() {
+        return GlobalsUtil.CURRENT_USER == null ? null : GlobalsUtil.CURRENT_USER.getId();
     }
 }
