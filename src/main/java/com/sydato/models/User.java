@@ -18,6 +18,7 @@ public class User implements Parcelable {
     private String lastName;
     private String avatar;
     private String phoneNumber;
+    private String email;
     private AppProfile appProfile;
     private ArrayList<Integer> interestIds;
 
@@ -43,6 +44,10 @@ public class User implements Parcelable {
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public AppProfile getAppProfile() {

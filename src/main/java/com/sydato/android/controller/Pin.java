@@ -1,5 +1,8 @@
 package com.sydato.android.controller;
 
+import com.sydato.persistence.guide.DaoSession;
+import com.sydato.persistence.guide.GuideLocation;
+import com.sydato.persistence.guide.GuideLocationDao;
 import com.sydato.persistence.guide.GuideVenue;
 
 import java.io.Serializable;
@@ -27,5 +30,17 @@ public class Pin implements Serializable {
             return null;
         }
         return new Pin(venue.getName(), venue.getLatitude(), venue.getLongitude());
+    }
+
+    /**
+     * The name of the guide's location at the pin's coordinates; the pin's own name when none is
+     * there.
+     */
+    public String getLocationName(DaoSession guideSession) {
+        GuideLocation location = guideSession.getGuideLocationDao().queryBuilder()
+                .where(GuideLocationDao.Properties.Latitude.eq(latitude),
+                        GuideLocationDao.Properties.Longitude.eq(longitude))
+                .limit(1).unique();
+        return location != null ? location.getName() : name;
     }
 }

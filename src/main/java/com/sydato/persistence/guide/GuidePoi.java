@@ -17,11 +17,12 @@ public class GuidePoi {
     private Boolean allowRating;
     private String links;
     private Long edited;
+    private String contactEmail;
 
     public GuidePoi() {
     }
 
-    public GuidePoi(Long id, String name, String description, String label, String image, String locations, String categories, String thumbnail, Boolean addToDo, Boolean allowRating, String links, Long edited) {
+    public GuidePoi(Long id, String name, String description, String label, String image, String locations, String categories, String thumbnail, Boolean addToDo, Boolean allowRating, String links, Long edited, String contactEmail) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -34,6 +35,7 @@ public class GuidePoi {
         this.allowRating = allowRating;
         this.links = links;
         this.edited = edited;
+        this.contactEmail = contactEmail;
     }
 
     public Long getId() {
@@ -132,4 +134,11 @@ public class GuidePoi {
         this.edited = edited;
     }
 
+    public String getContactEmail() {
+        return contactEmail;
+    }
+
+    public void setContactEmail(String contactEmail) {
+        this.contactEmail = contactEmail;
+    }
 }

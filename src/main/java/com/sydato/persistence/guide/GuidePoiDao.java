@@ -33,6 +33,7 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         public final static Property AllowRating = new Property(9, Boolean.class, "allowRating", false, "allowRating");
         public final static Property Links = new Property(10, String.class, "links", false, "links");
         public final static Property Edited = new Property(11, Long.class, "edited", false, "edited");
+        public final static Property ContactEmail = new Property(12, String.class, "contactEmail", false, "contactEmail");
     }
 
 
@@ -47,7 +48,7 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_poi\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"description\" TEXT,\"label\" TEXT,\"image\" TEXT,\"locations\" TEXT,\"categories\" TEXT,\"thumbnail\" TEXT,\"addToDo\" INTEGER,\"allowRating\" INTEGER,\"links\" TEXT,\"edited\" INTEGER);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_poi\" (\"id\" INTEGER PRIMARY KEY,\"name\" TEXT,\"description\" TEXT,\"label\" TEXT,\"image\" TEXT,\"locations\" TEXT,\"categories\" TEXT,\"thumbnail\" TEXT,\"addToDo\" INTEGER,\"allowRating\" INTEGER,\"links\" TEXT,\"edited\" INTEGER,\"contactEmail\" TEXT);");
     }
 
     /** Drops the underlying database table. */
@@ -119,6 +120,11 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         if (edited != null) {
             stmt.bindLong(12, edited);
         }
+
+        String contactEmail = entity.getContactEmail();
+        if (contactEmail != null) {
+            stmt.bindString(13, contactEmail);
+        }
     }
 
     @Override
@@ -184,6 +190,11 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         if (edited != null) {
             stmt.bindLong(12, edited);
         }
+
+        String contactEmail = entity.getContactEmail();
+        if (contactEmail != null) {
+            stmt.bindString(13, contactEmail);
+        }
     }
 
     @Override
@@ -205,7 +216,8 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
             cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0, // addToDo
             cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0, // allowRating
             cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // links
-            cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11) // edited
+            cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11), // edited
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12) // contactEmail
         );
         return entity;
     }
@@ -224,6 +236,7 @@ public class GuidePoiDao extends AbstractDao<GuidePoi, Long> {
         entity.setAllowRating(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
         entity.setLinks(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
         entity.setEdited(cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11));
+        entity.setContactEmail(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
      }
     
     @Override

@@ -1,20 +1,30 @@
 package com.sydato.android.schedule.util;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
+import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
+import com.sydato.android.app.receiver.EventAlertAlarm;
+import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.MyScheduleItem;
 import com.sydato.persistence.MyScheduleItemDao;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideMenuItem;
+import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.migration.GuideGuideProvider;
 import com.sydato.persistence.sync.AsyncEdge;
 import com.sydato.persistence.sync.Edges;
 import com.sydato.sync.syncables.Edge;
@@ -27,7 +37,9 @@ import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * My Schedule look-ups and schedule screen arguments. MyScheduleItem status codes (see
@@ -217,5 +229,102 @@ public final class ScheduleUtil {
         item.setEdited(System.currentTimeMillis());
         dao.update(item);
         EventBus.getDefault().post(new MyScheduleUpdateEvent());
+    }
+
+    /** The same look-up for a guide of the guide database, through its downloaded guide. */
+    public static List<GuideEvent> getMyScheduleConflict(Context context, GuideEvent session,
+            com.sydato.persistence.guide.Guide guide) {
+        return getMyScheduleConflict(context, session, GuideSet.get().getDownloadedWithId(guide.getId().intValue()));
+    }
+
+    /**
+     * A guide that gates session content shows a session's content only to users who have the
+     * session on their schedule (registered, for a limited session).
+     */
+    public static boolean shouldHideSessionContent(Context context, long guideId) {
+        if (!(context instanceof SessionDetailsContext)
+                || !Persistence.GUIDE_OPTION_PERSISTENCE.get(guideId).sessionContentGated()) {
+            return false;
+        }
+        GuideEvent session = ((SessionDetailsContext) context).session;
+        return isLimitedEvent(session) ? !isRegistered(context, session.getId())
+                : !isAddedToMySchedule(context, session.getId());
+    }
+
+    /**
+     * Puts the session on the user's schedule (again) with a reminder the given minutes before it
+     * starts, 0 for none, and sets or cancels the reminder's alarm.
+     */
+    public static void setAlarm(int minutes, GuideEvent session, GuideGuideProvider guide, Context context,
+            boolean postUpdate) {
+        MyScheduleItemDao dao = new GuidebookDatabase(context).newAppSession().getMyScheduleItemDao();
+        MyScheduleItem item = dao.load(session.getId());
+        if (item == null) {
+            item = new MyScheduleItem();
+            item.setId(session.getId());
+        }
+        item.setGuideId(guide.getGuideId());
+        item.setProductIdentifier(guide.getProductIdentifier());
+        item.setHidden(false);
+        item.setPrior((long) minutes);
+        item.setEdited(System.currentTimeMillis());
+        dao.insertOrReplace(item);
+
+        session.initDates(guide.getDateTimeZone());
+        setReminder(context, session.getId(), session.getName(), session.getUserZonedStartTime().toDate(), minutes);
+        if (postUpdate) {
+            EventBus.getDefault().post(new MyScheduleUpdateEvent());
+        }
+    }
+
+    /** Stores the reminder of an ad hoc meeting and sets or cancels its alarm. */
+    public static void setAdHocScheduleAlarm(Context context, int minutes, long eventId, int guideId) {
+        AdHocScheduleItem item = ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(context, guideId, eventId);
+        if (item == null) {
+            return;
+        }
+        item.setReminderMinutesBefore(minutes);
+        item.setEdited(System.currentTimeMillis());
+        new GuidebookDatabase(context).newAppSession().getAdHocScheduleItemDao().update(item);
+        setReminder(context, eventId, item.getTitle(), item.getStartTime(), minutes);
+        EventBus.getDefault().post(new MyScheduleUpdateEvent());
+    }
+
+    /** The reminder of an ad hoc meeting, as text. */
+    public static String getAlarmText(long eventId, long guideId, Context context, boolean upperCase, boolean showNone) {
+        AdHocScheduleItem item = ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(context, guideId, eventId);
+        Integer minutes = item != null ? item.getReminderMinutesBefore() : null;
+        return alarmText(context, minutes != null ? minutes : 0, upperCase, showNone);
+    }
+
+    /** The reminder of a session on the user's schedule, as text. */
+    public static String getAlarmText(long eventId, MyScheduleItemDao dao, Context context, boolean upperCase, boolean showNone) {
+        MyScheduleItem item = dao.load(eventId);
+        Long minutes = item != null ? item.getPrior() : null;
+        return alarmText(context, minutes != null ? minutes.intValue() : 0, upperCase, showNone);
+    }
+
+    /** "15 minutes before", or for no reminder "No reminder" (empty unless showNone). */
+    private static String alarmText(Context context, int minutes, boolean upperCase, boolean showNone) {
+        String text = minutes > 0 ? context.getString(R.string.MINUTES_BEFORE, minutes)
+                : showNone ? context.getString(R.string.NO_REMINDER) : "";
+        return upperCase ? text.toUpperCase(Locale.getDefault()) : text;
+    }
+
+    /** An alarm for EventAlertAlarm the minutes before the start; none when 0 or already past. */
+    private static void setReminder(Context context, long eventId, String title, Date start, int minutes) {
+        Intent intent = new Intent(context, EventAlertAlarm.class)
+                .putExtra(EventAlertAlarm.EXTRA_ID, eventId)
+                .putExtra(EventAlertAlarm.EXTRA_TITLE, title)
+                .putExtra(EventAlertAlarm.EXTRA_TEXT, alarmText(context, minutes, false, false));
+        PendingIntent alarm = PendingIntent.getBroadcast(context, (int) eventId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        long when = start.getTime() - minutes * 60_000L;
+        if (minutes > 0 && when > System.currentTimeMillis()) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, when, alarm);
+        } else {
+            alarmManager.cancel(alarm);
+        }
     }
 }
