@@ -3,7 +3,9 @@ package com.sydato.android.registration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,9 +19,12 @@ import com.sydato.analytics.TrackerEventBuilder;
 import com.sydato.android.R;
 import com.sydato.android.model.CreateUserData;
 import com.sydato.android.model.CreateUserDataImpl;
+import com.sydato.android.registration.create_user.CompleteCreateUserActivity;
 import com.sydato.android.view.DualViewPager;
 
 import org.greenrobot.eventbus.ThreadMode;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Used for sliding between {@see SignUpView} and {@see TermsAgreementView}
@@ -47,6 +52,15 @@ public class SignUpContainerView extends DualViewPager implements TermsAgreement
 
     @Override
     public void onAgreeClicked() {
+        // With the terms agreed, the new account's profile is filled in next; that screen answers
+        // this one's caller.
+        CreateUserData createUserData = EventBus.getDefault().getStickyEvent(CreateUserDataImpl.class);
+        if (createUserData != null) {
+            Activity activity = (Activity) FragmentComponentManager.findActivity(getContext());
+            activity.startActivity(CompleteCreateUserActivity.makeIntentEmail(activity, createUserData)
+                    .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+            activity.finish();
+        }
         next();
     }
 
