@@ -18,6 +18,7 @@ import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
+import com.sydato.rest.Settings;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ThemeManager;
 
@@ -59,6 +60,8 @@ public class BindingInflationTest {
         Persistence.init(app);
         // a guide's screens are shown for a downloaded guide
         TestBundles.writeBundle(app);
+        // views that build a service api at their creation need the host setting
+        System.setProperty(Settings.API_HOST, "http://localhost");
         Intent intent = new Intent(app, ObservableActivity.class);
         new GuideParams(5).setAsExtras(intent);
         ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
@@ -84,6 +87,7 @@ public class BindingInflationTest {
             }
             assertNotNull(name, ((ViewBinding) result).getRoot());
         }
+        System.clearProperty(Settings.API_HOST);
     }
 
     private static List<String> bindingClasses() throws IOException {

@@ -42,8 +42,8 @@ public class RegionSelection implements Serializable {
 
         try {
             return dao.queryBuilder()
-                    .y(GuideLocationMetadataDao.Properties.LocationId.a(location.getId()))
-                    .r();
+                    .where(GuideLocationMetadataDao.Properties.LocationId.eq(location.getId()))
+                    .list();
         }
         catch (SQLiteException e) {
             return Collections.emptyList();

@@ -1,9 +1,11 @@
 package com.sydato.persistence.guide;
 
+import java.io.Serializable;
+
 /**
  * Entity mapped to table "guidebook_location".
  */
-public class GuideLocation {
+public class GuideLocation implements Serializable {
 
     private Long id;
     private String name;

@@ -9,6 +9,8 @@ public class GuideMap {
     private Long guideId;
     private String name;
     private Integer rank;
+    /** The file of the map image in the guide bundle. */
+    private String image;
 
     public GuideMap() {
     }
@@ -18,6 +20,11 @@ public class GuideMap {
         this.guideId = guideId;
         this.name = name;
         this.rank = rank;
+    }
+
+    public GuideMap(Long id, Long guideId, String name, Integer rank, String image) {
+        this(id, guideId, name, rank);
+        this.image = image;
     }
 
     public Long getId() {
@@ -52,4 +59,24 @@ public class GuideMap {
         this.rank = rank;
     }
 
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    /**
+     * Maps with the same id are the same map, also when loaded apart.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GuideMap && id != null && id.equals(((GuideMap) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

@@ -25,6 +25,7 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
         public final static Property GuideId = new Property(1, Long.class, "guideId", false, "guideId");
         public final static Property Name = new Property(2, String.class, "name", false, "name");
         public final static Property Rank = new Property(3, Integer.class, "rank", false, "rank");
+        public final static Property Image = new Property(4, String.class, "image", false, "image");
     }
 
 
@@ -39,7 +40,7 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_map\" (\"id\" INTEGER PRIMARY KEY,\"guideId\" INTEGER,\"name\" TEXT,\"rank\" INTEGER);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_map\" (\"id\" INTEGER PRIMARY KEY,\"guideId\" INTEGER,\"name\" TEXT,\"rank\" INTEGER,\"image\" TEXT);");
     }
 
     /** Drops the underlying database table. */
@@ -71,6 +72,11 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
         if (rank != null) {
             stmt.bindLong(4, rank);
         }
+
+        String image = entity.getImage();
+        if (image != null) {
+            stmt.bindString(5, image);
+        }
     }
 
     @Override
@@ -96,6 +102,11 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
         if (rank != null) {
             stmt.bindLong(4, rank);
         }
+
+        String image = entity.getImage();
+        if (image != null) {
+            stmt.bindString(5, image);
+        }
     }
 
     @Override
@@ -109,7 +120,8 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // guideId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
-            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3) // rank
+            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // rank
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // image
         );
         return entity;
     }
@@ -120,6 +132,7 @@ public class GuideMapDao extends AbstractDao<GuideMap, Long> {
         entity.setGuideId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setRank(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setImage(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
     
     @Override

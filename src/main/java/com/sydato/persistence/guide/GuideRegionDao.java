@@ -25,6 +25,10 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
         public final static Property MapId = new Property(1, Long.class, "mapId", false, "mapId");
         public final static Property LocationId = new Property(2, Long.class, "locationId", false, "locationId");
         public final static Property Title = new Property(3, String.class, "title", false, "title");
+        public final static Property X = new Property(4, Double.class, "x", false, "x");
+        public final static Property Y = new Property(5, Double.class, "y", false, "y");
+        public final static Property Width = new Property(6, Double.class, "width", false, "width");
+        public final static Property Height = new Property(7, Double.class, "height", false, "height");
     }
 
     private DaoSession daoSession;
@@ -42,7 +46,7 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_map_region\" (\"id\" INTEGER PRIMARY KEY,\"mapId\" INTEGER,\"locationId\" INTEGER,\"title\" TEXT);");
+        db.execSQL("CREATE TABLE " + constraint + "\"guidebook_map_region\" (\"id\" INTEGER PRIMARY KEY,\"mapId\" INTEGER,\"locationId\" INTEGER,\"title\" TEXT,\"x\" REAL,\"y\" REAL,\"width\" REAL,\"height\" REAL);");
     }
 
     /** Drops the underlying database table. */
@@ -74,6 +78,26 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
         if (title != null) {
             stmt.bindString(4, title);
         }
+
+        Double x = entity.getX();
+        if (x != null) {
+            stmt.bindDouble(5, x);
+        }
+
+        Double y = entity.getY();
+        if (y != null) {
+            stmt.bindDouble(6, y);
+        }
+
+        Double width = entity.getWidth();
+        if (width != null) {
+            stmt.bindDouble(7, width);
+        }
+
+        Double height = entity.getHeight();
+        if (height != null) {
+            stmt.bindDouble(8, height);
+        }
     }
 
     @Override
@@ -99,6 +123,26 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
         if (title != null) {
             stmt.bindString(4, title);
         }
+
+        Double x = entity.getX();
+        if (x != null) {
+            stmt.bindDouble(5, x);
+        }
+
+        Double y = entity.getY();
+        if (y != null) {
+            stmt.bindDouble(6, y);
+        }
+
+        Double width = entity.getWidth();
+        if (width != null) {
+            stmt.bindDouble(7, width);
+        }
+
+        Double height = entity.getHeight();
+        if (height != null) {
+            stmt.bindDouble(8, height);
+        }
     }
 
     @Override
@@ -112,7 +156,11 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // mapId
             cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // locationId
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // title
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // title
+            cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4), // x
+            cursor.isNull(offset + 5) ? null : cursor.getDouble(offset + 5), // y
+            cursor.isNull(offset + 6) ? null : cursor.getDouble(offset + 6), // width
+            cursor.isNull(offset + 7) ? null : cursor.getDouble(offset + 7) // height
         );
         return entity;
     }
@@ -123,6 +171,10 @@ public class GuideRegionDao extends AbstractDao<GuideRegion, Long> {
         entity.setMapId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setLocationId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
         entity.setTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setX(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setY(cursor.isNull(offset + 5) ? null : cursor.getDouble(offset + 5));
+        entity.setWidth(cursor.isNull(offset + 6) ? null : cursor.getDouble(offset + 6));
+        entity.setHeight(cursor.isNull(offset + 7) ? null : cursor.getDouble(offset + 7));
      }
     
     @Override
