@@ -1,6 +1,7 @@
 package com.sydato.module_common;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ public interface ActivityDelegate {
      * True when back was handled and the activity must do nothing more.
      */
     boolean onBackPressed();
+
+    void onConfigurationChanged(Configuration newConfig);
 
     /**
      * Does nothing on every callback; an observer overrides the callbacks it needs.
@@ -75,6 +78,10 @@ public interface ActivityDelegate {
         @Override
         public boolean onBackPressed() {
             return false;
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
         }
     }
 
@@ -172,6 +179,13 @@ public interface ActivityDelegate {
                 }
             }
             return false;
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
+            for (ActivityDelegate delegate : snapshot()) {
+                delegate.onConfigurationChanged(newConfig);
+            }
         }
     }
 }

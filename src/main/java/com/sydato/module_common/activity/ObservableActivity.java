@@ -1,6 +1,7 @@
 package com.sydato.module_common.activity;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.Menu;
@@ -67,6 +68,12 @@ public class ObservableActivity extends GuidebookActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         activityObservable.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        activityObservable.onConfigurationChanged(newConfig);
     }
 
     /**
