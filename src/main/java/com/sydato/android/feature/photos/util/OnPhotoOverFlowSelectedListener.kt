@@ -93,11 +93,11 @@ class OnPhotoOverFlowSelectedListener(
      * when the listener is built.
      */
     private inner class GalleryShareable : Sharer.Shareable {
-        override val guideOwnerId: Long
-            get() = GlobalsUtil.GUIDE?.ownerId ?: 0L
+        override fun getGuideOwnerId(): Long
+            = GlobalsUtil.GUIDE_OWNER_ID
 
-        override val content: String
-            get() {
+        override fun getContent(): String
+            {
                 // The link fills in guide id, album id and photo id in that order. All three must
                 // be integral, or the %d conversions fail.
                 val shareLink = String.format(SHARE_PHOTO, GlobalsUtil.GUIDE_ID, photo!!.albumId, photo.id)
@@ -106,14 +106,14 @@ class OnPhotoOverFlowSelectedListener(
                 return context!!.getString(R.string.SHARE_MESSAGE_PHOTO, GlobalsUtil.GUIDE?.name ?: "", shareLink)
             }
 
-        override val title: String?
-            get() = if (context != null) context.getString(R.string.SHARE_MESSAGE_PHOTO_EMAIL_SUBJECT, GlobalsUtil.GUIDE?.name ?: "") else ""
+        override fun getTitle(): String?
+            = if (context != null) context.getString(R.string.SHARE_MESSAGE_PHOTO_EMAIL_SUBJECT, GlobalsUtil.GUIDE?.name ?: "") else ""
 
-        override val shareMessage: String?
-            get() = context!!.getString(R.string.SHARE_PHOTO)
+        override fun getShareMessage(): String?
+            = context!!.getString(R.string.SHARE_PHOTO)
 
-        override val trackerEvent: TrackerEvent
-            get() = TrackerEventBuilder()
+        override fun getTrackerEvent(): TrackerEvent
+            = TrackerEventBuilder()
                 .setEvent("SocialShare")
                 .addProperty("guide_id", GlobalsUtil.GUIDE_ID)
                 .addProperty("content_type", "Photo")
