@@ -9,6 +9,9 @@ import com.sydato.android.databinding.PostDetailsBinding;
  */
 public class PostDetailActivity extends Hilt_PostDetailActivity {
 
+    /** The album photo whose discussion is shown. */
+    public static final String EXTRA_PHOTO_ID = "photoId";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
