@@ -3,7 +3,7 @@ package com.sydato.models;
 import java.util.List;
 
 /**
- * A photo of a guide's album, with its likes.
+ * A photo of a guide's album, with its likes and the users tagged in its caption.
  */
 public class AlbumPhoto {
 
@@ -11,7 +11,7 @@ public class AlbumPhoto {
     private int albumId;
     private String url;
     private String caption;
-    private List<String> tags;
+    private List<User> tags;
     private boolean liked;
     private long likeCount;
     private User author;
@@ -32,7 +32,7 @@ public class AlbumPhoto {
         return caption;
     }
 
-    public List<String> getTags() {
+    public List<User> getTags() {
         return tags;
     }
 
@@ -42,6 +42,14 @@ public class AlbumPhoto {
 
     public long getLikeCount() {
         return likeCount;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setLikeCount(long likeCount) {
+        this.likeCount = likeCount;
     }
 
     public User getAuthor() {

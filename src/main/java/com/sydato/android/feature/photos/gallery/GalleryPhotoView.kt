@@ -36,22 +36,22 @@ class GalleryPhotoView(
     private val onDownloadPhotoClicked: (DownloadPhotoRequest) -> Unit,
 ) {
     private val context: ObservableActivity = view.context as ObservableActivity
-    private val photoView: ImageViewTouch = view.findViewById(R.id.photo_view)
-    private val textContainer: LinearLayout = view.findViewById(R.id.textContainer)
-    private val footerContainer: RelativeLayout = view.findViewById(R.id.footerContainer)
-    private val topGradient: View = view.findViewById(R.id.topGradient)
-    private val bottomGradient: View = view.findViewById(R.id.bottomGradient)
-    private val captionView: ComponentExpandableTextView = view.findViewById(R.id.captionTextView)
-    private val profileView: GalleryUserProfileView = view.findViewById(R.id.userProfile)
-    private val photoCommentView: GalleryCommentView = view.findViewById(R.id.commentContainer)
-    private val likeContainer: View = view.findViewById(R.id.photo_like_container)
-    private val likeHeart: ImageView = view.findViewById(R.id.photo_heart)
-    private val likeText: TextView = view.findViewById(R.id.photo_like_count)
+    private val photoView: ImageViewTouch = view.findViewById(R.id.photo_view)!!
+    private val textContainer: LinearLayout = view.findViewById(R.id.textContainer)!!
+    private val footerContainer: RelativeLayout = view.findViewById(R.id.footerContainer)!!
+    private val topGradient: View = view.findViewById(R.id.topGradient)!!
+    private val bottomGradient: View = view.findViewById(R.id.bottomGradient)!!
+    private val captionView: ComponentExpandableTextView = view.findViewById(R.id.captionTextView)!!
+    private val profileView: GalleryUserProfileView = view.findViewById(R.id.userProfile)!!
+    private val photoCommentView: GalleryCommentView = view.findViewById(R.id.commentContainer)!!
+    private val likeContainer: View = view.findViewById(R.id.photo_like_container)!!
+    private val likeHeart: ImageView = view.findViewById(R.id.photo_heart)!!
+    private val likeText: TextView = view.findViewById(R.id.photo_like_count)!!
     /**
      * This view is nullable, so layouts without a loading indicator still bind.
      */
     private val loadingView: View? = view.findViewById(R.id.loadingGalleryPhoto)
-    private val photoOverFlowMenuView: ImageView = view.findViewById(R.id.photoOverflowMenuIcon)
+    private val photoOverFlowMenuView: ImageView = view.findViewById(R.id.photoOverflowMenuIcon)!!
 
     /**
      * Kept so the overflow menu built after a bitmap loads acts on the photo that is currently
@@ -132,7 +132,7 @@ class GalleryPhotoView(
             )
         }
 
-        override fun onBitmapFailed(errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             bitmap?.apply {
                 this.recycle()
                 bitmap = null
