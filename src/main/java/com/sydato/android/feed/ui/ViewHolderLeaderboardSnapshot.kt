@@ -42,25 +42,25 @@ class ViewHolderLeaderboardSnapshot(parent: ViewGroup, private val onUserClicked
     var resources: Resources = itemView.resources
 
 
-    var timeText: DateTimeTextView = itemView.findViewById(R.id.timeText)
-    var topOneName: TextView = itemView.findViewById(R.id.topOneName)
-    var topOneScore: TextView = itemView.findViewById(R.id.topOneScore)
-    var topOneAvatar: ImageView = itemView.findViewById(R.id.topOneAvatar)
-    var topOneRank: TextView = itemView.findViewById(R.id.topOneRank)
-    var topTwoName: TextView = itemView.findViewById(R.id.topTwoName)
-    var topTwoScore: TextView = itemView.findViewById(R.id.topTwoScore)
-    var topTwoAvatar: ImageView = itemView.findViewById(R.id.topTwoAvatar)
-    var topTwoRank: TextView = itemView.findViewById(R.id.topTwoRank)
-    var topThreeName: TextView = itemView.findViewById(R.id.topThreeName)
-    var topThreeScore: TextView = itemView.findViewById(R.id.topThreeScore)
-    var topThreeAvatar: ImageView = itemView.findViewById(R.id.topThreeAvatar)
-    var topThreeRank: TextView = itemView.findViewById(R.id.topThreeRank)
+    var timeText: DateTimeTextView = itemView.findViewById(R.id.timeText)!!
+    var topOneName: TextView = itemView.findViewById(R.id.topOneName)!!
+    var topOneScore: TextView = itemView.findViewById(R.id.topOneScore)!!
+    var topOneAvatar: ImageView = itemView.findViewById(R.id.topOneAvatar)!!
+    var topOneRank: TextView = itemView.findViewById(R.id.topOneRank)!!
+    var topTwoName: TextView = itemView.findViewById(R.id.topTwoName)!!
+    var topTwoScore: TextView = itemView.findViewById(R.id.topTwoScore)!!
+    var topTwoAvatar: ImageView = itemView.findViewById(R.id.topTwoAvatar)!!
+    var topTwoRank: TextView = itemView.findViewById(R.id.topTwoRank)!!
+    var topThreeName: TextView = itemView.findViewById(R.id.topThreeName)!!
+    var topThreeScore: TextView = itemView.findViewById(R.id.topThreeScore)!!
+    var topThreeAvatar: ImageView = itemView.findViewById(R.id.topThreeAvatar)!!
+    var topThreeRank: TextView = itemView.findViewById(R.id.topThreeRank)!!
 
-    var viewLeaderboardButton: ComponentButton = itemView.findViewById(R.id.viewLeaderboardButton)
+    var viewLeaderboardButton: ComponentButton = itemView.findViewById(R.id.viewLeaderboardButton)!!
 
     private fun applyTheme() {
         val bgdColor = AppThemeUtil.getColor(context, R.color.card_bgd)
-        itemView.findViewById<ConstraintLayout>(R.id.topThreeView).setBackgroundColor(bgdColor)
+        itemView.findViewById<ConstraintLayout>(R.id.topThreeView)!!.setBackgroundColor(bgdColor)
         val textColor = AppThemeUtil.getColor(context, R.color.card_text_main)
         topOneName.setTextColor(textColor)
         topOneScore.setTextColor(textColor)
