@@ -50,6 +50,7 @@ public class StandInServer {
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
     private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
+    private final Map<Integer, Set<String>> likes = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -133,6 +134,11 @@ public class StandInServer {
         JsonObject alert = new JsonObject();
         alert.addProperty("time", time);
         alerts.computeIfAbsent(userId, u -> new JsonArray()).add(alert);
+    }
+
+    /** What user likes now, as "content_type/object_id". */
+    public synchronized Set<String> likes(int userId) {
+        return new LinkedHashSet<>(likes.getOrDefault(userId, new LinkedHashSet<>()));
     }
 
     /** A ban of user in guide, as the guide's organisers set it. */
@@ -260,6 +266,21 @@ public class StandInServer {
                 alertsSeenUpTo.put(userId, list.get(list.size() - 1).getAsJsonObject().get("time").getAsString());
             }
             return json(200, body);
+        }
+        if (method.equals("PATCH") && path.equals("/ua/v2/user-likes/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            JsonObject like = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            String key = like.get("content_type").getAsString() + "/" + like.get("object_id").getAsInt();
+            Set<String> liked = likes.computeIfAbsent(userId, u -> new LinkedHashSet<>());
+            if (like.get("liked").getAsBoolean()) {
+                liked.add(key);
+            } else {
+                liked.remove(key);
+            }
+            return json(200, message("ok"));
         }
         if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
             Integer userId = userOf(request);
