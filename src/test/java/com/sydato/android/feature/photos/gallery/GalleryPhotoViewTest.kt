@@ -11,6 +11,7 @@ import com.sydato.common.chameleon.core.DefaultResourceFetcher
 import com.sydato.models.AlbumPhoto
 import com.sydato.module_common.activity.ObservableActivity
 import com.sydato.persistence.BaseSessionState
+import com.sydato.persistence.Persistence
 import com.sydato.rest.ApiUtil
 import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
@@ -35,6 +36,7 @@ class GalleryPhotoViewTest {
     fun start() {
         server.start()
         System.setProperty(Settings.API_HOST, server.url())
+        Persistence.init(RuntimeEnvironment.getApplication())
     }
 
     @After
