@@ -85,8 +85,16 @@ public final class SampleGuide {
             for (int i = 0; i < pois.length; i++) {
                 long id = i + 1;
                 long category = i < 2 ? 1 : 2;
-                session.getGuidePoiDao().insert(new GuidePoi(id, pois[i], "<p>" + pois[i] + "</p>", "Booth " + id, null,
-                        null, null, "", true, false, null, 0L));
+                GuidePoi poi = new GuidePoi();
+                poi.setId(id);
+                poi.setName(pois[i]);
+                poi.setDescription("<p>" + pois[i] + "</p>");
+                poi.setLabel("Booth " + id);
+                poi.setThumbnail("");
+                poi.setAddToDo(true);
+                poi.setAllowRating(false);
+                poi.setEdited(0L);
+                session.getGuidePoiDao().insert(poi);
                 session.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(id, id, category));
             }
 
