@@ -47,6 +47,7 @@ public class StandInServer {
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
+    private final Map<Integer, Link> links = new LinkedHashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -66,6 +67,26 @@ public class StandInServer {
             this.waitlist = waitlist;
             this.start = start;
             this.end = end;
+        }
+    }
+
+    /** A connection in a guide: a request from one user to another until it is accepted. */
+    static class Link {
+        final int id;
+        final String guide;
+        final int from;
+        final int to;
+        boolean active;
+
+        Link(int id, String guide, int from, int to) {
+            this.id = id;
+            this.guide = guide;
+            this.from = from;
+            this.to = to;
+        }
+
+        boolean joins(int a, int b) {
+            return (from == a && to == b) || (from == b && to == a);
         }
     }
 
@@ -123,6 +144,15 @@ public class StandInServer {
         interest.addProperty("id", id);
         interest.addProperty("name", name);
         interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
+    }
+
+    /** The interests a user picked; suggestions pair users who share one. */
+    public synchronized void setInterests(int userId, int... interestIds) {
+        JsonArray ids = new JsonArray();
+        for (int id : interestIds) {
+            ids.add(id);
+        }
+        users.get(userId).add("interest_ids", ids);
     }
 
     /** A ban of user in guide, as the guide's organisers set it. */
@@ -233,6 +263,10 @@ public class StandInServer {
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(list.toString());
+        }
+        if (path.startsWith("/api/attendees/") || path.startsWith("/api/connection") || path.startsWith("/api/suggested-connections/")) {
+            Integer userId = userOf(request);
+            return userId == null && !path.startsWith("/api/attendees/") ? notAuthorized() : networking(request, userId);
         }
         if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
             Integer userId = userOf(request);
@@ -366,6 +400,116 @@ public class StandInServer {
         return json(200, body);
     }
 
+    /**
+     * The guide's attendees (less those blocked either way), the viewer's connections, pending
+     * requests and suggestions; sending, accepting, withdrawing or declining a request, and
+     * removing a connection. Users are shown with their connection status to the viewer.
+     */
+    private MockResponse networking(RecordedRequest request, Integer viewer) {
+        okhttp3.HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String method = request.getMethod();
+        String guide = url.queryParameter("guide");
+        Matcher m;
+        JsonArray list = new JsonArray();
+        if (method.equals("GET") && path.equals("/api/attendees/")) {
+            for (int id : users.keySet()) {
+                if (viewer == null || !blocked(guide, viewer, id)) {
+                    list.add(attendee(guide, viewer, id));
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("GET") && path.equals("/api/suggested-connections/")) {
+            JsonArray mine = users.get(viewer).getAsJsonArray("interest_ids");
+            for (int id : users.keySet()) {
+                JsonArray matching = new JsonArray();
+                for (JsonElement interest : interests.getOrDefault(guide, new JsonArray())) {
+                    JsonElement interestId = interest.getAsJsonObject().get("id");
+                    JsonArray theirs = users.get(id).getAsJsonArray("interest_ids");
+                    if (mine != null && theirs != null && mine.contains(interestId) && theirs.contains(interestId)) {
+                        matching.add(interest.getAsJsonObject().get("name"));
+                    }
+                }
+                if (id != viewer && matching.size() > 0 && link(guide, viewer, id) == null && !blocked(guide, viewer, id)) {
+                    JsonObject suggestion = wrap("user", attendee(guide, viewer, id));
+                    suggestion.add("matching_interests", matching);
+                    list.add(suggestion);
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("GET")) {
+            boolean connections = path.equals("/api/connections/");
+            for (Link link : links.values()) {
+                if (link.guide.equals(guide) && link.active == connections && (link.from == viewer || link.to == viewer)) {
+                    JsonObject other = attendee(guide, viewer, link.from == viewer ? link.to : link.from);
+                    list.add(connections ? other : wrap("invitee", link.from == viewer ? other : attendee(guide, viewer, viewer)));
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("POST") && path.equals("/api/connection-invitations/")) {
+            Map<String, String> form = form(request.getBody().readUtf8());
+            int invitee = Integer.parseInt(form.get("invitee"));
+            if (!users.containsKey(invitee) || invitee == viewer || link(form.get("guide"), viewer, invitee) != null
+                    || blocked(form.get("guide"), viewer, invitee)) {
+                return json(400, message("Can't invite"));
+            }
+            int id = nextId++;
+            links.put(id, new Link(id, form.get("guide"), viewer, invitee));
+            return json(201, attendee(form.get("guide"), viewer, invitee));
+        }
+        if ((m = match("/api/(connection-invitations|connections)/(\\d+)/(accept/)?", path)) != null) {
+            Link link = links.get(Integer.parseInt(m.group(2)));
+            boolean invitation = m.group(1).equals("connection-invitations");
+            if (link == null || link.active == invitation || (link.from != viewer && link.to != viewer)) {
+                return json(404, message("No such " + m.group(1)));
+            }
+            if (m.group(3) == null && method.equals("DELETE")) {
+                links.remove(link.id);
+                return new MockResponse().setResponseCode(204);
+            }
+            if (m.group(3) != null && method.equals("POST") && link.to == viewer) {
+                link.active = true;
+                return json(200, attendee(link.guide, viewer, link.from));
+            }
+        }
+        return json(404, message("No endpoint " + method + " " + path));
+    }
+
+    private Link link(String guide, int a, int b) {
+        for (Link link : links.values()) {
+            if (link.guide.equals(guide) && link.joins(a, b)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private boolean blocked(String guide, int a, int b) {
+        for (JsonObject entry : blocklist.values()) {
+            int requestor = entry.get("requestor_id").getAsInt();
+            int user = entry.getAsJsonObject("user").get("user_id").getAsInt();
+            if (entry.get("guide").getAsString().equals(guide) && entry.get("blacklist_type").getAsString().equals("blocked")
+                    && ((requestor == a && user == b) || (requestor == b && user == a))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** User id as the viewer sees them in guide: with the status and id of their connection. */
+    private JsonObject attendee(String guide, Integer viewer, int id) {
+        JsonObject attendee = users.get(id).deepCopy();
+        attendee.remove("email");
+        Link link = viewer == null ? null : link(guide, viewer, id);
+        String status = link == null ? "NONE" : link.active ? "ACTIVE" : link.from == viewer ? "OUTBOUND" : "INBOUND";
+        attendee.addProperty("connection_status", status);
+        attendee.addProperty("connection_id", link == null ? 0 : link.id);
+        return attendee;
+    }
+
     private JsonObject addBlocklistEntry(String guideId, int requestorId, int blockedId, String type) {
         int id = nextId++;
         JsonObject entry = new JsonObject();
@@ -456,7 +600,7 @@ public class StandInServer {
         return json(401, message("Not signed in"));
     }
 
-    private static MockResponse json(int code, JsonObject body) {
+    private static MockResponse json(int code, JsonElement body) {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json")
                 .setBody(body.toString());

@@ -20,7 +20,7 @@ import retrofit2.Response
 class InboundActionView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var user: User? = null
     var connectionMethod: String? = null
-    private val api = RetrofitProvider.newBuilderApi(NetworkingApi::class.java)
+    private val api by lazy { RetrofitProvider.newBuilderApi(NetworkingApi::class.java) }
 
     fun refresh(user: User?) {
         this.user = user

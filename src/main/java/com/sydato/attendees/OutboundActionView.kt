@@ -21,7 +21,7 @@ abstract class OutboundActionView(context: Context, attrs: AttributeSet?) : Line
     protected var user: User? = null
     var connectionMethod: String? = null
     private var actionEnabled = true
-    private val api = RetrofitProvider.newBuilderApi(NetworkingApi::class.java)
+    private val api by lazy { RetrofitProvider.newBuilderApi(NetworkingApi::class.java) }
 
     abstract fun startLoading(connectionStatus: Attendee.ConnectionStatus?)
     abstract fun onLoadingSuccess()
