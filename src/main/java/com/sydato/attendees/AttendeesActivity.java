@@ -1,9 +1,22 @@
 package com.sydato.attendees;
 
-import com.sydato.module_common.activity.ObservableActivity;
+import androidx.fragment.app.Fragment;
+
+import com.sydato.util.CommonUtil;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Hilt entry point named by the activity component; nothing in this build opens its screen yet.
+ * The guide's attendees (module "attendees"): an AttendeesFragment that gets the launch extras
+ * (the guide) as its arguments.
  */
-public class AttendeesActivity extends ObservableActivity {
+@AndroidEntryPoint
+public class AttendeesActivity extends Hilt_AttendeesActivity {
+
+    @Override
+    protected Fragment makeFragment() {
+        Fragment fragment = new AttendeesFragment();
+        CommonUtil.transferExtras(this, fragment);
+        return fragment;
+    }
 }

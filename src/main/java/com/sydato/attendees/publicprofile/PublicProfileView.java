@@ -410,8 +410,7 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 if (userInterestIds != null) {
                     for (Integer intId : userInterestIds) {
                         for (Interest i : allInterests) {
-                            // intId is an Integer and getId's type is not shown. If getId also
-                            // returns a boxed Integer, == compares references rather than values.
+                            // getId returns an int, so intId is unboxed and compared by value.
                             if (intId == i.getId()) {
                                 pills.add(new InterestFilterItem(i));
                             }
