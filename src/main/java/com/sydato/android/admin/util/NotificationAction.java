@@ -40,7 +40,7 @@ public class NotificationAction extends PermissionedAdminToolsAction {
                 try {
                     AdminNotificationActivity.start(
                             context,
-                            getItem().getGuideId(),
+                            getItem().getGuideId().intValue(),
                             Integer.parseInt(uri.getQueryParameter("i")),
                             guidePersistence.getProductIdentifier(getItem().getGuideId())
                     );

@@ -30,7 +30,7 @@ public class ScheduleAction extends PermissionedAdminToolsAction {
         if (Persistence.GUIDE_PERSISTENCE != null && getItem() != null) {
             GuidePersistence guidePersistence = Persistence.GUIDE_PERSISTENCE.get((long) getItem().getGuideId());
             if (guidePersistence != null) {
-                AdminSessionsActivity.start(context, getItem().getGuideId(), guidePersistence.getProductIdentifier(getItem().getGuideId()));
+                AdminSessionsActivity.start(context, getItem().getGuideId().intValue(), guidePersistence.getProductIdentifier(getItem().getGuideId()));
             }
         }
     }

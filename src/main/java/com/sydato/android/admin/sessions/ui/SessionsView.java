@@ -190,7 +190,7 @@ public class SessionsView extends FrameLayout implements SwipeRefreshLayout.OnRe
         if (!isInSearchMode()) {
             swipeRefreshLayout.setRefreshing(isRefreshing);
         } else {
-            searchView.setIsActive(isRefreshing);
+            searchView.setActive(isRefreshing);
 
             // A pull that started before search was entered would otherwise never be cleared,
             // since search loading is shown on the search bar.

@@ -22,6 +22,11 @@ public interface ScheduleApi {
     @GET("api/guides/{guide_id}/sessions/")
     Call<PaginatedResponse<Session>> getSessions(@Path("guide_id") int guideId, @Query("start_date") String startDate, @Query("end_date") String endDate);
 
+    /** The guide's sessions matching a search text. */
+    @BuilderAuthAPI
+    @GET("api/guides/{guide_id}/sessions/")
+    Call<PaginatedResponse<Session>> searchSessions(@Path("guide_id") int guideId, @Query("search") String query);
+
     /** The page at next of the previous reply. */
     @BuilderAuthAPI
     @GET

@@ -15,10 +15,10 @@ import com.sydato.android.R
 import com.sydato.android.databinding.ActivityCreateAdhocEventBinding
 import com.sydato.android.databinding.ViewAdhocEventWhenBinding
 import com.sydato.android.schedule.adhoc.AdHocEventMetrics
+import com.sydato.android.schedule.adhoc.util.AdHocScheduleItemUtil
 import com.sydato.android.schedule.adhoc.util.AdHocScheduleUtil
 import com.sydato.module_common.GuideParams
 import com.sydato.persistence.AdHocScheduleItem
-import com.sydato.persistence.Guest
 import com.sydato.persistence.GuidebookDatabase
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.ui.util.ActionBarUtil
@@ -184,18 +184,10 @@ class CreateAdHocEventActivity : Hilt_CreateAdHocEventActivity() {
             title = titleText.text.toString()
             externalLink = binding.adHocConferenceView.conferenceLink
             hidden = false
-            binding.adHocWhereView.currentLocation?.let {
-                locationName = it.name
-                locationAddress = it.address
-                locationLat = it.latitude
-                locationLon = it.longitude
-            }
         }
-        val session = GuidebookDatabase(this).newAppSession()
-        session.adHocScheduleItemDao.insert(item)
-        for (guestId in binding.adHocGuestsView.getGuests()) {
-            session.guestDao.insert(Guest(null, item.id, guestId))
-        }
+        AdHocScheduleItemUtil.setAdHocScheduleLocationWithAddress(item, binding.adHocWhereView.currentLocation)
+        GuidebookDatabase(this).newAppSession().adHocScheduleItemDao.insert(item)
+        AdHocScheduleItemUtil.setNewGuestsAndClearOldGuests(this, item.id, binding.adHocGuestsView.getGuests())
         AdHocScheduleUtil.syncUp(this)
         AdHocEventMetrics().trackAdHocEvent(guide.guideId.toLong(), "MeetingCreated", item.startTime)
 
