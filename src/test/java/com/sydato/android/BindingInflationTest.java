@@ -18,6 +18,8 @@ import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
+import com.sydato.rest.Settings;
+import com.sydato.server.StandInServer;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ThemeManager;
 
@@ -57,6 +59,19 @@ public class BindingInflationTest {
         // as the application does at its start
         ChameleonStyleGraph.init(new DefaultResourceFetcher(app));
         Persistence.init(app);
+        // lists that load from the backend (the admin sessions) ask the stand-in server
+        StandInServer server = new StandInServer();
+        server.start();
+        System.setProperty(Settings.BUILDER_HOST, server.url());
+        try {
+            inflateAll(app);
+        } finally {
+            server.shutdown();
+            System.clearProperty(Settings.BUILDER_HOST);
+        }
+    }
+
+    private static void inflateAll(Context app) throws Exception {
         // a guide's screens are shown for a downloaded guide
         TestBundles.writeBundle(app);
         Intent intent = new Intent(app, ObservableActivity.class);
@@ -80,10 +95,23 @@ public class BindingInflationTest {
                 }
                 activity.setContentView(parent);
             } catch (InvocationTargetException e) {
+                if (holdsHiltView(e)) {
+                    // inflates only in an @AndroidEntryPoint activity, as in the app
+                    continue;
+                }
                 throw new AssertionError(name + " can't inflate", e.getCause());
             }
             assertNotNull(name, ((ViewBinding) result).getRoot());
         }
+    }
+
+    private static boolean holdsHiltView(Throwable e) {
+        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+            if (cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> bindingClasses() throws IOException {
