@@ -17,6 +17,7 @@ import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.MenuItemsPersistence;
 import com.sydato.persistence.MyScheduleItem;
 import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.Persistence;
@@ -24,6 +25,7 @@ import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.persistence.migration.GuideGuideProvider;
 import com.sydato.persistence.sync.AsyncEdge;
 import com.sydato.persistence.sync.Edges;
@@ -43,7 +45,8 @@ import java.util.Locale;
 
 /**
  * My Schedule look-ups and schedule screen arguments. MyScheduleItem status codes (see
- * EventRegistration): 1 registered, 2 waitlisted, -1 registering, -2 unregistering.
+ * EventRegistration): 1 registered, 2 waitlisted, -1 registering, -2 unregistering; source 1 marks
+ * an item the organizer put on the user's schedule (a preset schedule).
  * The ad hoc meeting look-ups are in {@link ScheduleUtilKotlin}.
  */
 public final class ScheduleUtil {
@@ -326,5 +329,21 @@ public final class ScheduleUtil {
         } else {
             alarmManager.cancel(alarm);
         }
+    }
+
+    /** The organizer put the session on the user's schedule; the user can't take it off. */
+    public static boolean isPresetSchedule(Long eventId, MyScheduleItemDao dao) {
+        MyScheduleItem item = dao != null ? dao.load(eventId) : null;
+        return item != null && Integer.valueOf(1).equals(item.getSource());
+    }
+
+    /** Sessions can be put on the user's schedule in an open guide that has a schedule. */
+    public static boolean isMyScheduleEnabled() {
+        Guide guide = GlobalsUtil.GUIDE;
+        if (guide == null) {
+            return false;
+        }
+        MenuItemsPersistence menuItems = Persistence.MENU_ITEMS_PERSISTENCE.get(guide.getGuideId());
+        return menuItems.getScheduleMenuItem() != null || menuItems.getMyScheduleMenuItem() != null;
     }
 }
