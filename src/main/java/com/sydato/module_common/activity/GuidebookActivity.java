@@ -1,10 +1,12 @@
 package com.sydato.module_common.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ChameleonLayoutInflaterFactory;
 import com.sydato.ui.theme.ThemeManager;
@@ -20,6 +22,16 @@ public class GuidebookActivity extends AppCompatActivity {
         // Before super.onCreate, so the factory is the inflater's first and every layout gets it.
         ChameleonLayoutInflaterFactory.install(this);
         super.onCreate(savedInstanceState);
+        if (isTranslucentStatus()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
+     * Whether the layout is drawn under a see-through status bar.
+     */
+    protected boolean isTranslucentStatus() {
+        return false;
     }
 
     /**
@@ -36,5 +48,12 @@ public class GuidebookActivity extends AppCompatActivity {
     public void applyTheme(AppTheme theme) {
         ThemeManager.setCurrentTheme(theme);
         ThemeManager.applyThemeToTree(getWindow().getDecorView(), theme);
+    }
+
+    /**
+     * The theme colour of the toolbar's icons; screens drawn over a cover image pick another.
+     */
+    public ThemeColor getNavbarIconColor() {
+        return ThemeColor.NAVBAR_ICON_PRIMARY;
     }
 }

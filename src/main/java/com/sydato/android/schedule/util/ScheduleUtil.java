@@ -1,5 +1,6 @@
 package com.sydato.android.schedule.util;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,8 +12,8 @@ import android.text.TextUtils;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
-import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
 import com.sydato.android.app.receiver.EventAlertAlarm;
+import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
 import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
@@ -53,6 +54,11 @@ public final class ScheduleUtil {
 
     private static final String ATTENDING = "attending";
     private static final String TRACKS = "tracks";
+    private static final String ORIGINAL_ARGUMENTS = "original_arguments";
+    /** The intent extra of a schedule opened at a given day (yyyy-MM-dd), e.g. from a link. */
+    public static final String START_DATE = "start_date";
+    /** MyScheduleItem.source of a session the organizer put on the attendee's schedule. */
+    private static final int SOURCE_PRESET = 1;
 
     private ScheduleUtil() {
     }
@@ -65,6 +71,34 @@ public final class ScheduleUtil {
         if (arguments != null) {
             arguments.putBoolean(ATTENDING, attending);
         }
+    }
+
+    /**
+     * Keeps a copy of the arguments the schedule was opened with, before filtering and the My
+     * Schedule switch change them; a recreated screen keeps the first copy.
+     */
+    public static void saveOriginalArguments(Bundle arguments) {
+        if (arguments != null && !arguments.containsKey(ORIGINAL_ARGUMENTS)) {
+            arguments.putBundle(ORIGINAL_ARGUMENTS, new Bundle(arguments));
+        }
+    }
+
+    /** The Schedule / My Schedule switch is offered unless the schedule was opened for given tracks. */
+    public static boolean enableMyScheduleToggle(Bundle arguments) {
+        Bundle original = arguments == null ? null : arguments.getBundle(ORIGINAL_ARGUMENTS);
+        return getTracks(original != null ? original : arguments).isEmpty();
+    }
+
+    public static boolean hasStartDate(Activity activity) {
+        return !TextUtils.isEmpty(activity.getIntent().getStringExtra(START_DATE));
+    }
+
+    public static LocalDate getStartDate(Activity activity) {
+        return LocalDate.parse(activity.getIntent().getStringExtra(START_DATE));
+    }
+
+    public static void clearStartDate(Activity activity) {
+        activity.getIntent().removeExtra(START_DATE);
     }
 
     /** The track ids of the "tracks" argument, a comma-separated list such as "3,7,12". */
@@ -135,6 +169,23 @@ public final class ScheduleUtil {
     /** Whether the event is one of the user's ad hoc meetings in the guide. */
     public static boolean isAdHoc(Context context, Long eventId, int guideId) {
         return ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(context, guideId, eventId) != null;
+    }
+
+    /** A session the organizer put on the user's schedule; the user can't take it off. */
+    public static boolean isPresetSchedule(Long eventId, MyScheduleItemDao dao) {
+        MyScheduleItem item = dao == null || eventId == null ? null : dao.load(eventId);
+        return item != null && item.getSource() != null && item.getSource() == SOURCE_PRESET;
+    }
+
+    /** The conflicts that are preset sessions (none when there is no DAO to look them up in). */
+    public static List<GuideEvent> filterOnlyPresetConflicts(List<GuideEvent> conflicts, MyScheduleItemDao dao) {
+        List<GuideEvent> preset = new ArrayList<>();
+        for (GuideEvent conflict : conflicts) {
+            if (isPresetSchedule(conflict.getId(), dao)) {
+                preset.add(conflict);
+            }
+        }
+        return preset;
     }
 
     public static boolean isLimitedEvent(GuideEvent event) {
@@ -256,7 +307,8 @@ public final class ScheduleUtil {
 
     /**
      * Puts the session on the user's schedule (again) with a reminder the given minutes before it
-     * starts, 0 for none, and sets or cancels the reminder's alarm.
+     * starts, 0 for none, and sets or cancels the reminder's alarm. With postUpdate, schedule screens are
+     * told and the change is sent to the server.
      */
     public static void setAlarm(int minutes, GuideEvent session, GuideGuideProvider guide, Context context,
             boolean postUpdate) {
@@ -277,6 +329,7 @@ public final class ScheduleUtil {
         setReminder(context, session.getId(), session.getName(), session.getUserZonedStartTime().toDate(), minutes);
         if (postUpdate) {
             EventBus.getDefault().post(new MyScheduleUpdateEvent());
+            syncUp(context, BaseSessionState.getInstance());
         }
     }
 
