@@ -46,8 +46,7 @@ import java.util.Locale;
 
 /**
  * My Schedule look-ups and schedule screen arguments. MyScheduleItem status codes (see
- * EventRegistration): 1 registered, 2 waitlisted, -1 registering, -2 unregistering; source 1 marks
- * an item the organizer put on the user's schedule (a preset schedule).
+ * EventRegistration): 1 registered, 2 waitlisted, -1 registering, -2 unregistering.
  * The ad hoc meeting look-ups are in {@link ScheduleUtilKotlin}.
  */
 public final class ScheduleUtil {
@@ -382,12 +381,6 @@ public final class ScheduleUtil {
         } else {
             alarmManager.cancel(alarm);
         }
-    }
-
-    /** The organizer put the session on the user's schedule; the user can't take it off. */
-    public static boolean isPresetSchedule(Long eventId, MyScheduleItemDao dao) {
-        MyScheduleItem item = dao != null ? dao.load(eventId) : null;
-        return item != null && Integer.valueOf(1).equals(item.getSource());
     }
 
     /** Sessions can be put on the user's schedule in an open guide that has a schedule. */
