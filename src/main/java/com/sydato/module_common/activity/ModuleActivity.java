@@ -19,4 +19,33 @@ public class ModuleActivity extends ObservableActivity {
         }
         return guide;
     }
+
+    /** The guide (and space) the launch extras name. */
+    public GuideParams getGuideFromExtras() {
+        return new GuideParams(getIntent().getExtras());
+    }
+
+    public long getGuideId() {
+        return getGuideFromExtras().getGuideId();
+    }
+
+    /**
+     * The item the launch extras name by its "id" extra, a number or its text (as a gb:// link
+     * gives it); -1 when there is none.
+     */
+    public long getIdFromExtras() {
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("id");
+        if (id instanceof Number) {
+            return ((Number) id).longValue();
+        }
+        try {
+            return id == null ? -1 : Long.parseLong(id.toString());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    public long getId() {
+        return getIdFromExtras();
+    }
 }

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sydato.module_common.GuideParams;
-import com.sydato.module_common.activity.ModuleActivity;
 
 /**
  * An event of the guide; its id comes as the "id" extra (module "event").
  */
-public class EventDetailsActivity extends ModuleActivity {
+public class EventDetailsActivity extends Hilt_EventDetailsActivity {
+
+    /** Type 1: an event's details. */
+    public EventDetailsActivity() {
+        super(1);
+    }
 
     public static Intent getIntent(Context context, int guideId, long eventId) {
         return getIntent(context, guideId, eventId, false);

@@ -70,7 +70,7 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
      * signed-out user, or a user with no attendee id (-1), is checked with an empty attendee id.
      */
     private fun checkGatedFeatureForPOI() {
-        val guideId = this.guide.guideId
+        val guideId = this.guideId
         var category = intent.getStringExtra("category")
         if (detailsContext is PoiDetailsContext) {
             // The POI's own categories replace the intent's "category" extra. That extra can be

@@ -23,6 +23,10 @@ public final class DetailsLayout {
     private DetailsLayout() {
     }
 
+    public static DetailsContext getContext(Context activity, int type, int guideId, long id) {
+        return getContext(activity, type, (long) guideId, id);
+    }
+
     public static DetailsContext getContext(Context activity, int type, long guideId, long id) {
         DaoSession session = Persistence.GUIDE_SESSION.get(guideId);
         Guide guide = session.getGuideDao().load(guideId);
@@ -30,6 +34,7 @@ public final class DetailsLayout {
             return new PoiDetailsContext(activity, guide, session.getGuidePoiDao().load(id));
         }
         GuideEvent event = session.getGuideEventDao().load(id);
+        event.initDates(guide.getDateTimeZone());
         return Boolean.TRUE.equals(event.getRegistrationRequired())
                 ? new LimitedSessionDetailsContext(activity, guide, event)
                 : new SessionDetailsContext(activity, guide, event);
@@ -37,12 +42,12 @@ public final class DetailsLayout {
 
     /**
      * The screen layout with the item's content (view_details for a POI, view_event_details for a
-     * session) added to it.
+     * session) added to it under the screen's own views (toolbar, limited-content notice).
      */
     public static View inflate(DetailsContext context, LayoutInflater inflater, ViewGroup root, int layout) {
         LayoutInflater detailsInflater = inflater.cloneInContext(context);
         ViewGroup view = (ViewGroup) detailsInflater.inflate(layout, root, false);
-        detailsInflater.inflate("poi".equals(context.getType()) ? R.layout.view_details : R.layout.view_event_details, view, true);
+        view.addView(detailsInflater.inflate("poi".equals(context.getType()) ? R.layout.view_details : R.layout.view_event_details, view, false), 0);
         return view;
     }
 }
