@@ -164,7 +164,12 @@ public class StandInServer {
                 return json(409, message("Email already registered"));
             }
             int id = addUser(credentials.get("email"), credentials.get("password"), parts.get("first_name"), parts.get("last_name"));
-            return json(201, users.get(id));
+            // the new user is signed in
+            String jwt = "JWT " + UUID.randomUUID();
+            tokens.put(jwt, id);
+            JsonObject body = users.get(id).deepCopy();
+            body.addProperty("jwt", jwt);
+            return json(201, body);
         }
         if (method.equals("POST") && path.equals("/ua/v1/profile/")) {
             Integer userId = userOf(request);
@@ -246,6 +251,14 @@ public class StandInServer {
     private MockResponse signIn(Map<String, String> form) {
         Map<String, String> credentials = form(form.getOrDefault("credentials", ""));
         Integer userId = userByEmail(credentials.get("email"));
+        if ("guidebook".equals(form.get("provider")) && userId == null && credentials.get("email") != null) {
+            // no account yet: the app goes on to create one, with what is known of the person
+            JsonObject body = message("No user for " + credentials.get("email"));
+            JsonObject initialData = new JsonObject();
+            initialData.addProperty("email", credentials.get("email"));
+            body.add("initial_data", initialData);
+            return json(404, body);
+        }
         if (!"guidebook".equals(form.get("provider")) || userId == null
                 || !passwords.get(userId).equals(credentials.get("password"))) {
             return json(401, message("Invalid email or password"));

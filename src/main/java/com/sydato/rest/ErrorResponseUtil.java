@@ -3,6 +3,7 @@ package com.sydato.rest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sydato.models.ErrorResponse;
+import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -26,7 +27,16 @@ public final class ErrorResponseUtil {
             return new ErrorResponse(ErrorResponse.TYPE.NETWORK_ERROR, null, error.getMessage());
         }
         int status = response.getStatus();
-        return new ErrorResponse(typeOf(status), status, messageOf(response));
+        JsonObject body = bodyOf(response);
+        if (status == 404) {
+            // no user for these credentials yet: what the server knows of the person fills the
+            // create-user form
+            JsonObject initialData = body != null && body.has("initial_data") && body.get("initial_data").isJsonObject()
+                    ? body.getAsJsonObject("initial_data") : new JsonObject();
+            return new ErrorResponse.ErrorDoesNotExistData(status, messageOf(body, response),
+                    RetrofitProvider.getGson().fromJson(initialData, ErrorResponse.ErrorDoesNotExistData.InitialData.class));
+        }
+        return new ErrorResponse(typeOf(status), status, messageOf(body, response));
     }
 
     private static ErrorResponse.TYPE typeOf(int status) {
@@ -44,18 +54,25 @@ public final class ErrorResponseUtil {
         }
     }
 
-    /** The body's "message" or "detail", else the status line's reason. */
-    private static String messageOf(Response response) {
+    /** The body as a JSON object; null when there is none or it is not one. */
+    private static JsonObject bodyOf(Response response) {
         if (response.getBody() != null) {
             try (Reader reader = new InputStreamReader(response.getBody().in(), StandardCharsets.UTF_8)) {
-                JsonObject body = JsonParser.parseReader(reader).getAsJsonObject();
-                for (String key : new String[]{"message", "detail"}) {
-                    if (body.has(key) && body.get(key).isJsonPrimitive()) {
-                        return body.get(key).getAsString();
-                    }
-                }
+                return JsonParser.parseReader(reader).getAsJsonObject();
             } catch (IOException | RuntimeException ignored) {
-                // not a JSON object: fall back to the reason
+                // not a JSON object
+            }
+        }
+        return null;
+    }
+
+    /** The body's "message" or "detail", else the status line's reason. */
+    private static String messageOf(JsonObject body, Response response) {
+        if (body != null) {
+            for (String key : new String[]{"message", "detail"}) {
+                if (body.has(key) && body.get(key).isJsonPrimitive()) {
+                    return body.get(key).getAsString();
+                }
             }
         }
         return response.getReason();

@@ -18,6 +18,8 @@ import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
+import com.sydato.rest.Settings;
+import com.sydato.server.StandInServer;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ThemeManager;
 
@@ -53,6 +55,9 @@ public class BindingInflationTest {
             colors.put(color, 0xFF000000 | color.ordinal());
         }
         ThemeManager.setCurrentTheme(new AppTheme(colors));
+        // the login and sign-up screens make their API clients as they inflate
+        StandInServer server = new StandInServer().start();
+        System.setProperty(Settings.API_HOST, server.url());
         Context app = RuntimeEnvironment.getApplication();
         // as the application does at its start
         ChameleonStyleGraph.init(new DefaultResourceFetcher(app));
@@ -84,6 +89,8 @@ public class BindingInflationTest {
             }
             assertNotNull(name, ((ViewBinding) result).getRoot());
         }
+        System.clearProperty(Settings.API_HOST);
+        server.shutdown();
     }
 
     private static List<String> bindingClasses() throws IOException {
