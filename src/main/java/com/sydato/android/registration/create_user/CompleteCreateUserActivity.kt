@@ -324,11 +324,11 @@ class CompleteCreateUserActivity : ObservableActivity(),
         }
     }
 
-    override fun setFirstName(firstName: String) {
+    override fun setFirstName(firstName: String?) {
         binding.inputFieldsContainer.root.setFirstName(firstName)
     }
 
-    override fun setLastName(lastName: String) {
+    override fun setLastName(lastName: String?) {
         binding.inputFieldsContainer.root.setLastName(lastName)
     }
 

@@ -54,8 +54,8 @@ class CreateUserPresenter(
         val position: String?
         val avatar: File?
 
-        fun setFirstName(firstName: String)
-        fun setLastName(lastName: String)
+        fun setFirstName(firstName: String?)
+        fun setLastName(lastName: String?)
 
         fun setAvatarUrl(avatarUrl: String?)
 

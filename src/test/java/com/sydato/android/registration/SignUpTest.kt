@@ -1,0 +1,87 @@
+package com.sydato.android.registration
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.sydato.android.R
+import com.sydato.android.registration.create_user.CompleteCreateUserActivity
+import com.sydato.common.chameleon.ChameleonStyleGraph
+import com.sydato.common.chameleon.core.DefaultResourceFetcher
+import com.sydato.persistence.Persistence
+import com.sydato.persistence.util.GlobalsUtil
+import com.sydato.rest.Settings
+import com.sydato.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Email sign-up: the form, the terms, then the new account's profile, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+        System.setProperty(Settings.API_HOST, server.url())
+        Persistence.init(RuntimeEnvironment.getApplication())
+        ChameleonStyleGraph.init(DefaultResourceFetcher(RuntimeEnvironment.getApplication()))
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty(Settings.API_HOST)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aNewEmailAgreesToTheTermsAndCreatesTheAccount() {
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val pager = signUp.findViewById<SignUpContainerView>(R.id.container)!!
+        waitFor { signUp.findViewById<View>(R.id.email_field) != null }
+        signUp.findViewById<EditText>(R.id.email_field)!!.setText("new@example.com")
+        signUp.findViewById<EditText>(R.id.passwordField)!!.setText("Secret-pass-12!")
+        signUp.findViewById<View>(R.id.providerAction)!!.performClick()
+        waitFor { pager.currentItem == 1 }
+        signUp.findViewById<CheckBox>(R.id.tosCheckBox)!!.isChecked = true
+        signUp.findViewById<CheckBox>(R.id.privacyPolicyCheckBox)!!.isChecked = true
+        signUp.findViewById<View>(R.id.agreeButton)!!.performClick()
+        assertTrue(signUp.isFinishing)
+
+        val profile = Robolectric.buildActivity(CompleteCreateUserActivity::class.java,
+            shadowOf(signUp).nextStartedActivity).setup().get()
+        // a new account needs its name before anything is sent
+        profile.findViewById<View>(R.id.submit)!!.performClick()
+        waitFor { profile.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(profile.getString(R.string.REQUIRED_FIELD_ERROR),
+            profile.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
+        assertFalse(profile.isFinishing)
+
+        profile.findViewById<EditText>(R.id.first_name)!!.setText("Nia")
+        profile.findViewById<EditText>(R.id.last_name)!!.setText("Cole")
+        profile.findViewById<View>(R.id.submit)!!.performClick()
+        waitFor { profile.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
+        assertEquals("Nia", GlobalsUtil.CURRENT_USER.firstName)
+    }
+}
