@@ -1,5 +1,8 @@
 package com.sydato.rest.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -50,6 +53,8 @@ public final class RetrofitProvider {
         return new Retrofit.Builder()
                 .baseUrl(host + "/")
                 .client(CLIENT)
+                // callbacks on the main thread, as Retrofit gives them on a device
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create(GSON))
                 .build()
                 .create(api);
