@@ -1,8 +1,10 @@
 package com.sydato.android.app.activity.guide.details.session.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.sydato.android.app.activity.guide.details.session.ConflictingSessionResponse;
 import com.sydato.android.app.activity.guide.details.session.RegistrationApi;
@@ -17,7 +19,6 @@ import com.sydato.server.StandInServer;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,11 +68,21 @@ public class LimitedRegistrationInteractorTest {
     }
 
     private String next() throws InterruptedException {
-        String event = heard.poll(5, TimeUnit.SECONDS);
+        String event = poll();
         while ("registering".equals(event)) {
-            event = heard.poll(5, TimeUnit.SECONDS);
+            event = poll();
         }
         return event;
+    }
+
+    /** Answers come on the main thread, as on a device. */
+    private String poll() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (heard.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return heard.poll();
     }
 
     @Test
