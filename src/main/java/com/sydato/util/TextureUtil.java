@@ -46,7 +46,8 @@ public class TextureUtil {
             }
             egl.eglTerminate(display);
             return max;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
+            // no EGL to ask (LinkageError where its native library is missing)
             return 0;
         }
     }
