@@ -126,6 +126,12 @@ public class Guide {
         return timezone;
     }
 
+    /** The guide's time zone; the device's zone when the guide names none. */
+    public org.joda.time.DateTimeZone getDateTimeZone() {
+        return timezone == null || timezone.isEmpty()
+                ? org.joda.time.DateTimeZone.getDefault() : org.joda.time.DateTimeZone.forID(timezone);
+    }
+
     public void setTimezone(String timezone) {
         this.timezone = timezone;
     }
@@ -162,4 +168,9 @@ public class Guide {
         this.isPreview = isPreview;
     }
 
+    /** The guide's time zone; the device's when the guide names none. */
+    public org.joda.time.DateTimeZone getDateTimeZone() {
+        return android.text.TextUtils.isEmpty(timezone)
+                ? org.joda.time.DateTimeZone.getDefault() : org.joda.time.DateTimeZone.forID(timezone);
+    }
 }
