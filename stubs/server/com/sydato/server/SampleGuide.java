@@ -86,7 +86,7 @@ public final class SampleGuide {
                 long id = i + 1;
                 long category = i < 2 ? 1 : 2;
                 session.getGuidePoiDao().insert(new GuidePoi(id, pois[i], "<p>" + pois[i] + "</p>", "Booth " + id, null,
-                        null, null, "", true, false, null, 0L));
+                        null, null, "", true, false, null, 0L, null));
                 session.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(id, id, category));
             }
 

@@ -167,10 +167,4 @@ public class Guide {
     public void setIsPreview(Boolean isPreview) {
         this.isPreview = isPreview;
     }
-
-    /** The guide's time zone; the device's when the guide names none. */
-    public org.joda.time.DateTimeZone getDateTimeZone() {
-        return android.text.TextUtils.isEmpty(timezone)
-                ? org.joda.time.DateTimeZone.getDefault() : org.joda.time.DateTimeZone.forID(timezone);
-    }
 }
