@@ -11,10 +11,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.sydato.android.app.activity.RssActivity;
 import com.sydato.android.app.activity.SwitchSpaceActivity;
 import com.sydato.android.auth.ReEnterOAuthActivity;
 import com.sydato.android.home.HomeActivity;
+import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.Persistence;
+import com.sydato.persistence.TestBundles;
 import com.sydato.util.router.UriLauncher;
 
 import org.junit.After;
@@ -43,6 +46,22 @@ public class DeepLinkRoutingTest {
         assertEquals("5", uri.parameters.get("tracks"));
         assertEquals("7", uri.parameters.get("id"));
         assertEquals(uri, new GuideUriParser(activity).parse("gb://guide/12/schedule/7?tracks=5"));
+    }
+
+    @Test
+    public void guideModuleLinkOpensTheModulesActivityWithTheGuideAndItsParameters() {
+        Persistence.init(activity);
+        TestBundles.writeBundle(activity);
+        UriLauncher.setLauncherProvider((uriString, context) -> new UriLauncher[] {
+                new ModuleUriLauncher(context, uriString)
+        });
+
+        assertTrue(UriLauncher.launch("gb://guide/5/rss?dataUrl=news.xml&dataSource=None", activity));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RssActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, new GuideParams(started.getExtras()).getGuideId());
+        assertEquals("news.xml", started.getStringExtra("dataUrl"));
+        assertFalse(started.hasExtra("dataSource"));
     }
 
     @Test

@@ -318,8 +318,10 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
     }
 
     override fun onPermissionChanged(permission: GBPermission, hasAccess: Boolean) {
+        // ContainerActivity's first onResume asks before the view is attached and has its menu;
+        // attaching asks again.
         if (permission == GBPermission.MOBILE_ADMIN) {
-            menuItemsPersistence!!.setUserIsAdmin(hasAccess)
+            menuItemsPersistence?.setUserIsAdmin(hasAccess)
         }
     }
 
