@@ -38,6 +38,10 @@ public class Persistence {
             made.remove(guideId);
         }
 
+        synchronized void forgetAll() {
+            made.clear();
+        }
+
         public synchronized T get(long guideId) {
             T value = made.get(guideId);
             if (value == null) {
@@ -94,8 +98,15 @@ public class Persistence {
         }
     }
 
+    /**
+     * What was made on another context (an earlier start of the app in the same process) is
+     * dropped.
+     */
     public static void init(Context context) {
         Persistence.context = context.getApplicationContext();
+        for (PerGuide<?> perGuide : ALL) {
+            perGuide.forgetAll();
+        }
     }
 
     public static Context getContext() {
