@@ -16,7 +16,12 @@ import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
+import com.sydato.android.app.activity.guide.details.session.LimitedSessionDetailsContext;
+import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.Persistence;
+import com.sydato.persistence.guideset.GuideSet;
+import com.sydato.persistence.guide.DaoSession;
+import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.TestBundles;
 import com.sydato.rest.Settings;
 import com.sydato.server.StandInServer;
@@ -72,14 +77,29 @@ public class BindingInflationTest {
     }
 
     private static void inflateAll(Context app) throws Exception {
-        // a guide's screens are shown for a downloaded guide
-        TestBundles.writeBundle(app);
+        // a guide's screens are shown for a downloaded guide; a session's views, in its details context
+        DaoSession guide = TestBundles.writeBundle(app);
+        GuideEvent session = new GuideEvent();
+        session.setId(1L);
+        session.setGuideId(5L);
+        session.setName("Keynote");
+        session.setAllowAdd(true);
+        session.setAllDay(false);
+        session.setRegistrationRequired(true);
+        session.setMaxCapacity(2);
+        session.setGuideZonedStartTimeString("2027-03-01 09:00:00");
+        session.setGuideZonedEndTimeString("2027-03-01 10:00:00");
+        guide.getGuideEventDao().insert(session);
+        // as the application's activity callbacks do when a guide's screen opens
+        AppStateUtil.onGuideOpen(app, GuideSet.get().getDownloadedWithId(5));
         // views that build a service api at their creation need the host setting
         System.setProperty(Settings.API_HOST, "http://localhost");
         Intent intent = new Intent(app, ObservableActivity.class);
         new GuideParams(5).setAsExtras(intent);
         ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
+        LayoutInflater detailsInflater = inflater.cloneInContext(
+                new LimitedSessionDetailsContext(activity, guide.getGuideDao().load(5L), session));
         List<String> bindings = bindingClasses();
         assertTrue(bindings.size() > 100);
         for (String name : bindings) {
@@ -88,16 +108,14 @@ public class BindingInflationTest {
             Object result;
             try {
                 try {
-                    Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
-                            boolean.class);
-                    result = inflate.invoke(null, inflater, parent, true);
-                } catch (NoSuchMethodException merge) {
-                    result = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
-                            .invoke(null, inflater, parent);
+                    result = inflate(binding, inflater, parent);
+                } catch (InvocationTargetException e) {
+                    // a session's views inflate in its details context
+                    result = inflate(binding, detailsInflater, parent);
                 }
                 activity.setContentView(parent);
             } catch (InvocationTargetException e) {
-                if (holdsHiltView(e)) {
+                if (needsItsHost(e)) {
                     // inflates only in an @AndroidEntryPoint activity, as in the app
                     continue;
                 }
@@ -108,7 +126,16 @@ public class BindingInflationTest {
         System.clearProperty(Settings.API_HOST);
     }
 
-    private static boolean holdsHiltView(Throwable e) {
+    private static Object inflate(Class<?> binding, LayoutInflater inflater, ViewGroup parent) throws Exception {
+        try {
+            Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            return inflate.invoke(null, inflater, parent, true);
+        } catch (NoSuchMethodException merge) {
+            return binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+        }
+    }
+
+    private static boolean needsItsHost(Throwable e) {
         for (Throwable cause = e; cause != null; cause = cause.getCause()) {
             if (cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
                 return true;
