@@ -100,12 +100,23 @@ public class MapActivity extends ModuleActivity {
                 selectLocations(Collections.singletonList((long) params.getLocationId()));
             }
         }
+    }
+
+    /** Search results reach only the map in front. */
+    @Override
+    protected void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
         if (mapView != null) {
             mapView.recycle();
         }
