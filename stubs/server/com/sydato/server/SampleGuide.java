@@ -11,6 +11,7 @@ import com.sydato.persistence.guide.GuideEventTrack;
 import com.sydato.persistence.guide.GuideLocation;
 import com.sydato.persistence.guide.GuideMap;
 import com.sydato.persistence.guide.GuideMenuItem;
+import com.sydato.persistence.guide.GuideRegion;
 import com.sydato.persistence.guide.GuidePoi;
 import com.sydato.persistence.guide.GuidePoiCategory;
 import com.sydato.persistence.guide.GuidePoiCategoryLookup;
@@ -23,14 +24,31 @@ import java.nio.file.Files;
 /**
  * Stand-in data, not app code: the sample guide that the stand-in server serves, as the database
  * file of a guide bundle, written through the app's own guide DAOs. Three days of sessions in two
- * tracks and two locations, POIs in two categories, a venue map, and menu items for the schedule,
+ * tracks and two locations, POIs in two categories, a venue map with two regions, and menu items for the schedule,
  * the POIs, the map and the RSS news at newsUrl. Needs the Android runtime (Robolectric) for SQLite.
  */
 public final class SampleGuide {
 
     public static final String NAME = "Sample Expo";
+    /** The venue map's image file in the bundle. */
+    public static final String MAP_IMAGE = "venue_map.png";
 
     private SampleGuide() {
+    }
+
+    /** The venue map: a plain floor plan with the two rooms that its regions cover. */
+    public static byte[] mapImage() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 400);
+        g.setColor(java.awt.Color.GRAY);
+        g.drawRect(30, 40, 330, 320);
+        g.drawRect(390, 40, 180, 160);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     public static byte[] database(long guideId, String productIdentifier, String newsUrl) throws IOException {
@@ -98,7 +116,9 @@ public final class SampleGuide {
                 session.getGuidePoiCategoryLookupDao().insert(new GuidePoiCategoryLookup(id, id, category));
             }
 
-            session.getGuideMapDao().insert(new GuideMap(1L, guideId, "Venue map", 1));
+            session.getGuideMapDao().insert(new GuideMap(1L, guideId, "Venue map", 1, MAP_IMAGE));
+            session.getGuideRegionDao().insert(new GuideRegion(1L, 1L, 1L, "Main Hall", 0.05, 0.1, 0.55, 0.8));
+            session.getGuideRegionDao().insert(new GuideRegion(2L, 1L, 2L, "Room B", 0.65, 0.1, 0.3, 0.4));
             String base = "gb://guide/" + guideId + "/";
             session.getGuideMenuItemDao().insert(new GuideMenuItem(1L, guideId, "Schedule", "Schedule", base + "schedule", 1));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(2L, guideId, "Exhibitors", "Pois", base + "pois", 2));

@@ -135,8 +135,10 @@ public class StandInServer {
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
+        putGuideFile(productIdentifier, SampleGuide.MAP_IMAGE, SampleGuide.mapImage());
         putGuideFile(productIdentifier, "manifest.json",
-                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
+                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
+                        + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {

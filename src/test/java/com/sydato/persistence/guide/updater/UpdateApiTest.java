@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.sydato.persistence.Persistence;
 import com.sydato.rest.Settings;
 import com.sydato.rest.rest.RetrofitProvider;
+import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
 
 import java.util.HashMap;
@@ -47,6 +48,7 @@ public class UpdateApiTest {
         Map<String, Double> files = new HashMap<>();
         files.put("guide.db", 2.0);
         files.put("manifest.json", 2.0);
+        files.put(SampleGuide.MAP_IMAGE, 2.0);
         assertEquals(files, manifest.getFiles());
         assertTrue(database.startsWith("SQLite format 3"));
         assertEquals(404, api.getManifest("unknown", null).execute().code());

@@ -53,7 +53,8 @@ class GuideUpdateDialogViewModelTest {
         }
 
         assertEquals(GuideUpdateDialogViewModel.UpdateState.Complete(false), viewModel.uiState.value.updateState)
-        assertEquals(1, viewModel.uiState.value.total)
+        // the database and the venue map image
+        assertEquals(2, viewModel.uiState.value.total)
         assertEquals("expo", GuideSet.get().getDownloadedWithId(7)?.productIdentifier)
     }
 }
