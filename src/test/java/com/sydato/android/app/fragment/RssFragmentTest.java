@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.sydato.android.R;
 import com.sydato.android.app.activity.RssActivity;
 import com.sydato.android.app.activity.RssInfoActivity;
 import com.sydato.module_common.GuideParams;
@@ -64,5 +66,7 @@ public class RssFragmentTest {
         assertEquals("Keynote moved", opened.getStringExtra("title"));
         assertEquals("http://news.example.org/2", opened.getStringExtra("link"));
         assertEquals("expo", opened.getStringExtra("prodIdent"));
+        RssInfoActivity info = Robolectric.buildActivity(RssInfoActivity.class, opened).setup().get();
+        assertEquals("Keynote moved", ((TextView) info.findViewById(R.id.rssTitle)).getText().toString());
     }
 }
