@@ -18,6 +18,7 @@ import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.MenuItemsPersistence;
 import com.sydato.persistence.MyScheduleItem;
 import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.Persistence;
@@ -25,6 +26,7 @@ import com.sydato.persistence.guide.GuideEvent;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.persistence.migration.GuideGuideProvider;
 import com.sydato.persistence.sync.AsyncEdge;
 import com.sydato.persistence.sync.Edges;
@@ -379,5 +381,15 @@ public final class ScheduleUtil {
         } else {
             alarmManager.cancel(alarm);
         }
+    }
+
+    /** Sessions can be put on the user's schedule in an open guide that has a schedule. */
+    public static boolean isMyScheduleEnabled() {
+        Guide guide = GlobalsUtil.GUIDE;
+        if (guide == null) {
+            return false;
+        }
+        MenuItemsPersistence menuItems = Persistence.MENU_ITEMS_PERSISTENCE.get(guide.getGuideId());
+        return menuItems.getScheduleMenuItem() != null || menuItems.getMyScheduleMenuItem() != null;
     }
 }
