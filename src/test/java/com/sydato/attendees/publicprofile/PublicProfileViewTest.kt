@@ -120,4 +120,22 @@ class PublicProfileViewTest {
         assertEquals(false, connected.shown(R.id.notConnectedView))
         assertEquals(true, connected.shown(R.id.sendMessageButtonView))
     }
+
+    @Test
+    fun blockingHidesTheUserFromTheDirectoryUntilUnblocked() {
+        val ann = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "A")
+        val bob = server.addUser("bob@example.com", "Secret-pass-1", "Bob", "B")
+        signIn("ann@example.com")
+        val annSees = open(listed(bob))
+        val directory = { RetrofitProvider.newBuilderApi(NetworkingApi::class.java).getAttendees("5").execute().body()!!.map { it.id } }
+
+        annSees.findViewById<View>(R.id.blockConnectionAction)!!.performClick()
+        settle()
+        assertEquals(annSees.context.getString(R.string.UNBLOCK), annSees.text(R.id.blockConnectionAction))
+        assertEquals(listOf(ann), directory())
+        annSees.findViewById<View>(R.id.blockConnectionAction)!!.performClick()
+        settle()
+        assertEquals(annSees.context.getString(R.string.BLOCK), annSees.text(R.id.blockConnectionAction))
+        assertEquals(listOf(ann, bob), directory())
+    }
 }
