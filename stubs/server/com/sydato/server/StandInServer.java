@@ -49,6 +49,9 @@ public class StandInServer {
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<Integer, Link> links = new LinkedHashMap<>();
+    private final Map<Integer, JsonArray> alerts = new HashMap<>();
+    private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
+    private final Map<Integer, Set<String>> likes = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -154,6 +157,18 @@ public class StandInServer {
             ids.add(id);
         }
         users.get(userId).add("interest_ids", ids);
+    }
+
+    /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
+    public synchronized void addAlert(int userId, String time) {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("time", time);
+        alerts.computeIfAbsent(userId, u -> new JsonArray()).add(alert);
+    }
+
+    /** What user likes now, as "content_type/object_id". */
+    public synchronized Set<String> likes(int userId) {
+        return new LinkedHashSet<>(likes.getOrDefault(userId, new LinkedHashSet<>()));
     }
 
     /** A ban of user in guide, as the guide's organisers set it. */
@@ -269,6 +284,37 @@ public class StandInServer {
         if (path.startsWith("/api/attendees/") || path.startsWith("/api/connection") || path.startsWith("/api/suggested-connections/")) {
             Integer userId = userOf(request);
             return userId == null && !path.startsWith("/api/attendees/") ? notAuthorized() : networking(request, userId);
+        }
+        if (method.equals("GET") && (m = match("/api/user/(\\d+)/app-activity-feed-v2/", path)) != null) {
+            int userId = Integer.parseInt(m.group(1));
+            if (!Integer.valueOf(userId).equals(userOf(request))) {
+                return notAuthorized();
+            }
+            // Each fetch gives the newest alert time the previous fetch had seen.
+            JsonArray list = alerts.getOrDefault(userId, new JsonArray());
+            JsonObject body = new JsonObject();
+            body.addProperty("total", list.size());
+            body.add("results", list);
+            body.addProperty("previous_max_event_timestamp", alertsSeenUpTo.get(userId));
+            if (list.size() > 0) {
+                alertsSeenUpTo.put(userId, list.get(list.size() - 1).getAsJsonObject().get("time").getAsString());
+            }
+            return json(200, body);
+        }
+        if (method.equals("PATCH") && path.equals("/ua/v2/user-likes/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            JsonObject like = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            String key = like.get("content_type").getAsString() + "/" + like.get("object_id").getAsInt();
+            Set<String> liked = likes.computeIfAbsent(userId, u -> new LinkedHashSet<>());
+            if (like.get("liked").getAsBoolean()) {
+                liked.add(key);
+            } else {
+                liked.remove(key);
+            }
+            return json(200, message("ok"));
         }
         if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
             Integer userId = userOf(request);
