@@ -48,6 +48,7 @@ public class StandInServer {
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
+    private final Map<String, JsonArray> adminSessions = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -124,6 +125,19 @@ public class StandInServer {
         interest.addProperty("id", id);
         interest.addProperty("name", name);
         interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
+    }
+
+    /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
+    public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
+        JsonObject session = new JsonObject();
+        JsonObject names = new JsonObject();
+        names.addProperty("en", name);
+        session.add("name", names);
+        session.addProperty("start_time", startTime);
+        session.addProperty("end_time", endTime);
+        session.addProperty("last_updated", startTime);
+        session.addProperty("all_day", false);
+        adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
     }
 
     /** A ban of user in guide, as the guide's organisers set it. */
@@ -231,6 +245,11 @@ public class StandInServer {
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
+            return json(200, page);
         }
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
