@@ -74,6 +74,8 @@ public class BindingInflationTest {
     private static void inflateAll(Context app) throws Exception {
         // a guide's screens are shown for a downloaded guide
         TestBundles.writeBundle(app);
+        // views that build a service api at their creation need the host setting
+        System.setProperty(Settings.API_HOST, "http://localhost");
         Intent intent = new Intent(app, ObservableActivity.class);
         new GuideParams(5).setAsExtras(intent);
         ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
@@ -103,6 +105,7 @@ public class BindingInflationTest {
             }
             assertNotNull(name, ((ViewBinding) result).getRoot());
         }
+        System.clearProperty(Settings.API_HOST);
     }
 
     private static boolean holdsHiltView(Throwable e) {

@@ -167,5 +167,4 @@ public class Guide {
     public void setIsPreview(Boolean isPreview) {
         this.isPreview = isPreview;
     }
-
 }

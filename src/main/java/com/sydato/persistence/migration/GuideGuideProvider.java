@@ -1,30 +1,38 @@
 package com.sydato.persistence.migration;
 
-import com.sydato.persistence.guideset.guide.Guide;
-
 import org.joda.time.DateTimeZone;
 
 /**
- * The guide a My Schedule change belongs to, given by an open guide: its id, product identifier and
- * time zone (in which the guide's session times are written).
+ * The facts of a guide that a My Schedule item is stored and reminded with: the guide's id,
+ * product identifier and time zone, from either kind of guide.
  */
 public class GuideGuideProvider {
 
-    private final Guide guide;
+    private final int guideId;
+    private final String productIdentifier;
+    private final DateTimeZone dateTimeZone;
 
-    public GuideGuideProvider(Guide guide) {
-        this.guide = guide;
+    public GuideGuideProvider(com.sydato.persistence.guide.Guide guide) {
+        guideId = guide.getId().intValue();
+        productIdentifier = guide.getProductIdentifier();
+        dateTimeZone = guide.getDateTimeZone();
+    }
+
+    public GuideGuideProvider(com.sydato.persistence.guideset.guide.Guide guide) {
+        guideId = guide.getGuideId();
+        productIdentifier = guide.getProductIdentifier();
+        dateTimeZone = guide.getSummary().dateTimeZone;
     }
 
     public int getGuideId() {
-        return guide.getGuideId();
+        return guideId;
     }
 
     public String getProductIdentifier() {
-        return guide.getProductIdentifier();
+        return productIdentifier;
     }
 
     public DateTimeZone getDateTimeZone() {
-        return guide.getSummary().dateTimeZone;
+        return dateTimeZone;
     }
 }
