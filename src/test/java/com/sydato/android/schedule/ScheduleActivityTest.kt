@@ -1,10 +1,12 @@
 package com.sydato.android.schedule
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
 import com.sydato.android.schedule.eventlist.adapter.ScheduleAdapter
+import com.sydato.android.schedule.fragment.ScheduleContainerFragment
 import com.sydato.android.schedule.fragment.ScheduleFragment
 import com.sydato.android.schedule.util.ScheduleUtil
 import com.sydato.common.chameleon.ChameleonStyleGraph
@@ -14,12 +16,20 @@ import com.sydato.module_common.GuideParams
 import com.sydato.persistence.BundleLocationPersistence
 import com.sydato.persistence.GuideBundle
 import com.sydato.persistence.Persistence
+import com.sydato.persistence.guideset.GuideSet
+import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.Settings
 import com.sydato.server.SampleGuide
 import com.sydato.server.StandInServer
 import com.sydato.ui.theme.AppTheme
 import com.sydato.ui.theme.ThemeManager
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +42,11 @@ import java.util.EnumMap
 @RunWith(RobolectricTestRunner::class)
 class ScheduleActivityTest {
 
-    @Test
-    fun scheduleOpensAtTheGivenDayWithThatDaysSessions() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = StandInServer()
+
+    @Before
+    fun downloadSampleGuide() {
         ThemeManager.setCurrentTheme(AppTheme(EnumMap<ThemeColor, Int>(ThemeColor::class.java).apply {
             ThemeColor.values().forEach { put(it, 0xFF000000.toInt() or it.ordinal) }
         }))
@@ -42,9 +54,23 @@ class ScheduleActivityTest {
         val bundle = BundleLocationPersistence(app).getBundleLocation("expo").apply { mkdirs() }
         File(bundle, GuideBundle.DATABASE_FILE).writeBytes(SampleGuide.database(5, "expo", "http://localhost/rss"))
         Persistence.init(app)
-        val server = StandInServer().start()
+        // the guide is open, as the app marks it on opening
+        GlobalsUtil.GUIDE = GuideSet.get().getDownloadedWithId(5)
+        GlobalsUtil.GUIDE_ID = 5
+        server.start()
         System.setProperty(Settings.API_HOST, server.url())
+    }
 
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty(Settings.API_HOST)
+        GlobalsUtil.GUIDE = null
+        GlobalsUtil.GUIDE_ID = -1
+    }
+
+    /** The schedule opened at the 2nd day of the sample guide, and that day's page. */
+    private fun openSecondDay(): Pair<ScheduleContainerFragment, ScheduleFragment> {
         val intent = Intent(app, ScheduleActivity::class.java).putExtra(ScheduleUtil.START_DATE, "2027-03-02")
         GuideParams(5).setAsExtras(intent)
         val activity = Robolectric.buildActivity(ScheduleActivity::class.java, intent).setup().get()
@@ -52,14 +78,34 @@ class ScheduleActivityTest {
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-        val page = activity.supportFragmentManager.fragments.first()
-            .childFragmentManager.fragments.filterIsInstance<ScheduleFragment>()
+        val container = activity.supportFragmentManager.fragments.first() as ScheduleContainerFragment
+        val page = container.childFragmentManager.fragments.filterIsInstance<ScheduleFragment>()
             .first { it.requireArguments().getSerializable("date").toString() == "2027-03-02" }
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        val rows = (list.adapter as ScheduleAdapter).rowData
-        assertEquals(listOf("Funding rounds", "Data on the edge"), rows.map { it.eventTitleString })
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
+        return container to page
+    }
+
+    private fun rows(page: ScheduleFragment) =
+        (page.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ScheduleAdapter).rowData
+
+    @Test
+    fun scheduleOpensAtTheGivenDayWithThatDaysSessions() {
+        val (_, page) = openSecondDay()
+        assertEquals(listOf("Funding rounds", "Data on the edge"), rows(page).map { it.eventTitleString })
+    }
+
+    @Test
+    fun sessionAddedWithAReminderAndTakenOffMySchedule() {
+        val (container, page) = openSecondDay()
+        page.onAddToMySchedule(page.requireContext(), 0)
+        // the reminder sheet asks; 15 minutes is picked
+        container.onReminderSet(15)
+
+        val funding = rows(page)[0].guideEvent
+        assertTrue(ScheduleUtil.isAddedToMySchedule(app, funding.id))
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(DateTime(2027, 3, 2, 8, 45, DateTimeZone.UTC).millis, alarm.triggerAtTime)
+
+        page.onAddToMySchedule(page.requireContext(), 0)
+        assertFalse(ScheduleUtil.isAddedToMySchedule(app, funding.id))
     }
 }
