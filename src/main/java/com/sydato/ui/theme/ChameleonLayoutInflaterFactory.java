@@ -89,9 +89,10 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
                 throw new InflateException("Can't inflate " + themed.getName(), e);
             }
         } else if (name.startsWith("com.sydato.")) {
-            // The app's own views are themed too; the inflater creates them.
+            // The app's own views are themed too; the inflater creates them with the context they are
+            // inflated in (a details screen wraps the activity in its DetailsContext).
             try {
-                view = LayoutInflater.from(context).createView(name, null, attrs);
+                view = LayoutInflater.from(context).createView(context, name, null, attrs);
             } catch (ClassNotFoundException e) {
                 throw new InflateException("Can't inflate " + name, e);
             }
