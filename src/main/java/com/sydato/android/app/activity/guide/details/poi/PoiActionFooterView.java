@@ -158,7 +158,7 @@ public class PoiActionFooterView extends RelativeLayout implements MessageListen
     @Override
     public void refresh() {
         // POIs that do not allow adding hide the footer entirely.
-        if (context.poi.getAllowAdd()) {
+        if (context.poi.getAddToDo()) {
             this.setVisibility(VISIBLE);
             boolean isPoiAdded = presenter.isAdded(context.poi.getId());
             // The label names the action the click will take: remove when already added, otherwise

@@ -43,6 +43,7 @@ public class PoiDetailsTest {
         poi.setId(7L);
         poi.setName("Booth 12");
         poi.setContactEmail("sales@example.org");
+        poi.setAddToDo(true);
         session.getGuidePoiDao().insert(poi);
         GlobalsUtil.CURRENT_USER = null;
         System.setProperty(Settings.API_HOST, "http://localhost");
