@@ -159,7 +159,8 @@ public class StandInServer {
     }
 
     private MockResponse answer(RecordedRequest request) throws IOException {
-        String path = request.getRequestUrl().encodedPath();
+        // Decoded, so a product identifier that the app encodes in the path is found as stored.
+        String path = URLDecoder.decode(request.getRequestUrl().encodedPath(), StandardCharsets.UTF_8);
         String method = request.getMethod();
         Matcher m;
         if (method.equals("POST") && path.equals("/service/v2/sign-in/")) {

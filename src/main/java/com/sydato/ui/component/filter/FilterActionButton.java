@@ -19,6 +19,14 @@ public class FilterActionButton extends FrameLayout {
     private final View filterIcon;
     private final View filterIconSelected;
 
+    /**
+     * As a menu item's action view class (filter_menu), which the menu inflater builds from the
+     * context alone.
+     */
+    public FilterActionButton(Context context) {
+        this(context, null);
+    }
+
     public FilterActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_filter_toggle, this);
