@@ -19,6 +19,7 @@ import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
 import com.sydato.rest.Settings;
+import com.sydato.server.StandInServer;
 import com.sydato.ui.theme.AppTheme;
 import com.sydato.ui.theme.ThemeManager;
 
@@ -58,6 +59,19 @@ public class BindingInflationTest {
         // as the application does at its start
         ChameleonStyleGraph.init(new DefaultResourceFetcher(app));
         Persistence.init(app);
+        // lists that load from the backend (the admin sessions) ask the stand-in server
+        StandInServer server = new StandInServer();
+        server.start();
+        System.setProperty(Settings.BUILDER_HOST, server.url());
+        try {
+            inflateAll(app);
+        } finally {
+            server.shutdown();
+            System.clearProperty(Settings.BUILDER_HOST);
+        }
+    }
+
+    private static void inflateAll(Context app) throws Exception {
         // a guide's screens are shown for a downloaded guide
         TestBundles.writeBundle(app);
         // views that build a service api at their creation need the host setting
@@ -83,12 +97,8 @@ public class BindingInflationTest {
                 }
                 activity.setContentView(parent);
             } catch (InvocationTargetException e) {
-                Throwable cause = e;
-                while (cause.getCause() != null) {
-                    cause = cause.getCause();
-                }
-                if (String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
-                    // until the app's Hilt component is in the build, its views inflate only in their hosts
+                if (holdsHiltView(e)) {
+                    // inflates only in an @AndroidEntryPoint activity, as in the app
                     continue;
                 }
                 throw new AssertionError(name + " can't inflate", e.getCause());
@@ -96,6 +106,15 @@ public class BindingInflationTest {
             assertNotNull(name, ((ViewBinding) result).getRoot());
         }
         System.clearProperty(Settings.API_HOST);
+    }
+
+    private static boolean holdsHiltView(Throwable e) {
+        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+            if (cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> bindingClasses() throws IOException {
