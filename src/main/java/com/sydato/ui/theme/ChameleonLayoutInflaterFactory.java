@@ -90,9 +90,10 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
             }
         } else if (name.startsWith("com.sydato.")) {
             // The app's own views are themed too; the inflater creates them with the context they are
-            // inflated in (a details screen wraps the activity in its DetailsContext).
+            // inflated in (a details screen wraps the activity in its DetailsContext); a clone of the
+            // inflater in that context, as createView(Context, ..) needs API 29.
             try {
-                view = LayoutInflater.from(context).createView(context, name, null, attrs);
+                view = LayoutInflater.from(context).cloneInContext(context).createView(name, null, attrs);
             } catch (ClassNotFoundException e) {
                 throw new InflateException("Can't inflate " + name, e);
             }
