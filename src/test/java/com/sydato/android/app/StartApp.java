@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.LaunchActivity;
 import com.sydato.android.app.activity.guide.container.ContainerActivity;
+import com.sydato.android.app.activity.guide.container.ContainerView;
 import com.sydato.rest.Settings;
 import com.sydato.server.StandInServer;
 
@@ -67,6 +69,9 @@ public class StartApp {
             }
             System.out.println("Shown: " + container.getSupportFragmentManager().findFragmentById(R.id.content));
 
+            // The drawer open, so the screenshot shows the guide's menu beside its first screen.
+            ((ContainerView) container.findViewById(R.id.folder)).openDrawer(Gravity.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
             View root = container.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
