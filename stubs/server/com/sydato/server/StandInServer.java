@@ -48,6 +48,7 @@ public class StandInServer {
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
+    private final Map<String, JsonArray> adminSessions = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
     private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
     private final Map<Integer, Set<String>> likes = new HashMap<>();
@@ -150,6 +151,19 @@ public class StandInServer {
         interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
     }
 
+    /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
+    public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
+        JsonObject session = new JsonObject();
+        JsonObject names = new JsonObject();
+        names.addProperty("en", name);
+        session.add("name", names);
+        session.addProperty("start_time", startTime);
+        session.addProperty("end_time", endTime);
+        session.addProperty("last_updated", startTime);
+        session.addProperty("all_day", false);
+        adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
+    }
+
     /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
     public synchronized void addAlert(int userId, String time) {
         JsonObject alert = new JsonObject();
@@ -180,8 +194,10 @@ public class StandInServer {
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
+        putGuideFile(productIdentifier, SampleGuide.MAP_IMAGE, SampleGuide.mapImage());
         putGuideFile(productIdentifier, "manifest.json",
-                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
+                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
+                        + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
@@ -282,6 +298,11 @@ public class StandInServer {
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
+            return json(200, page);
         }
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
