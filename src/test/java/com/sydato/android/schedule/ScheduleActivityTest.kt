@@ -54,6 +54,7 @@ class ScheduleActivityTest {
         val bundle = BundleLocationPersistence(app).getBundleLocation("expo").apply { mkdirs() }
         File(bundle, GuideBundle.DATABASE_FILE).writeBytes(SampleGuide.database(5, "expo", "http://localhost/rss"))
         Persistence.init(app)
+        ScheduleUtil.clearMyScheduleItemSyncDb(app)
         // the guide is open, as the app marks it on opening
         GlobalsUtil.GUIDE = GuideSet.get().getDownloadedWithId(5)
         GlobalsUtil.GUIDE_ID = 5
