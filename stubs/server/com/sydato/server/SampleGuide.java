@@ -79,6 +79,8 @@ public final class SampleGuide {
                 session.getGuideEventLocationDao().insert(new GuideEventLocation(id, id, (long) (i % 2 + 1)));
             }
 
+            // no gated content: the table GatedFeaturePersistence reads stays empty
+            session.getDatabase().execSQL("CREATE TABLE guidebook_gated_feature (contentType TEXT, objectId TEXT, attendeeId TEXT)");
             session.getGuidePoiCategoryDao().insert(new GuidePoiCategory(1L, "Exhibitors"));
             session.getGuidePoiCategoryDao().insert(new GuidePoiCategory(2L, "Sponsors"));
             String[] pois = {"Acme Robotics", "Blue Harbor Labs", "Cedar Systems", "Delta Print"};

@@ -27,6 +27,8 @@ public final class TestBundles {
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
         DaoMaster master = new DaoMaster(db);
         DaoMaster.createAllTables(master.getDatabase(), false);
+        // read by raw SQL (GatedFeaturePersistence), so no DAO makes it
+        db.execSQL("CREATE TABLE guidebook_gated_feature (contentType TEXT, objectId TEXT, attendeeId TEXT)");
         DaoSession session = master.newSession();
         Guide guide = new Guide();
         guide.setId(guideId);

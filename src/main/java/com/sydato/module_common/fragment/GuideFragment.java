@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.sydato.ui.theme.AppTheme;
+import com.sydato.ui.theme.ThemeManager;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ModuleActivity;
 import com.sydato.persistence.guideset.guide.Guide;
@@ -57,5 +59,15 @@ public class GuideFragment extends Fragment {
      */
     public boolean elevateToolbar() {
         return true;
+    }
+
+    /** A theme is current (a space's theme is set). */
+    public boolean hasTheme() {
+        return ThemeManager.THEME != null;
+    }
+
+    /** The current theme; null while none is set. */
+    public AppTheme getCurrentTheme() {
+        return ThemeManager.THEME;
     }
 }

@@ -22,6 +22,7 @@ import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.module_common.fragment.GuideFragment;
 import com.sydato.persistence.DaoSession;
 import com.sydato.persistence.GatedFeaturePersistence;
+import com.sydato.persistence.GuideDatabase;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.PoiQuery;
@@ -184,7 +185,7 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
         if (adapter == null){
             final String category = getArguments().getString("category");
             final boolean orderAlphabetical = getArguments().getBoolean("alphabetical", false);
-            final GuidebookDatabase guidebookDatabase = getGuide().getDatabase(getContext());
+            final GuideDatabase guidebookDatabase = getGuide().getDatabase(getContext());
             // Whether a category rank table exists is passed into the query, which lets the query
             // choose its ordering from it.
             final PoiQuery query = new PoiQuery(category, orderAlphabetical,

@@ -146,7 +146,7 @@ public abstract class PoiAdapter extends BaseAdapter implements PoiAdapterPresen
     }
 
     private void setCheckedAttribute(int position, ItemView view) {
-        if (presenter.isAdded(position)) {
+        if (presenter.isAdded(getItem(position).getPoiId())) {
             view.row.setStateChecked(true);
         } else {
             view.row.setStateChecked(false);
