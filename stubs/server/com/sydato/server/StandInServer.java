@@ -48,6 +48,11 @@ public class StandInServer {
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
+    private final Map<String, JsonArray> adminSessions = new HashMap<>();
+    private final Map<Integer, JsonArray> alerts = new HashMap<>();
+    private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
+    private final Map<Integer, Set<String>> likes = new HashMap<>();
+    private final Map<Integer, Link> links = new LinkedHashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -67,6 +72,26 @@ public class StandInServer {
             this.waitlist = waitlist;
             this.start = start;
             this.end = end;
+        }
+    }
+
+    /** A connection in a guide: a request from one user to another until it is accepted. */
+    static class Link {
+        final int id;
+        final String guide;
+        final int from;
+        final int to;
+        boolean active;
+
+        Link(int id, String guide, int from, int to) {
+            this.id = id;
+            this.guide = guide;
+            this.from = from;
+            this.to = to;
+        }
+
+        boolean joins(int a, int b) {
+            return (from == a && to == b) || (from == b && to == a);
         }
     }
 
@@ -126,6 +151,40 @@ public class StandInServer {
         interests.computeIfAbsent(guideId, g -> new JsonArray()).add(interest);
     }
 
+    /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
+    public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
+        JsonObject session = new JsonObject();
+        JsonObject names = new JsonObject();
+        names.addProperty("en", name);
+        session.add("name", names);
+        session.addProperty("start_time", startTime);
+        session.addProperty("end_time", endTime);
+        session.addProperty("last_updated", startTime);
+        session.addProperty("all_day", false);
+        adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
+    }
+
+    /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
+    public synchronized void addAlert(int userId, String time) {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("time", time);
+        alerts.computeIfAbsent(userId, u -> new JsonArray()).add(alert);
+    }
+
+    /** What user likes now, as "content_type/object_id". */
+    public synchronized Set<String> likes(int userId) {
+        return new LinkedHashSet<>(likes.getOrDefault(userId, new LinkedHashSet<>()));
+    }
+
+    /** The interests a user picked; suggestions pair users who share one. */
+    public synchronized void setInterests(int userId, int... interestIds) {
+        JsonArray ids = new JsonArray();
+        for (int id : interestIds) {
+            ids.add(id);
+        }
+        users.get(userId).add("interest_ids", ids);
+    }
+
     /** A ban of user in guide, as the guide's organisers set it. */
     public synchronized void ban(String guideId, int userId) {
         addBlocklistEntry(guideId, 0, userId, "banned");
@@ -135,8 +194,10 @@ public class StandInServer {
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
+        putGuideFile(productIdentifier, SampleGuide.MAP_IMAGE, SampleGuide.mapImage());
         putGuideFile(productIdentifier, "manifest.json",
-                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
+                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
+                        + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
@@ -144,7 +205,8 @@ public class StandInServer {
     }
 
     private MockResponse answer(RecordedRequest request) throws IOException {
-        String path = request.getRequestUrl().encodedPath();
+        // Decoded, so a product identifier that the app encodes in the path is found as stored.
+        String path = URLDecoder.decode(request.getRequestUrl().encodedPath(), StandardCharsets.UTF_8);
         String method = request.getMethod();
         Matcher m;
         if (method.equals("POST") && path.equals("/service/v2/sign-in/")) {
@@ -164,7 +226,12 @@ public class StandInServer {
                 return json(409, message("Email already registered"));
             }
             int id = addUser(credentials.get("email"), credentials.get("password"), parts.get("first_name"), parts.get("last_name"));
-            return json(201, users.get(id));
+            // the new user is signed in
+            String jwt = "JWT " + UUID.randomUUID();
+            tokens.put(jwt, id);
+            JsonObject body = users.get(id).deepCopy();
+            body.addProperty("jwt", jwt);
+            return json(201, body);
         }
         if (method.equals("POST") && path.equals("/ua/v1/profile/")) {
             Integer userId = userOf(request);
@@ -232,9 +299,49 @@ public class StandInServer {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
         }
+        if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
+            return json(200, page);
+        }
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(list.toString());
+        }
+        if (method.equals("GET") && (m = match("/api/user/(\\d+)/app-activity-feed-v2/", path)) != null) {
+            int userId = Integer.parseInt(m.group(1));
+            if (!Integer.valueOf(userId).equals(userOf(request))) {
+                return notAuthorized();
+            }
+            // Each fetch gives the newest alert time the previous fetch had seen.
+            JsonArray list = alerts.getOrDefault(userId, new JsonArray());
+            JsonObject body = new JsonObject();
+            body.addProperty("total", list.size());
+            body.add("results", list);
+            body.addProperty("previous_max_event_timestamp", alertsSeenUpTo.get(userId));
+            if (list.size() > 0) {
+                alertsSeenUpTo.put(userId, list.get(list.size() - 1).getAsJsonObject().get("time").getAsString());
+            }
+            return json(200, body);
+        }
+        if (method.equals("PATCH") && path.equals("/ua/v2/user-likes/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            JsonObject like = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            String key = like.get("content_type").getAsString() + "/" + like.get("object_id").getAsInt();
+            Set<String> liked = likes.computeIfAbsent(userId, u -> new LinkedHashSet<>());
+            if (like.get("liked").getAsBoolean()) {
+                liked.add(key);
+            } else {
+                liked.remove(key);
+            }
+            return json(200, message("ok"));
+        }
+        if (path.startsWith("/api/attendees/") || path.startsWith("/api/connection") || path.startsWith("/api/suggested-connections/")) {
+            Integer userId = userOf(request);
+            return userId == null && !path.startsWith("/api/attendees/") ? notAuthorized() : networking(request, userId);
         }
         if (path.startsWith("/api/blacklist/") || path.equals("/api/report-user/")) {
             Integer userId = userOf(request);
@@ -246,6 +353,14 @@ public class StandInServer {
     private MockResponse signIn(Map<String, String> form) {
         Map<String, String> credentials = form(form.getOrDefault("credentials", ""));
         Integer userId = userByEmail(credentials.get("email"));
+        if ("guidebook".equals(form.get("provider")) && userId == null && credentials.get("email") != null) {
+            // no account yet: the app goes on to create one, with what is known of the person
+            JsonObject body = message("No user for " + credentials.get("email"));
+            JsonObject initialData = new JsonObject();
+            initialData.addProperty("email", credentials.get("email"));
+            body.add("initial_data", initialData);
+            return json(404, body);
+        }
         if (!"guidebook".equals(form.get("provider")) || userId == null
                 || !passwords.get(userId).equals(credentials.get("password"))) {
             return json(401, message("Invalid email or password"));
@@ -368,6 +483,116 @@ public class StandInServer {
         return json(200, body);
     }
 
+    /**
+     * The guide's attendees (less those blocked either way), the viewer's connections, pending
+     * requests and suggestions; sending, accepting, withdrawing or declining a request, and
+     * removing a connection. Users are shown with their connection status to the viewer.
+     */
+    private MockResponse networking(RecordedRequest request, Integer viewer) {
+        okhttp3.HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String method = request.getMethod();
+        String guide = url.queryParameter("guide");
+        Matcher m;
+        JsonArray list = new JsonArray();
+        if (method.equals("GET") && path.equals("/api/attendees/")) {
+            for (int id : users.keySet()) {
+                if (viewer == null || !blocked(guide, viewer, id)) {
+                    list.add(attendee(guide, viewer, id));
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("GET") && path.equals("/api/suggested-connections/")) {
+            JsonArray mine = users.get(viewer).getAsJsonArray("interest_ids");
+            for (int id : users.keySet()) {
+                JsonArray matching = new JsonArray();
+                for (JsonElement interest : interests.getOrDefault(guide, new JsonArray())) {
+                    JsonElement interestId = interest.getAsJsonObject().get("id");
+                    JsonArray theirs = users.get(id).getAsJsonArray("interest_ids");
+                    if (mine != null && theirs != null && mine.contains(interestId) && theirs.contains(interestId)) {
+                        matching.add(interest.getAsJsonObject().get("name"));
+                    }
+                }
+                if (id != viewer && matching.size() > 0 && link(guide, viewer, id) == null && !blocked(guide, viewer, id)) {
+                    JsonObject suggestion = wrap("user", attendee(guide, viewer, id));
+                    suggestion.add("matching_interests", matching);
+                    list.add(suggestion);
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("GET")) {
+            boolean connections = path.equals("/api/connections/");
+            for (Link link : links.values()) {
+                if (link.guide.equals(guide) && link.active == connections && (link.from == viewer || link.to == viewer)) {
+                    JsonObject other = attendee(guide, viewer, link.from == viewer ? link.to : link.from);
+                    list.add(connections ? other : wrap("invitee", link.from == viewer ? other : attendee(guide, viewer, viewer)));
+                }
+            }
+            return json(200, list);
+        }
+        if (method.equals("POST") && path.equals("/api/connection-invitations/")) {
+            Map<String, String> form = form(request.getBody().readUtf8());
+            int invitee = Integer.parseInt(form.get("invitee"));
+            if (!users.containsKey(invitee) || invitee == viewer || link(form.get("guide"), viewer, invitee) != null
+                    || blocked(form.get("guide"), viewer, invitee)) {
+                return json(400, message("Can't invite"));
+            }
+            int id = nextId++;
+            links.put(id, new Link(id, form.get("guide"), viewer, invitee));
+            return json(201, attendee(form.get("guide"), viewer, invitee));
+        }
+        if ((m = match("/api/(connection-invitations|connections)/(\\d+)/(accept/)?", path)) != null) {
+            Link link = links.get(Integer.parseInt(m.group(2)));
+            boolean invitation = m.group(1).equals("connection-invitations");
+            if (link == null || link.active == invitation || (link.from != viewer && link.to != viewer)) {
+                return json(404, message("No such " + m.group(1)));
+            }
+            if (m.group(3) == null && method.equals("DELETE")) {
+                links.remove(link.id);
+                return new MockResponse().setResponseCode(204);
+            }
+            if (m.group(3) != null && method.equals("POST") && link.to == viewer) {
+                link.active = true;
+                return json(200, attendee(link.guide, viewer, link.from));
+            }
+        }
+        return json(404, message("No endpoint " + method + " " + path));
+    }
+
+    private Link link(String guide, int a, int b) {
+        for (Link link : links.values()) {
+            if (link.guide.equals(guide) && link.joins(a, b)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private boolean blocked(String guide, int a, int b) {
+        for (JsonObject entry : blocklist.values()) {
+            int requestor = entry.get("requestor_id").getAsInt();
+            int user = entry.getAsJsonObject("user").get("user_id").getAsInt();
+            if (entry.get("guide").getAsString().equals(guide) && entry.get("blacklist_type").getAsString().equals("blocked")
+                    && ((requestor == a && user == b) || (requestor == b && user == a))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** User id as the viewer sees them in guide: with the status and id of their connection. */
+    private JsonObject attendee(String guide, Integer viewer, int id) {
+        JsonObject attendee = users.get(id).deepCopy();
+        attendee.remove("email");
+        Link link = viewer == null ? null : link(guide, viewer, id);
+        String status = link == null ? "NONE" : link.active ? "ACTIVE" : link.from == viewer ? "OUTBOUND" : "INBOUND";
+        attendee.addProperty("connection_status", status);
+        attendee.addProperty("connection_id", link == null ? 0 : link.id);
+        return attendee;
+    }
+
     private JsonObject addBlocklistEntry(String guideId, int requestorId, int blockedId, String type) {
         int id = nextId++;
         JsonObject entry = new JsonObject();
@@ -458,7 +683,7 @@ public class StandInServer {
         return json(401, message("Not signed in"));
     }
 
-    private static MockResponse json(int code, JsonObject body) {
+    private static MockResponse json(int code, JsonElement body) {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json")
                 .setBody(body.toString());
