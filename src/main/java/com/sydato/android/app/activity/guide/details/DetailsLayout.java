@@ -41,13 +41,17 @@ public final class DetailsLayout {
     }
 
     /**
-     * The screen layout with the item's content (view_details for a POI, view_event_details for a
-     * session) added to it under the screen's own views (toolbar, limited-content notice).
+     * The screen layout with the item's content (view_details for a POI; for a session its details
+     * with the footer that adds it to My Schedule, or registers for a limited one) added to it
+     * under the screen's own views (toolbar, limited-content notice).
      */
     public static View inflate(DetailsContext context, LayoutInflater inflater, ViewGroup root, int layout) {
         LayoutInflater detailsInflater = inflater.cloneInContext(context);
         ViewGroup view = (ViewGroup) detailsInflater.inflate(layout, root, false);
-        view.addView(detailsInflater.inflate("poi".equals(context.getType()) ? R.layout.view_details : R.layout.view_event_details, view, false), 0);
+        int content = "poi".equals(context.getType()) ? R.layout.view_details
+                : context instanceof LimitedSessionDetailsContext ? R.layout.view_limited_session_details
+                : R.layout.view_session_details;
+        view.addView(detailsInflater.inflate(content, view, false), 0);
         return view;
     }
 }
