@@ -16,12 +16,14 @@ import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
+import com.sydato.android.app.activity.guide.details.poi.PoiDetailsContext;
 import com.sydato.android.app.activity.guide.details.session.LimitedSessionDetailsContext;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.persistence.guide.GuidePoi;
 import com.sydato.persistence.TestBundles;
 import com.sydato.rest.Settings;
 import com.sydato.server.StandInServer;
@@ -90,6 +92,11 @@ public class BindingInflationTest {
         session.setGuideZonedStartTimeString("2027-03-01 09:00:00");
         session.setGuideZonedEndTimeString("2027-03-01 10:00:00");
         guide.getGuideEventDao().insert(session);
+        GuidePoi poi = new GuidePoi();
+        poi.setId(1L);
+        poi.setName("Booth 1");
+        poi.setAddToDo(true);
+        guide.getGuidePoiDao().insert(poi);
         // as the application's activity callbacks do when a guide's screen opens
         AppStateUtil.onGuideOpen(app, GuideSet.get().getDownloadedWithId(5));
         // views that build a service api at their creation need the host setting
@@ -100,6 +107,7 @@ public class BindingInflationTest {
         LayoutInflater inflater = activity.getLayoutInflater();
         LayoutInflater detailsInflater = inflater.cloneInContext(
                 new LimitedSessionDetailsContext(activity, guide.getGuideDao().load(5L), session));
+        LayoutInflater poiInflater = inflater.cloneInContext(new PoiDetailsContext(activity, guide.getGuideDao().load(5L), poi));
         List<String> bindings = bindingClasses();
         assertTrue(bindings.size() > 100);
         for (String name : bindings) {
@@ -108,7 +116,9 @@ public class BindingInflationTest {
             Object result;
             try {
                 try {
-                    result = inflate(binding, inflater, parent);
+                    // a POI's views (and its details screen, view_details) inflate in its details context
+                    boolean poiViews = name.endsWith("PoiBinding") || name.endsWith(".ViewDetailsBinding");
+                    result = inflate(binding, poiViews ? poiInflater : inflater, parent);
                 } catch (InvocationTargetException e) {
                     // a session's views inflate in its details context
                     result = inflate(binding, detailsInflater, parent);

@@ -1,5 +1,8 @@
 package com.sydato.android.app;
 
+import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.util.GlobalsUtil;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
@@ -7,7 +10,8 @@ import java.lang.reflect.Field;
 /**
  * Robolectric creates this in place of GuidebookApplication (its name with "Test" before it) for
  * every test, each in the same JVM: the default EventBus that the previous test's application
- * installed is dropped first, as a new process would start without one.
+ * installed is dropped first, as a new process would start without one; so are the previous test's
+ * app database, open guide and signed-in user.
  */
 public class TestGuidebookApplication extends GuidebookApplication {
 
@@ -20,6 +24,10 @@ public class TestGuidebookApplication extends GuidebookApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        GuidebookDatabase.resetDb();
+        GlobalsUtil.CURRENT_USER = null;
+        GlobalsUtil.GUIDE = null;
+        GlobalsUtil.GUIDE_ID = -1;
         super.onCreate();
     }
 }

@@ -71,7 +71,7 @@ public class SubspaceItemViewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(stored.isFinishing());
-        assertEquals("/service/v2/spaces/acme/", server.takeRequest().getPath());
+        assertEquals("/service/v2/spaces/acme/", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         assertEquals("Acme Events", SpacesManager.get().getCurrentSpace().getName());
 
         ObservableActivity search = Robolectric.buildActivity(ObservableActivity.class).setup().get();
