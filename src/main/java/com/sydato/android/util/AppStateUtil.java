@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.sydato.android.controller.analytics.MetricsListener;
+import com.sydato.android.controller.urilauncher.AppFragmentProvider;
 import com.sydato.android.controller.urilauncher.AppLauncherProvider;
 import com.sydato.models.User;
 import com.sydato.persistence.BaseSessionState;
@@ -11,6 +12,7 @@ import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.util.eventbus.CurrentUserUpdatedEvent;
+import com.sydato.util.router.FragmentResolver;
 import com.sydato.util.router.UriLauncher;
 
 import java.util.Locale;
@@ -25,8 +27,9 @@ public class AppStateUtil {
         Persistence.init(context.getApplicationContext());
         // Closes guide sessions and pending download events as guides are saved or deleted.
         MetricsListener.start();
-        // Links and menu urls open the app's activities.
+        // Links and menu urls open the app's activities, menu urls with a fragment that fragment.
         UriLauncher.setLauncherProvider(new AppLauncherProvider());
+        FragmentResolver.setFragmentProvider(new AppFragmentProvider());
     }
 
     /**

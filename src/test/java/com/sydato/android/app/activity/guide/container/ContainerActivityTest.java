@@ -1,6 +1,7 @@
 package com.sydato.android.app.activity.guide.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,8 +10,11 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sydato.android.R;
 import com.sydato.android.app.activity.WebViewActivity;
+import com.sydato.android.app.fragment.RssFragment;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * Job 3: a downloaded guide opens in the container with its menu in the drawer; picking an item
@@ -56,8 +62,12 @@ public class ContainerActivityTest {
 
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
                 ContainerActivity.makeIntent(app, new GuideParams(5))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        // The first item, a module with a fragment, opens inside the container with the url's parameters.
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(shown instanceof RssFragment);
+        assertEquals("news.xml", shown.requireArguments().getString("dataUrl"));
         ListView menu = activity.findViewById(R.id.menu_items);
         assertEquals(2, menu.getAdapter().getCount());
         assertEquals("News", ((TextView) menu.getAdapter().getView(0, null, menu).findViewById(R.id.text)).getText().toString());
