@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.DetailsContext;
 import com.sydato.android.model.Ratings;
 import com.sydato.persistence.RatingPreferences;
@@ -41,6 +42,7 @@ public class RateDialogFragment extends YesNoDialogFragment {
         totalView = new RatingBar(requireContext(), null, android.R.attr.ratingBarStyleSmall);
         totalView.setRating(totalRating.getAverageRating());
         userView = new RatingBar(requireContext());
+        userView.setId(R.id.stars);
         userView.setNumStars(5);
         userView.setStepSize(1);
         userView.setRating(GuideRateViewPresenter.userRating(preferences, context));
