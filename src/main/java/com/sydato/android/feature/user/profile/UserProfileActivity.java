@@ -10,6 +10,12 @@ import com.sydato.module_common.activity.ObservableActivity;
  */
 public class UserProfileActivity extends ObservableActivity {
 
+    /**
+     * Set while the profile was reached by a redirect; the alerts tab then does not count as
+     * visited, so its alerts are not marked read.
+     */
+    public static boolean REDIRECTED = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
