@@ -15,6 +15,7 @@ import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
 import com.sydato.module_common.GuideParams;
+import com.sydato.android.feed.CreatePostActivity;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.android.app.activity.guide.details.poi.PoiDetailsContext;
 import com.sydato.android.app.activity.guide.details.session.LimitedSessionDetailsContext;
@@ -101,9 +102,10 @@ public class BindingInflationTest {
         AppStateUtil.onGuideOpen(app, GuideSet.get().getDownloadedWithId(5));
         // views that build a service api at their creation need the host setting
         System.setProperty(Settings.API_HOST, "http://localhost");
-        Intent intent = new Intent(app, ObservableActivity.class);
+        // an @AndroidEntryPoint activity, so that the views Hilt injects inflate too
+        Intent intent = new Intent(app, CreatePostActivity.class);
         new GuideParams(5).setAsExtras(intent);
-        ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
+        ObservableActivity activity = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         LayoutInflater detailsInflater = inflater.cloneInContext(
                 new LimitedSessionDetailsContext(activity, guide.getGuideDao().load(5L), session));
@@ -125,10 +127,6 @@ public class BindingInflationTest {
                 }
                 activity.setContentView(parent);
             } catch (InvocationTargetException e) {
-                if (needsItsHost(e)) {
-                    // inflates only in an @AndroidEntryPoint activity, as in the app
-                    continue;
-                }
                 throw new AssertionError(name + " can't inflate", e.getCause());
             }
             assertNotNull(name, ((ViewBinding) result).getRoot());
@@ -143,15 +141,6 @@ public class BindingInflationTest {
         } catch (NoSuchMethodException merge) {
             return binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
         }
-    }
-
-    private static boolean needsItsHost(Throwable e) {
-        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-            if (cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static List<String> bindingClasses() throws IOException {
