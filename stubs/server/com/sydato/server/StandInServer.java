@@ -47,6 +47,8 @@ public class StandInServer {
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
+    /** Synced items by user and resource, then by id, each with the time it was received. */
+    private final Map<String, Map<String, Synced>> synced = new HashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<String, JsonArray> adminSessions = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
@@ -303,6 +305,10 @@ public class StandInServer {
             JsonObject page = new JsonObject();
             page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
             return json(200, page);
+        }
+        if ((m = match("/service/v2/(my-schedule-items|ad-hoc-schedule-items|todo-lists)/", path)) != null) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : sync(request, userId + "/" + m.group(1));
         }
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
@@ -619,6 +625,40 @@ public class StandInServer {
             body.add("conflicting_session", session);
         }
         return body;
+    }
+
+    /** Sync up stores the items the user sends (by id); sync down returns those received after received_since. */
+    private MockResponse sync(RecordedRequest request, String resource) {
+        Map<String, Synced> items = synced.computeIfAbsent(resource, r -> new LinkedHashMap<>());
+        JsonArray answer = new JsonArray();
+        if (request.getMethod().equals("POST")) {
+            long now = System.currentTimeMillis();
+            for (JsonElement element : gson.fromJson(request.getBody().readUtf8(), JsonArray.class)) {
+                JsonObject item = element.getAsJsonObject();
+                String id = item.has("id") ? item.get("id").getAsString() : UUID.randomUUID().toString();
+                items.remove(id);
+                items.put(id, new Synced(now, item));
+                answer.add(item);
+            }
+        } else {
+            String since = request.getRequestUrl().queryParameter("received_since");
+            for (Synced item : items.values()) {
+                if (since == null || item.receivedAt > Long.parseLong(since)) {
+                    answer.add(item.item);
+                }
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(answer.toString());
+    }
+
+    private static final class Synced {
+        final long receivedAt;
+        final JsonObject item;
+
+        Synced(long receivedAt, JsonObject item) {
+            this.receivedAt = receivedAt;
+            this.item = item;
+        }
     }
 
     private Integer userOf(RecordedRequest request) {
