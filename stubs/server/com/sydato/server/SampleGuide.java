@@ -36,6 +36,15 @@ public final class SampleGuide {
     private SampleGuide() {
     }
 
+    /**
+     * A guide bundle database's tables: those of the guide DAOs, and guidebook_gated_feature, which
+     * GatedFeaturePersistence reads by raw SQL (left empty: no gated content).
+     */
+    public static void createTables(SQLiteDatabase db) {
+        DaoMaster.createAllTables(new DaoMaster(db).getDatabase(), false);
+        db.execSQL("CREATE TABLE guidebook_gated_feature (contentType TEXT, objectId TEXT, attendeeId TEXT)");
+    }
+
     /** The venue map: a plain floor plan with the two rooms that its regions cover. */
     public static byte[] mapImage() throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -56,7 +65,7 @@ public final class SampleGuide {
         file.delete();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
         try {
-            DaoMaster.createAllTables(new DaoMaster(db).getDatabase(), false);
+            createTables(db);
             DaoSession session = new DaoMaster(db).newSession();
             Guide guide = new Guide();
             guide.setId(guideId);
@@ -97,8 +106,6 @@ public final class SampleGuide {
                 session.getGuideEventLocationDao().insert(new GuideEventLocation(id, id, (long) (i % 2 + 1)));
             }
 
-            // no gated content: the table GatedFeaturePersistence reads stays empty
-            session.getDatabase().execSQL("CREATE TABLE guidebook_gated_feature (contentType TEXT, objectId TEXT, attendeeId TEXT)");
             session.getGuidePoiCategoryDao().insert(new GuidePoiCategory(1L, "Exhibitors"));
             session.getGuidePoiCategoryDao().insert(new GuidePoiCategory(2L, "Sponsors"));
             String[] pois = {"Acme Robotics", "Blue Harbor Labs", "Cedar Systems", "Delta Print"};

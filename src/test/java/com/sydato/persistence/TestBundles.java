@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.sydato.persistence.guide.DaoMaster;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.Guide;
+import com.sydato.server.SampleGuide;
 
 import java.io.File;
 
@@ -25,10 +26,8 @@ public final class TestBundles {
         File bundle = new BundleLocationPersistence(context).getBundleLocation(productIdentifier);
         bundle.mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(bundle, GuideBundle.DATABASE_FILE), null);
+        SampleGuide.createTables(db);
         DaoMaster master = new DaoMaster(db);
-        DaoMaster.createAllTables(master.getDatabase(), false);
-        // read by raw SQL (GatedFeaturePersistence), so no DAO makes it
-        db.execSQL("CREATE TABLE guidebook_gated_feature (contentType TEXT, objectId TEXT, attendeeId TEXT)");
         DaoSession session = master.newSession();
         Guide guide = new Guide();
         guide.setId(guideId);
