@@ -1,13 +1,9 @@
 package com.sydato.android.schedule.util
 
-import android.database.sqlite.SQLiteDatabase
-import com.sydato.persistence.BundleLocationPersistence
-import com.sydato.persistence.GuideBundle
 import com.sydato.persistence.GuidebookDatabase
 import com.sydato.persistence.MyScheduleItem
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide
+import com.sydato.persistence.TestBundles
 import com.sydato.persistence.guide.GuideEvent
 import com.sydato.persistence.guideset.GuideSet
 import org.junit.Assert.assertEquals
@@ -17,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleConflictTest {
@@ -32,11 +27,8 @@ class ScheduleConflictTest {
 
     @Test
     fun overlappingSessionsOnTheScheduleConflictUntilRemoved() {
-        val bundle = File(BundleLocationPersistence(context).getBundleLocation("expo").apply { mkdirs() }, GuideBundle.DATABASE_FILE)
-        val master = DaoMaster(SQLiteDatabase.openOrCreateDatabase(bundle, null))
-        DaoMaster.createAllTables(master.database, false)
-        val guideSession = master.newSession()
-        guideSession.guideDao.insert(Guide().apply { id = 5; name = "Expo"; icon = ""; productIdentifier = "expo"; timezone = "Europe/Paris" })
+        val guideSession = TestBundles.writeBundle(context)
+        guideSession.guideDao.update(guideSession.guideDao.load(5).apply { timezone = "Europe/Paris" })
         val session = event(2, "10:30", "11:30", false)
         listOf(event(1, "10:00", "11:00", true), session, event(3, "11:30", "12:00", false), event(4, "10:00", "12:00", false))
             .forEach { guideSession.guideEventDao.insert(it) }
