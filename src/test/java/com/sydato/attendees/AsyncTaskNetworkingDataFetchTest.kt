@@ -1,11 +1,8 @@
 package com.sydato.attendees
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
-import com.sydato.persistence.GuideDatabase
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide as GuideRow
+import com.sydato.persistence.TestBundles
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.rest.Settings
 import okhttp3.mockwebserver.Dispatcher
@@ -42,10 +39,7 @@ class AsyncTaskNetworkingDataFetchTest {
         server.start()
         System.setProperty(Settings.BUILDER_HOST, server.url("/").toString().trimEnd('/'))
         Persistence.init(RuntimeEnvironment.getApplication())
-        val db = SQLiteDatabase.create(null)
-        DaoMaster.createAllTables(DaoMaster(db).database, false)
-        DaoMaster(db).newSession().guideDao.insert(GuideRow().apply { id = 5L; name = "Expo"; icon = ""; productIdentifier = "expo" })
-        guide = Guide(null, GuideDatabase(db))
+        guide = TestBundles.openInMemory()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.sydato.attendees
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -14,10 +13,8 @@ import com.sydato.attendees.suggestedconnections.RemovedSuggestionsCache
 import com.sydato.models.User
 import com.sydato.module_common.activity.ObservableActivity
 import com.sydato.persistence.BaseSessionState
-import com.sydato.persistence.GuideDatabase
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide as GuideRow
+import com.sydato.persistence.TestBundles
 import com.sydato.persistence.guideset.guide.Guide
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
@@ -47,10 +44,7 @@ class AttendeesDirectoryTest {
         System.setProperty(Settings.API_HOST, server.url())
         System.setProperty(Settings.BUILDER_HOST, server.url())
         Persistence.init(context)
-        val db = SQLiteDatabase.create(null)
-        DaoMaster.createAllTables(DaoMaster(db).database, false)
-        DaoMaster(db).newSession().guideDao.insert(GuideRow().apply { id = 5L; name = "Expo"; icon = ""; productIdentifier = "expo" })
-        guide = Guide(null, GuideDatabase(db))
+        guide = TestBundles.openInMemory()
         GlobalsUtil.GUIDE = guide
         GlobalsUtil.GUIDE_ID = 5
     }

@@ -37,4 +37,17 @@ public final class TestBundles {
         session.getGuideDao().insert(guide);
         return session;
     }
+
+    /** Guide 5 "expo" from a database in memory, as a guide of the GuideSet (no bundle on disk). */
+    public static com.sydato.persistence.guideset.guide.Guide openInMemory() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        DaoMaster.createAllTables(new DaoMaster(db).getDatabase(), false);
+        Guide guide = new Guide();
+        guide.setId(5L);
+        guide.setName("Expo");
+        guide.setIcon("");
+        guide.setProductIdentifier("expo");
+        new DaoMaster(db).newSession().getGuideDao().insert(guide);
+        return new com.sydato.persistence.guideset.guide.Guide(null, new GuideDatabase(db));
+    }
 }

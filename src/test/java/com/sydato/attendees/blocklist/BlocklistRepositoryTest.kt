@@ -1,16 +1,12 @@
 package com.sydato.attendees.blocklist
 
-import android.database.sqlite.SQLiteDatabase
 import com.sydato.android.model.GuidebookCredentials
 import com.sydato.android.network.AccountApi as SignInApi
 import com.sydato.attendees.NetworkingApi
 import com.sydato.models.User
 import com.sydato.persistence.BaseSessionState
-import com.sydato.persistence.GuideDatabase
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide as GuideRow
-import com.sydato.persistence.guideset.guide.Guide
+import com.sydato.persistence.TestBundles
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
 import com.sydato.rest.Settings
@@ -36,10 +32,7 @@ class BlocklistRepositoryTest {
         server.start()
         System.setProperty(Settings.API_HOST, server.url())
         Persistence.init(RuntimeEnvironment.getApplication())
-        val db = SQLiteDatabase.create(null)
-        DaoMaster.createAllTables(DaoMaster(db).database, false)
-        DaoMaster(db).newSession().guideDao.insert(GuideRow().apply { id = 5L; name = "Expo"; icon = ""; productIdentifier = "expo" })
-        GlobalsUtil.GUIDE = Guide(null, GuideDatabase(db))
+        GlobalsUtil.GUIDE = TestBundles.openInMemory()
     }
 
     @After

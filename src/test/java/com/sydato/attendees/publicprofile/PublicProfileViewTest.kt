@@ -1,6 +1,5 @@
 package com.sydato.attendees.publicprofile
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,11 +11,8 @@ import com.sydato.models.Attendee
 import com.sydato.models.User
 import com.sydato.module_common.activity.ObservableActivity
 import com.sydato.persistence.BaseSessionState
-import com.sydato.persistence.GuideDatabase
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.DaoMaster
-import com.sydato.persistence.guide.Guide as GuideRow
-import com.sydato.persistence.guideset.guide.Guide
+import com.sydato.persistence.TestBundles
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
 import com.sydato.rest.Settings
@@ -44,10 +40,7 @@ class PublicProfileViewTest {
         System.setProperty(Settings.BUILDER_HOST, server.url())
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
         Persistence.init(RuntimeEnvironment.getApplication())
-        val db = SQLiteDatabase.create(null)
-        DaoMaster.createAllTables(DaoMaster(db).database, false)
-        DaoMaster(db).newSession().guideDao.insert(GuideRow().apply { id = 5L; name = "Expo"; icon = ""; productIdentifier = "expo" })
-        GlobalsUtil.GUIDE = Guide(null, GuideDatabase(db))
+        GlobalsUtil.GUIDE = TestBundles.openInMemory()
         GlobalsUtil.GUIDE_ID = 5
     }
 
