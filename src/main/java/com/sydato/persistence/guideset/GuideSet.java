@@ -72,12 +72,12 @@ public class GuideSet {
         return guide;
     }
 
-    /** Closes the bundle's database, so its files can be replaced; the next lookup opens it again. */
-    public static synchronized void close(GuideBundle bundle) {
-        Guide guide = OPENED.remove(bundle.getRootPath());
-        if (guide != null) {
-            guide.getDatabase(null).getSession().getDatabase().close();
-        }
+    /**
+     * Drops the bundle's opened guide once its files were replaced: the next lookup opens the new
+     * ones, while screens still reading the old database keep it open.
+     */
+    public static synchronized void forget(GuideBundle bundle) {
+        OPENED.remove(bundle.getRootPath());
     }
 
     public Guide get(String productIdentifier) {

@@ -3,8 +3,10 @@ package com.sydato.persistence.updatemanager;
 import android.content.Context;
 
 import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.updater.GuideManifest;
 import com.sydato.persistence.guide.updater.ManifestDiffHelper;
+import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.File;
@@ -26,11 +28,14 @@ import retrofit2.Response;
 /**
  * An update of a guide's bundle that the service offers: the files to fetch and to delete. Once
  * launched, it downloads in the background and reports progress, errors and completion to the
- * guide's listeners; the new manifest is stored last, so a failed update is offered again.
+ * guide's listeners; the files replace the bundle's once all are in, and the new manifest is
+ * stored last, so a failed update is offered again.
  */
 public class PendingUpdate {
 
     private static final String MANIFEST = "manifest.json";
+    /** A file downloads under its name with this ending until every file is in. */
+    private static final String PART = ".part";
 
     private final UpdateManager manager;
     private final long guideId;
@@ -90,7 +95,7 @@ public class PendingUpdate {
                     throw new IOException("Could not fetch " + files.get(i) + ": " + response.code());
                 }
                 try (InputStream in = response.body().byteStream();
-                     OutputStream out = new FileOutputStream(bundle.getFilePath(files.get(i)))) {
+                     OutputStream out = new FileOutputStream(bundle.getFilePath(files.get(i)) + PART)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, n);
@@ -99,6 +104,12 @@ public class PendingUpdate {
                 final int progress = i + 1;
                 manager.notifyListeners(guideId, listener -> listener.onProgress(progress, total));
             }
+            for (String file : files) {
+                new File(bundle.getFilePath(file) + PART).renameTo(new File(bundle.getFilePath(file)));
+            }
+            // What was opened on the old files is dropped; the guide's next lookup opens the new.
+            GuideSet.forget(bundle);
+            Persistence.forget(guideId);
             for (String file : diff.getFilesToDelete().keySet()) {
                 if (!MANIFEST.equals(file)) {
                     new File(bundle.getFilePath(file)).delete();

@@ -2,6 +2,7 @@ package com.sydato.persistence.updatemanager;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.GuideBundleFactory;
@@ -102,7 +103,7 @@ public class UpdateManager {
      * file of the service's manifest is new.
      */
     public void checkForUpdate(final long guideId, final String productIdentifier, final String spaceUid, boolean force) {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         synchronized (this) {
             Long lastCheck = lastChecks.get(guideId);
             if (!force && lastCheck != null && now - lastCheck < CHECK_INTERVAL_MS) {

@@ -1,6 +1,7 @@
 package com.sydato.android.app;
 
 import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.persistence.util.GlobalsUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -11,7 +12,7 @@ import java.lang.reflect.Field;
  * Robolectric creates this in place of GuidebookApplication (its name with "Test" before it) for
  * every test, each in the same JVM: the default EventBus that the previous test's application
  * installed is dropped first, as a new process would start without one; so are the previous test's
- * app database, open guide and signed-in user.
+ * update checks, app database, open guide and signed-in user.
  */
 public class TestGuidebookApplication extends GuidebookApplication {
 
@@ -19,6 +20,9 @@ public class TestGuidebookApplication extends GuidebookApplication {
     public void onCreate() {
         try {
             Field field = EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+            field = UpdateManager.class.getDeclaredField("instance");
             field.setAccessible(true);
             field.set(null, null);
         } catch (ReflectiveOperationException e) {

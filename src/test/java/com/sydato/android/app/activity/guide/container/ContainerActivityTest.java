@@ -5,21 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.WebViewActivity;
+import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
 import com.sydato.module_common.GuideParams;
+import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.rest.Settings;
+import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
 
 import org.junit.After;
@@ -29,8 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Job 3: a downloaded guide opens in the container with its menu in the drawer; picking an item
@@ -76,5 +88,64 @@ public class ContainerActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://expo.example/faq", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void anUpdateAtOpenRunsInTheDialogAndALaterOneShowsTheSnackbar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        server.addSampleGuide("expo", 5);
+
+        // The forced check at open finds the server's files newer than the bundle's: the update
+        // dialog downloads them and the container restarts on the updated guide.
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.makeIntent(app, new GuideParams(5))).create();
+        ContainerActivity opened = controller.get();
+        List<Fragment> shown = new ArrayList<>();
+        opened.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
+                shown.add(fragment);
+            }
+        }, false);
+        controller.start().postCreate(null).resume().visible();
+        waitFor(() -> controller.get() != opened);
+        assertTrue(shown.get(shown.size() - 1) instanceof GuideUpdateDialogFragment);
+        assertEquals(SampleGuide.NAME, controller.get().getGuide().getName());
+
+        // A newer version published later is announced by the snackbar at the next check.
+        server.putGuideFile("expo", "manifest.json",
+                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 3.0, \"" + SampleGuide.MAP_IMAGE
+                        + "\": 2.0, \"manifest.json\": 3.0}}").getBytes(StandardCharsets.UTF_8));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        controller.pause().resume();
+        String message = app.getString(R.string.UPDATE_AVAILABLE_GUIDE);
+        waitFor(() -> findText(controller.get().getWindow().getDecorView(), message) != null);
+    }
+
+    private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20000; System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("Not reached within 20 s");
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
