@@ -71,6 +71,7 @@ public final class SampleGuide {
             guide.setId(guideId);
             guide.setName(NAME);
             guide.setShortName("Expo");
+            guide.setOwnerId(1L);
             guide.setIcon("");
             guide.setProductIdentifier(productIdentifier);
             guide.setTimezone("UTC");
@@ -133,6 +134,7 @@ public final class SampleGuide {
             session.getGuideMenuItemDao().insert(new GuideMenuItem(2L, guideId, "Exhibitors", "Pois", base + "pois", 2));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(3L, guideId, "Venue map", "Map", base + "map?id=1", 3));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(4L, guideId, "News", "Rss", base + "rss?dataUrl=" + newsUrl, 4));
+            session.getGuideMenuItemDao().insert(new GuideMenuItem(5L, guideId, "Notes", "Notes", base + "notes", 5));
         } finally {
             db.close();
         }

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -309,6 +310,10 @@ public class StandInServer {
         if ((m = match("/service/v2/(my-schedule-items|ad-hoc-schedule-items|todo-lists)/", path)) != null) {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized() : sync(request, userId + "/" + m.group(1));
+        }
+        if (method.equals("GET") && path.equals("/api/schedule-connections/")) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : scheduleConnections(userId, request.getRequestUrl().queryParameter("guide"));
         }
         if (method.equals("GET") && path.equals("/api/interests/")) {
             JsonArray list = interests.getOrDefault(request.getRequestUrl().queryParameter("guide"), new JsonArray());
@@ -625,6 +630,24 @@ public class StandInServer {
             body.add("conflicting_session", session);
         }
         return body;
+    }
+
+    /** The guide's sessions on the My Schedules that the user's connections synced up, not hidden. */
+    private MockResponse scheduleConnections(int userId, String guide) {
+        Set<Long> sessionIds = new TreeSet<>();
+        for (Link link : links.values()) {
+            if (link.active && link.guide.equals(guide) && (link.from == userId || link.to == userId)) {
+                int other = link.from == userId ? link.to : link.from;
+                for (Synced synced : this.synced.getOrDefault(other + "/my-schedule-items", new HashMap<>()).values()) {
+                    JsonObject item = synced.item;
+                    if (item.get("guide_id").getAsString().equals(guide)
+                            && !(item.has("hidden") && item.get("hidden").getAsBoolean())) {
+                        sessionIds.add(item.get("event_id").getAsLong());
+                    }
+                }
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(sessionIds));
     }
 
     /** Sync up stores the items the user sends (by id); sync down returns those received after received_since. */

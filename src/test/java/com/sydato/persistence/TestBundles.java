@@ -34,6 +34,7 @@ public final class TestBundles {
         guide.setName(name);
         guide.setIcon("");
         guide.setProductIdentifier(productIdentifier);
+        guide.setOwnerId(1L);
         session.getGuideDao().insert(guide);
         return session;
     }

@@ -46,7 +46,8 @@ import java.util.function.Supplier;
 
 /**
  * Job 3: a downloaded guide opens in the container with its menu in the drawer; picking an item
- * routes its url.
+ * routes its url; the header shares the guide. A newer guide on the server is brought in by the
+ * update dialog at open, or announced by the snackbar later.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerActivityTest {
@@ -88,6 +89,11 @@ public class ContainerActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://expo.example/faq", started.getStringExtra("url"));
+
+        // The header's share button shares the guide.
+        activity.findViewById(R.id.shareButton).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(app.getString(R.string.SHARE_MSG_TITLE, "Expo"), shared.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
