@@ -135,6 +135,7 @@ public final class SampleGuide {
             session.getGuideMenuItemDao().insert(new GuideMenuItem(3L, guideId, "Venue map", "Map", base + "map?id=1", 3));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(4L, guideId, "News", "Rss", base + "rss?dataUrl=" + newsUrl, 4));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(5L, guideId, "Notes", "Notes", base + "notes", 5));
+            session.getGuideMenuItemDao().insert(new GuideMenuItem(6L, guideId, "Photos", "Photos", base + "photos", 6));
         } finally {
             db.close();
         }

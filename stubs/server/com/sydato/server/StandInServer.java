@@ -56,6 +56,8 @@ public class StandInServer {
     private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
     private final Map<Integer, Set<String>> likes = new HashMap<>();
     private final Map<Integer, Link> links = new LinkedHashMap<>();
+    private final Map<String, JsonArray> photos = new HashMap<>();
+    private final Map<Integer, byte[]> photoFiles = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -193,11 +195,33 @@ public class StandInServer {
         addBlocklistEntry(guideId, 0, userId, "banned");
     }
 
-    /** The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions. */
+    /** A photo in an album of the guide, by a user; its image is served under /media/photos/. */
+    public synchronized int addPhoto(String productIdentifier, int albumId, String caption, int authorId, byte[] image) {
+        int id = nextId++;
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", id);
+        photo.addProperty("album_id", albumId);
+        photo.addProperty("url", url() + "/media/photos/" + id + ".png");
+        photo.addProperty("caption", caption);
+        JsonObject author = user(authorId);
+        author.remove("email");
+        photo.add("author", author);
+        photos.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(photo);
+        photoFiles.put(id, image);
+        return id;
+    }
+
+    /**
+     * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
+     * its album has two photos by the guide's team.
+     */
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
         putGuideFile(productIdentifier, SampleGuide.MAP_IMAGE, SampleGuide.mapImage());
+        int team = addUser("team@" + productIdentifier + ".example", UUID.randomUUID().toString(), "Expo", "Team");
+        addPhoto(productIdentifier, 1, "Doors open", team, SampleGuide.mapImage());
+        addPhoto(productIdentifier, 1, "The main hall", team, SampleGuide.mapImage());
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -301,6 +325,13 @@ public class StandInServer {
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/photos/", path)) != null) {
+            return album(m.group(1), request.getRequestUrl().queryParameter("album"), userOf(request));
+        }
+        if (method.equals("GET") && (m = match("/media/photos/(\\d+)\\.png", path)) != null) {
+            byte[] image = photoFiles.get(Integer.parseInt(m.group(1)));
+            return image == null ? json(404, message("No such photo")) : new MockResponse().setBody(new Buffer().write(image));
         }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
             JsonObject page = new JsonObject();
@@ -630,6 +661,21 @@ public class StandInServer {
             body.add("conflicting_session", session);
         }
         return body;
+    }
+
+    /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
+    private MockResponse album(String productIdentifier, String album, Integer viewer) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : photos.getOrDefault(productIdentifier, new JsonArray())) {
+            JsonObject photo = element.getAsJsonObject().deepCopy();
+            if (album == null || photo.get("album_id").getAsString().equals(album)) {
+                String key = "photo/" + photo.get("id").getAsInt();
+                photo.addProperty("like_count", likes.values().stream().filter(liked -> liked.contains(key)).count());
+                photo.addProperty("liked", viewer != null && likes.getOrDefault(viewer, new LinkedHashSet<>()).contains(key));
+                list.add(photo);
+            }
+        }
+        return json(200, list);
     }
 
     /** The guide's sessions on the My Schedules that the user's connections synced up, not hidden. */

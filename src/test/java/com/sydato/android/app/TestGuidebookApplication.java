@@ -1,5 +1,6 @@
 package com.sydato.android.app;
 
+import com.squareup.picasso.PicassoProvider;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.persistence.util.GlobalsUtil;
@@ -32,6 +33,9 @@ public class TestGuidebookApplication extends GuidebookApplication {
         GlobalsUtil.CURRENT_USER = null;
         GlobalsUtil.GUIDE = null;
         GlobalsUtil.GUIDE_ID = -1;
+        // A process creates the manifest's content providers before the application's onCreate;
+        // Robolectric creates none, so Picasso's is made here.
+        new PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }
 }

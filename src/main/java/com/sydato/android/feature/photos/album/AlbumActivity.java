@@ -1,9 +1,16 @@
 package com.sydato.android.feature.photos.album;
 
-import com.sydato.module_common.activity.ObservableActivity;
+import androidx.fragment.app.Fragment;
+
+import com.sydato.module_common.activity.SingleFragmentModuleActivity;
 
 /**
- * Hilt entry point named by the activity component; nothing in this build opens its screen yet.
+ * A guide's photos (module "album" with the album's id, or "photos"): an AlbumFragment.
  */
-public class AlbumActivity extends ObservableActivity {
+public class AlbumActivity extends SingleFragmentModuleActivity {
+
+    @Override
+    protected Fragment makeFragment() {
+        return new AlbumFragment();
+    }
 }

@@ -1,9 +1,122 @@
 package com.sydato.android.feature.photos.album;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydato.android.databinding.FragmentAlbumBinding;
+import com.sydato.android.databinding.ItemAlbumPhotoBinding;
+import com.sydato.android.feature.photos.gallery.GalleryActivity;
+import com.sydato.android.rest.api.PhotoApi;
+import com.sydato.android.util.PhotoUtil;
+import com.sydato.models.AlbumPhoto;
+import com.sydato.module_common.activity.ModuleActivity;
+import com.sydato.rest.rest.RetrofitProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Hilt entry point named by the fragment component; nothing in this build shows it yet.
+ * The photos of the album named by the activity's id, or all of the guide's photos, in a grid from
+ * the service; a swipe loads them again, and a photo opens in the gallery at that photo.
  */
 public class AlbumFragment extends Fragment {
+
+    private FragmentAlbumBinding binding;
+    private final List<AlbumPhoto> photos = new ArrayList<>();
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(ItemAlbumPhotoBinding.inflate(getLayoutInflater(), parent, false).getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AlbumPhoto photo = photos.get(position);
+            ItemAlbumPhotoBinding item = ItemAlbumPhotoBinding.bind(holder.itemView);
+            PhotoUtil.loadPhoto(getContext(), photo.getUrl(), PhotoUtil.getDarkImageBackgroundColor(requireContext()), item.albumPhoto);
+            holder.itemView.setOnClickListener(v -> openGallery(photo));
+        }
+
+        @Override
+        public int getItemCount() {
+            return photos.size();
+        }
+    };
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentAlbumBinding.inflate(inflater, container, false);
+        binding.photosRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.photosRecyclerView.setAdapter(adapter);
+        binding.photosSwipeContainer.setOnRefreshListener(this::load);
+        load();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    private Integer getAlbum() {
+        long album = ((ModuleActivity) requireActivity()).getId();
+        return album == -1 ? null : (int) album;
+    }
+
+    private void load() {
+        RetrofitProvider.newBuilderApi(PhotoApi.class)
+                .getAlbum(((ModuleActivity) requireActivity()).getGuide().getProductIdentifier(), getAlbum())
+                .enqueue(new Callback<List<AlbumPhoto>>() {
+                    @Override
+                    public void onResponse(@NonNull Call<List<AlbumPhoto>> call, @NonNull Response<List<AlbumPhoto>> response) {
+                        show(response.isSuccessful() ? response.body() : null);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<List<AlbumPhoto>> call, @NonNull Throwable t) {
+                        show(null);
+                    }
+                });
+    }
+
+    /** A failed load keeps the photos shown before. */
+    private void show(List<AlbumPhoto> loaded) {
+        if (binding == null) {
+            return;
+        }
+        if (loaded != null) {
+            photos.clear();
+            photos.addAll(loaded);
+            adapter.notifyDataSetChanged();
+        }
+        binding.photosSwipeContainer.setRefreshing(false);
+        binding.photoAlbumEmpty.getRoot().setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private void openGallery(AlbumPhoto photo) {
+        ModuleActivity activity = (ModuleActivity) requireActivity();
+        Intent intent = new Intent(activity, GalleryActivity.class)
+                .putExtra("id", (long) photo.getId());
+        if (getAlbum() != null) {
+            intent.putExtra(GalleryActivity.EXTRA_ALBUM, getAlbum().intValue());
+        }
+        activity.getGuideFromExtras().setAsExtras(intent);
+        startActivity(intent);
+    }
 }

@@ -1,9 +1,19 @@
 package com.sydato.android.feature.photos.gallery;
 
-import com.sydato.module_common.activity.ObservableActivity;
+import androidx.fragment.app.Fragment;
+
+import com.sydato.module_common.activity.SingleFragmentModuleActivity;
 
 /**
- * Hilt entry point named by the activity component; nothing in this build opens its screen yet.
+ * A guide's photos one at a time (module "photo" with the photo's id): a GalleryFragment.
  */
-public class GalleryActivity extends ObservableActivity {
+public class GalleryActivity extends SingleFragmentModuleActivity {
+
+    /** The album whose photos are paged; without it, all of the guide's photos. */
+    public static final String EXTRA_ALBUM = "album";
+
+    @Override
+    protected Fragment makeFragment() {
+        return new GalleryFragment();
+    }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sydato.android.R;
+import com.sydato.android.app.MainLooperWait;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
@@ -42,7 +42,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Job 3: a downloaded guide opens in the container with its menu in the drawer; picking an item
@@ -115,7 +114,7 @@ public class ContainerActivityTest {
             }
         }, false);
         controller.start().postCreate(null).resume().visible();
-        waitFor(() -> controller.get() != opened);
+        MainLooperWait.until(() -> controller.get() != opened);
         assertTrue(shown.get(shown.size() - 1) instanceof GuideUpdateDialogFragment);
         assertEquals(SampleGuide.NAME, controller.get().getGuide().getName());
 
@@ -126,32 +125,10 @@ public class ContainerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         controller.pause().resume();
         String message = app.getString(R.string.UPDATE_AVAILABLE_GUIDE);
-        waitFor(() -> findText(controller.get().getWindow().getDecorView(), message) != null);
-    }
-
-    private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20000; System.currentTimeMillis() < deadline; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("Not reached within 20 s");
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        ArrayList<View> snackbar = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            controller.get().getWindow().getDecorView().findViewsWithText(snackbar, message, View.FIND_VIEWS_WITH_TEXT);
+            return !snackbar.isEmpty();
+        });
     }
 }
