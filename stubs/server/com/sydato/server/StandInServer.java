@@ -326,6 +326,17 @@ public class StandInServer {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
         }
+        if (method.equals("POST") && (m = match("/service/v2/guides/([^/]+)/photos/upload/", path)) != null) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            Map<String, byte[]> parts = multipartBytes(request);
+            addPhoto(m.group(1), Integer.parseInt(new String(parts.get("album"), StandardCharsets.UTF_8)),
+                    new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8), userId, parts.get("imgFile"));
+            JsonArray album = photos.get(m.group(1));
+            return json(201, album.get(album.size() - 1));
+        }
         if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/photos/", path)) != null) {
             return album(m.group(1), request.getRequestUrl().queryParameter("album"), userOf(request));
         }
@@ -746,13 +757,21 @@ public class StandInServer {
 
     private static Map<String, String> multipart(RecordedRequest request) throws IOException {
         Map<String, String> parts = new HashMap<>();
+        for (Map.Entry<String, byte[]> part : multipartBytes(request).entrySet()) {
+            parts.put(part.getKey(), new String(part.getValue(), StandardCharsets.UTF_8));
+        }
+        return parts;
+    }
+
+    private static Map<String, byte[]> multipartBytes(RecordedRequest request) throws IOException {
+        Map<String, byte[]> parts = new HashMap<>();
         MediaType type = MediaType.get(request.getHeader("Content-Type"));
         try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
             MultipartReader.Part part;
             while ((part = reader.nextPart()) != null) {
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.headers().get("Content-Disposition"));
                 if (name.find()) {
-                    parts.put(name.group(1), part.body().readUtf8());
+                    parts.put(name.group(1), part.body().readByteArray());
                 }
             }
         }

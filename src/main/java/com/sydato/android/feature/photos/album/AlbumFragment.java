@@ -1,41 +1,59 @@
 package com.sydato.android.feature.photos.album;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sydato.android.R;
 import com.sydato.android.databinding.FragmentAlbumBinding;
 import com.sydato.android.databinding.ItemAlbumPhotoBinding;
 import com.sydato.android.feature.photos.gallery.GalleryActivity;
 import com.sydato.android.rest.api.PhotoApi;
+import com.sydato.android.rest.request.FileRequestBodyWithProgress;
 import com.sydato.android.util.PhotoUtil;
 import com.sydato.models.AlbumPhoto;
 import com.sydato.module_common.activity.ModuleActivity;
+import com.sydato.persistence.BaseSessionState;
 import com.sydato.rest.rest.RetrofitProvider;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * The photos of the album named by the activity's id, or all of the guide's photos, in a grid from
- * the service; a swipe loads them again, and a photo opens in the gallery at that photo.
+ * the service; a swipe loads them again, and a photo opens in the gallery at that photo. A
+ * signed-in user adds a picked image to the album; the refresh indicator shows while it uploads.
  */
 public class AlbumFragment extends Fragment {
 
     private FragmentAlbumBinding binding;
     private final List<AlbumPhoto> photos = new ArrayList<>();
+    private final ActivityResultLauncher<String> pickImage =
+            registerForActivityResult(new ActivityResultContracts.GetContent(), this::upload);
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @NonNull
         @Override
@@ -64,6 +82,10 @@ public class AlbumFragment extends Fragment {
         binding.photosRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.photosRecyclerView.setAdapter(adapter);
         binding.photosSwipeContainer.setOnRefreshListener(this::load);
+        if (getAlbum() != null && BaseSessionState.getInstance().isUserLoggedIn()) {
+            binding.photoUploadFab.setVisibility(View.VISIBLE);
+            binding.photoUploadFab.setOnClickListener(v -> pickImage.launch("image/*"));
+        }
         load();
         return binding.getRoot();
     }
@@ -107,6 +129,50 @@ public class AlbumFragment extends Fragment {
         }
         binding.photosSwipeContainer.setRefreshing(false);
         binding.photoAlbumEmpty.getRoot().setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The image is copied to a file first, as the upload body reads a file. */
+    private void upload(Uri image) {
+        if (image == null) {
+            return;
+        }
+        File file = new File(requireContext().getCacheDir(), "album-upload.jpg");
+        try (InputStream in = requireContext().getContentResolver().openInputStream(image);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException | RuntimeException e) {
+            Toast.makeText(requireContext(), R.string.ERROR, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        binding.photosSwipeContainer.setRefreshing(true);
+        FileRequestBodyWithProgress body = new FileRequestBodyWithProgress(file, "image/jpeg");
+        MediaType text = MediaType.parse("text/plain");
+        RetrofitProvider.newBuilderApi(PhotoApi.class).uploadPhoto(
+                BaseSessionState.getInstance().getData(),
+                ((ModuleActivity) requireActivity()).getGuide().getProductIdentifier(),
+                RequestBody.create(String.valueOf(getAlbum()), text),
+                MultipartBody.Part.createFormData(PhotoApi.UPLOAD_PHOTO_IMAGE_FILE_PART_NAME, file.getName(), body),
+                RequestBody.create("", text)).enqueue(new Callback<AlbumPhoto>() {
+                    @Override
+                    public void onResponse(@NonNull Call<AlbumPhoto> call, @NonNull Response<AlbumPhoto> response) {
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new IOException("Upload refused: " + response.code()));
+                            return;
+                        }
+                        load();
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<AlbumPhoto> call, @NonNull Throwable t) {
+                        if (binding != null) {
+                            binding.photosSwipeContainer.setRefreshing(false);
+                            Toast.makeText(requireContext(), R.string.ERROR, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 
     private void openGallery(AlbumPhoto photo) {

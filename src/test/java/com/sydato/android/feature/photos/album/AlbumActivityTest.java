@@ -1,11 +1,14 @@
 package com.sydato.android.feature.photos.album;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
 import com.sydato.android.feature.photos.gallery.GalleryActivity;
+import com.sydato.android.model.GuidebookCredentials;
+import com.sydato.android.network.AccountApi;
+import com.sydato.android.rest.api.PhotoApi;
+import com.sydato.models.AlbumPhoto;
+import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.TestBundles;
+import com.sydato.rest.ApiUtil;
 import com.sydato.rest.Settings;
+import com.sydato.rest.rest.RetrofitProvider;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
@@ -26,12 +36,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Job 32 (photos): an album link shows the album's photos from the server; a photo opens in the
- * gallery at that photo, shown by GalleryPhotoView.
+ * gallery at that photo, shown by GalleryPhotoView; a signed-in user uploads a picked image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
@@ -48,6 +64,7 @@ public class AlbumActivityTest {
     public void stop() throws Exception {
         server.shutdown();
         System.clearProperty(Settings.API_HOST);
+        BaseSessionState.getInstance().setData(null);
     }
 
     @Test
@@ -76,5 +93,30 @@ public class AlbumActivityTest {
         pager.findViewsWithText(caption, "The main hall", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(caption.isEmpty());
         assertEquals(hall, photo.getLongExtra("id", -1));
+    }
+
+    @Test
+    public void aSignedInUserAddsAPickedImageToTheAlbum() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        int author = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
+        BaseSessionState.getInstance().setData(ApiUtil.newApi(app, AccountApi.class)
+                .signIn("guidebook", new GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).getData().getJwt());
+        File image = new File(app.getCacheDir(), "picked.jpg");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class,
+                UriLauncher.getIntent("gb://guide/5/album/3", app)).setup().get();
+        album.findViewById(R.id.photo_upload_fab).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+
+        RecyclerView grid = album.findViewById(R.id.photos_recycler_view);
+        MainLooperWait.until(() -> grid.getAdapter().getItemCount() == 1);
+        AlbumPhoto uploaded = RetrofitProvider.newBuilderApi(PhotoApi.class).getAlbum("expo", 3).execute().body().get(0);
+        assertEquals(author, uploaded.getAuthor().getId());
+        assertArrayEquals(new byte[] {1, 2, 3}, new OkHttpClient().newCall(new Request.Builder().url(uploaded.getUrl()).build())
+                .execute().body().bytes());
     }
 }
