@@ -24,7 +24,12 @@ import com.sydato.android.feature.photos.album.AlbumPhotoView;
 import com.sydato.android.feature.photos.gallery.GalleryActivity;
 import com.sydato.android.feature.photos.gallery.GalleryFragment;
 import com.sydato.android.feature.user.profile.UserProfileActivity;
+import com.sydato.android.di.AppModule;
+import com.sydato.android.feature.user.profile.edit_settings.domain.UpdateCurrentUserUseCase;
 import com.sydato.android.feature.user.profile.edit_settings.view.EditSettingsActivity;
+import com.sydato.android.feature.user.profile.edit_settings.view.EditSettingsActivity_MembersInjector;
+import com.sydato.android.repo.AccountRepo;
+import com.sydato.android.repo.datasource.AccountRemoteDataSource;
 import com.sydato.android.feature.user.profile.ui.UserProfileConnectionsView;
 import com.sydato.android.feed.CreatePostActivity;
 import com.sydato.android.feed.CreatePostActivity_MembersInjector;
@@ -301,6 +306,9 @@ public final class DaggerGuidebookApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectEditSettingsActivity(EditSettingsActivity activity) {
+      EditSettingsActivity_MembersInjector.injectUpdateCurrentUser(activity, new UpdateCurrentUserUseCase(
+          AppModule.INSTANCE.provideIoDispatcher(), new AccountRepo(singletonC.context(),
+          new AccountRemoteDataSource(AppModule.INSTANCE.provideAccountApi()), AppModule.INSTANCE.provideIoDispatcher())));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.sydato.android.model;
 
+import com.sydato.models.User;
+
 /**
- * The reply to a profile save; the caller only needs to know that it succeeded.
+ * The reply to a profile save: the user as saved.
  */
-public class SaveProfileResponse {
+public class SaveProfileResponse extends User {
 }

@@ -1,9 +1,0 @@
-package com.sydato.android.feature.user.profile.edit_settings.view;
-
-import com.sydato.module_common.activity.ObservableActivity;
-
-/**
- * Hilt entry point named by the activity component; nothing in this build opens its screen yet.
- */
-public class EditSettingsActivity extends ObservableActivity {
-}

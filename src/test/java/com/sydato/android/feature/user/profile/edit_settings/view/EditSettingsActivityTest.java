@@ -1,0 +1,71 @@
+package com.sydato.android.feature.user.profile.edit_settings.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import com.sydato.android.R;
+import com.sydato.android.app.MainLooperWait;
+import com.sydato.android.model.GuidebookCredentials;
+import com.sydato.android.model.UserSignInResponse;
+import com.sydato.android.network.AccountApi;
+import com.sydato.android.util.AppStateUtil;
+import com.sydato.persistence.util.GlobalsUtil;
+import com.sydato.rest.ApiUtil;
+import com.sydato.rest.Settings;
+import com.sydato.server.StandInServer;
+import com.sydato.util.router.UriLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 26: the profile settings link opens the signed-in user's settings; a save reaches the server
+ * and the saved profile becomes the current user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditSettingsActivityTest {
+
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        System.setProperty(Settings.API_HOST, server.url());
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+        System.clearProperty(Settings.API_HOST);
+        AppStateUtil.onUserSignedOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aSavedNameAndCompanyReachTheServerAndTheCurrentUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
+        UserSignInResponse.Data signIn = ApiUtil.newApi(app, AccountApi.class)
+                .signIn("guidebook", new GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).getData();
+        AppStateUtil.onUserSignedIn(signIn.getJwt(), signIn.getUser(), app);
+
+        EditSettingsActivity settings = Robolectric.buildActivity(EditSettingsActivity.class,
+                UriLauncher.getIntent("gb://profile/settings", app)).setup().get();
+        EditText firstName = settings.findViewById(R.id.firstName);
+        assertEquals("Ann", firstName.getText().toString());
+        firstName.setText("Annie");
+        ((EditText) settings.findViewById(R.id.company)).setText("Expo Ltd");
+        settings.findViewById(R.id.save).performClick();
+        MainLooperWait.until(settings::isFinishing);
+
+        assertEquals("Annie", server.user(id).get("first_name").getAsString());
+        assertEquals("Expo Ltd", server.user(id).getAsJsonObject("app_profile").get("company").getAsString());
+        assertEquals("Annie", GlobalsUtil.CURRENT_USER.getFirstName());
+    }
+}
