@@ -136,6 +136,7 @@ public final class SampleGuide {
             session.getGuideMenuItemDao().insert(new GuideMenuItem(4L, guideId, "News", "Rss", base + "rss?dataUrl=" + newsUrl, 4));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(5L, guideId, "Notes", "Notes", base + "notes", 5));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(6L, guideId, "Photos", "Photos", base + "photos", 6));
+            session.getGuideMenuItemDao().insert(new GuideMenuItem(7L, guideId, "Feed", "Feed", base + "guidefeed", 7));
         } finally {
             db.close();
         }

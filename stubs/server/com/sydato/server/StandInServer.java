@@ -58,6 +58,7 @@ public class StandInServer {
     private final Map<Integer, Link> links = new LinkedHashMap<>();
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
+    private final Map<String, JsonArray> feeds = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -211,9 +212,26 @@ public class StandInServer {
         return id;
     }
 
+    /** A leaderboard snapshot card in the guide's feed at a time (seconds), with its top scorers' first names and scores. */
+    public synchronized void addLeaderboardSnapshot(String productIdentifier, long seconds, Map<String, Integer> topScorers) {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_type", "leaderboard_snapshot");
+        card.addProperty("id", nextId++);
+        card.addProperty("score", seconds);
+        JsonArray scorers = new JsonArray();
+        for (Map.Entry<String, Integer> scorer : topScorers.entrySet()) {
+            JsonObject topScorer = new JsonObject();
+            topScorer.addProperty("first_name", scorer.getKey());
+            topScorer.addProperty("score", scorer.getValue());
+            scorers.add(topScorer);
+        }
+        card.add("top_scorers", scorers);
+        feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
+    }
+
     /**
      * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
-     * its album has two photos by the guide's team.
+     * its album has two photos by the guide's team, and its feed a leaderboard snapshot.
      */
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
@@ -222,6 +240,11 @@ public class StandInServer {
         int team = addUser("team@" + productIdentifier + ".example", UUID.randomUUID().toString(), "Expo", "Team");
         addPhoto(productIdentifier, 1, "Doors open", team, SampleGuide.mapImage());
         addPhoto(productIdentifier, 1, "The main hall", team, SampleGuide.mapImage());
+        Map<String, Integer> topScorers = new LinkedHashMap<>();
+        topScorers.put("Ann", 120);
+        topScorers.put("Ben", 90);
+        topScorers.put("Cleo", 75);
+        addLeaderboardSnapshot(productIdentifier, 1803000000L, topScorers);
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -336,6 +359,35 @@ public class StandInServer {
                     new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8), userId, parts.get("imgFile"));
             JsonArray album = photos.get(m.group(1));
             return json(201, album.get(album.size() - 1));
+        }
+        if (method.equals("GET") && (m = match("/api/feed/([^/]+)/", path)) != null) {
+            // newest first: cards are kept in the order they came in
+            JsonArray newestFirst = new JsonArray();
+            JsonArray feed = feeds.getOrDefault(m.group(1), new JsonArray());
+            for (int i = feed.size() - 1; i >= 0; i--) {
+                newestFirst.add(feed.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.add("results", newestFirst);
+            return json(200, page);
+        }
+        if (method.equals("POST") && path.equals("/api/photos/create-photo-for-feed/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            Map<String, byte[]> parts = multipartBytes(request);
+            String productIdentifier = new String(parts.get("product_identifier"), StandardCharsets.UTF_8);
+            int album = parts.containsKey("album") ? Integer.parseInt(new String(parts.get("album"), StandardCharsets.UTF_8)) : 0;
+            addPhoto(productIdentifier, album, new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8),
+                    userId, parts.get("image"));
+            JsonArray photosOfGuide = photos.get(productIdentifier);
+            JsonObject card = new JsonObject();
+            card.addProperty("card_type", "photo");
+            card.addProperty("id", nextId++);
+            card.add("photo", photosOfGuide.get(photosOfGuide.size() - 1));
+            feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
+            return json(201, card);
         }
         if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/photos/", path)) != null) {
             return album(m.group(1), request.getRequestUrl().queryParameter("album"), userOf(request));
