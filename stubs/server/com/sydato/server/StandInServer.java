@@ -7,8 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sydato.persistence.GuideBundle;
+import com.sydato.rest.Settings;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -29,14 +31,16 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import org.junit.rules.ExternalResource;
 
 /**
  * Stands in for the app's backend (API and builder hosts) on a loopback port chosen at start. It
  * keeps its state in memory and computes each answer from the request. Start it from a test, or
  * run main() and point the app's host settings (sydato.api.host, sydato.builder.host) at the
- * address it prints.
+ * address it prints. It is also a JUnit rule that runs for each test with the app's API host
+ * (sydato.api.host) pointed at it.
  */
-public class StandInServer {
+public class StandInServer extends ExternalResource {
 
     private final Gson gson = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
@@ -120,6 +124,23 @@ public class StandInServer {
 
     public void shutdown() throws IOException {
         server.shutdown();
+    }
+
+    @Override
+    protected void before() throws IOException {
+        start();
+        System.setProperty(Settings.API_HOST, url());
+    }
+
+    @Override
+    protected void after() {
+        try {
+            shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            System.clearProperty(Settings.API_HOST);
+        }
     }
 
     /** The base address, without a trailing slash. */

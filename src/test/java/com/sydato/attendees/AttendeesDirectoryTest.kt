@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +35,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AttendeesDirectoryTest {
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var guide: Guide
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         System.setProperty(Settings.BUILDER_HOST, server.url())
         Persistence.init(context)
         guide = TestBundles.openInMemory()
@@ -51,8 +50,6 @@ class AttendeesDirectoryTest {
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         System.clearProperty(Settings.BUILDER_HOST)
         BaseSessionState.getInstance().data = null
         GlobalsUtil.GUIDE = null

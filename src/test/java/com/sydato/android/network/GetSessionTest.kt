@@ -11,12 +11,11 @@ import com.sydato.persistence.BaseSessionState
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GetSessionTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
     private val outcomes = mutableListOf<Any>()
 
     private val email = object : Provider {
@@ -47,15 +46,7 @@ class GetSessionTest {
     @Before
     fun start() {
         Persistence.init(RuntimeEnvironment.getApplication())
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
     }
 
     private fun signIn(password: String): Any {

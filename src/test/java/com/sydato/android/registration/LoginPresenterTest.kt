@@ -10,12 +10,11 @@ import com.sydato.common.chameleon.ChameleonStyleGraph
 import com.sydato.common.chameleon.core.DefaultResourceFetcher
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.util.GlobalsUtil
-import com.sydato.rest.Settings
 import com.sydato.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +26,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginPresenterTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         Persistence.init(RuntimeEnvironment.getApplication())
         ChameleonStyleGraph.init(DefaultResourceFetcher(RuntimeEnvironment.getApplication()))
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
     }
 
     private fun signIn(activity: Activity, password: String, done: () -> Boolean) {

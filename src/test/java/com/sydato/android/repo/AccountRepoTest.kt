@@ -8,7 +8,6 @@ import com.sydato.android.rest.api.NetworkResult
 import com.sydato.persistence.BaseSessionState
 import com.sydato.persistence.Persistence
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
 import java.io.File
@@ -18,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +26,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AccountRepoTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         Persistence.init(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         BaseSessionState.getInstance().data = null
     }
 

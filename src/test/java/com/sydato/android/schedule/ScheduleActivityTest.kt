@@ -18,7 +18,6 @@ import com.sydato.persistence.GuideBundle
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.util.GlobalsUtil
-import com.sydato.rest.Settings
 import com.sydato.server.SampleGuide
 import com.sydato.server.StandInServer
 import com.sydato.ui.theme.AppTheme
@@ -30,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +43,7 @@ import java.util.EnumMap
 class ScheduleActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun downloadSampleGuide() {
@@ -58,14 +58,10 @@ class ScheduleActivityTest {
         // the guide is open, as the app marks it on opening
         GlobalsUtil.GUIDE = GuideSet.get().getDownloadedWithId(5)
         GlobalsUtil.GUIDE_ID = 5
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
     }
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         GlobalsUtil.GUIDE = null
         GlobalsUtil.GUIDE_ID = -1
     }

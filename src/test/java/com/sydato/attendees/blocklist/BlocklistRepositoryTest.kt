@@ -9,7 +9,6 @@ import com.sydato.persistence.Persistence
 import com.sydato.persistence.TestBundles
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -17,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +25,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BlocklistRepositoryTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         Persistence.init(RuntimeEnvironment.getApplication())
         GlobalsUtil.GUIDE = TestBundles.openInMemory()
     }
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         BaseSessionState.getInstance().data = null
         GlobalsUtil.GUIDE = null
         GlobalsUtil.CURRENT_USER = null

@@ -21,6 +21,7 @@ import com.sydato.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +32,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask
 
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileViewTest {
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         System.setProperty(Settings.BUILDER_HOST, server.url())
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
         Persistence.init(RuntimeEnvironment.getApplication())
@@ -46,8 +45,6 @@ class PublicProfileViewTest {
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         System.clearProperty(Settings.BUILDER_HOST)
         BaseSessionState.getInstance().data = null
         GlobalsUtil.GUIDE = null

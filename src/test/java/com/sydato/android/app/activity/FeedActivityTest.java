@@ -22,12 +22,11 @@ import com.sydato.android.network.AccountApi;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.TestBundles;
 import com.sydato.rest.ApiUtil;
-import com.sydato.rest.Settings;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,18 +46,10 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FeedActivityTest {
 
-    private final StandInServer server = new StandInServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty(Settings.API_HOST, server.url());
-    }
+    @Rule public final StandInServer server = new StandInServer();
 
     @After
     public void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(Settings.API_HOST);
         AppStateUtil.onUserSignedOut(RuntimeEnvironment.getApplication());
     }
 

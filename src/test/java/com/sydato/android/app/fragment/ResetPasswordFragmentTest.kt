@@ -5,12 +5,11 @@ import android.os.Looper
 import android.view.View
 import com.sydato.android.R
 import com.sydato.android.app.activity.ResetPasswordActivity
-import com.sydato.rest.Settings
 import com.sydato.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +23,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordFragmentTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
     }
 
     private fun reset(email: String, done: () -> Boolean) {

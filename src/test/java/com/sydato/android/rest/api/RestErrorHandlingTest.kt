@@ -5,15 +5,14 @@ import com.sydato.android.model.GuidebookCredentials
 import com.sydato.models.ErrorResponse
 import com.sydato.rest.ApiUtil
 import com.sydato.rest.ErrorResponseUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +22,11 @@ import com.sydato.android.network.AccountApi as SignInApi
 @RunWith(RobolectricTestRunner::class)
 class RestErrorHandlingTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
     }
 
     private fun signInApi() = ApiUtil.newApi(RuntimeEnvironment.getApplication(), SignInApi::class.java)

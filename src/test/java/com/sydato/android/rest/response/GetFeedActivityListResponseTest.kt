@@ -3,12 +3,10 @@ package com.sydato.android.rest.response
 import com.sydato.android.model.GuidebookCredentials
 import com.sydato.android.rest.api.FeedApi
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +16,7 @@ import com.sydato.android.network.AccountApi as SignInApi
 @RunWith(RobolectricTestRunner::class)
 class GetFeedActivityListResponseTest {
 
-    private val server = StandInServer()
-
-    @Before
-    fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun alertsNewerThanThePreviousFetchAreUnread() {

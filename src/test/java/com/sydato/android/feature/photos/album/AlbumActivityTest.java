@@ -24,13 +24,12 @@ import com.sydato.models.AlbumPhoto;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.TestBundles;
 import com.sydato.rest.ApiUtil;
-import com.sydato.rest.Settings;
 import com.sydato.rest.rest.RetrofitProvider;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,18 +51,10 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
 
-    private final StandInServer server = new StandInServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty(Settings.API_HOST, server.url());
-    }
+    @Rule public final StandInServer server = new StandInServer();
 
     @After
     public void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(Settings.API_HOST);
         BaseSessionState.getInstance().setData(null);
     }
 

@@ -13,12 +13,12 @@ import com.sydato.module_common.activity.ObservableActivity
 import com.sydato.persistence.BaseSessionState
 import com.sydato.persistence.Persistence
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +30,15 @@ import com.sydato.android.network.AccountApi as SignInApi
 @RunWith(RobolectricTestRunner::class)
 class GalleryPhotoViewTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         Persistence.init(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
         BaseSessionState.getInstance().data = null
     }
 

@@ -25,12 +25,10 @@ import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideMenuItem;
-import com.sydato.rest.Settings;
 import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,19 +49,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ContainerActivityTest {
 
-    private final StandInServer server = new StandInServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty(Settings.API_HOST, server.url());
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(Settings.API_HOST);
-    }
+    @Rule public final StandInServer server = new StandInServer();
 
     @Test
     public void drawerListsTheGuidesMenuAndAnItemRoutesItsUrl() {

@@ -13,12 +13,11 @@ import com.sydato.android.network.AccountApi;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.rest.ApiUtil;
-import com.sydato.rest.Settings;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EditSettingsActivityTest {
 
-    private final StandInServer server = new StandInServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty(Settings.API_HOST, server.url());
-    }
+    @Rule public final StandInServer server = new StandInServer();
 
     @After
     public void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(Settings.API_HOST);
         AppStateUtil.onUserSignedOut(RuntimeEnvironment.getApplication());
     }
 

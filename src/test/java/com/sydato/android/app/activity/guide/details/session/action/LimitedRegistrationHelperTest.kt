@@ -12,13 +12,12 @@ import com.sydato.android.network.AccountApi
 import com.sydato.android.schedule.util.ScheduleUtil
 import com.sydato.persistence.guide.GuideEvent
 import com.sydato.rest.ApiUtil
-import com.sydato.rest.Settings
 import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,21 +30,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class LimitedRegistrationHelperTest {
 
-    private val server = StandInServer()
+    @get:Rule val server = StandInServer()
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.GuidebookTheme)
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty(Settings.API_HOST, server.url())
         server.addLimitedSession(10, 5, false, 1000, 2000)
         server.addLimitedSession(11, 5, false, 1500, 2500)
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(Settings.API_HOST)
     }
 
     /** Replies are handed to the main looper, as on a device. */

@@ -20,8 +20,8 @@ import com.sydato.server.StandInServer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LimitedRegistrationInteractorTest {
 
-    private final StandInServer server = new StandInServer();
+    @Rule public final StandInServer server = new StandInServer();
     private final BlockingQueue<String> heard = new LinkedBlockingQueue<>();
     private Context context;
     private RegistrationApi api;
 
     @Before
     public void start() throws Exception {
-        server.start();
-        System.setProperty(Settings.API_HOST, server.url());
         context = RuntimeEnvironment.getApplication();
         api = RetrofitProvider.newApi(RegistrationApi.class, Settings.getAPIHost(context));
         server.addLimitedSession(10, 2, true, 1000, 2000);
         server.addLimitedSession(11, 5, false, 1500, 2500);
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(Settings.API_HOST);
     }
 
     private String signIn(String email) {
