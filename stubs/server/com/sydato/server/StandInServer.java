@@ -63,6 +63,7 @@ public class StandInServer extends ExternalResource {
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
     private final Map<String, JsonArray> feeds = new HashMap<>();
+    private final Map<String, JsonArray> comments = new HashMap<>();
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -380,6 +381,28 @@ public class StandInServer extends ExternalResource {
                     new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8), userId, parts.get("imgFile"));
             JsonArray album = photos.get(m.group(1));
             return json(201, album.get(album.size() - 1));
+        }
+        if (method.equals("GET") && (m = match("/api/sub-comments/([^/]+)/([^/]+)/(\\d+)/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", comments.getOrDefault(m.group(1) + "/" + m.group(2) + "/" + m.group(3), new JsonArray()));
+            return json(200, page);
+        }
+        if (method.equals("POST") && path.equals("/api/comments/")) {
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            JsonObject posting = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", nextId++);
+            comment.add("text", posting.get("text"));
+            JsonObject author = user(userId);
+            author.remove("email");
+            comment.add("author", author);
+            comment.addProperty("created", System.currentTimeMillis() / 1000);
+            comments.computeIfAbsent(posting.get("product_identifier").getAsString() + "/" + posting.get("content_type").getAsString()
+                    + "/" + posting.get("object_id").getAsInt(), k -> new JsonArray()).add(comment);
+            return json(201, comment);
         }
         if (method.equals("GET") && (m = match("/api/feed/([^/]+)/", path)) != null) {
             // newest first: cards are kept in the order they came in
