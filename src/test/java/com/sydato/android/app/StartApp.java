@@ -9,8 +9,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.LaunchActivity;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -33,10 +37,11 @@ import java.io.OutputStream;
  * Starts the program under Robolectric with the stand-in server (not a test of the suite; run it
  * by name): the application from the manifest, LaunchActivity, which brings in the guide named by
  * standalone_product_identifier from the server and opens it in the guide container; prints the
- * guide's first screen and its drawer menu and saves a screenshot to target/start.png.
+ * guide's first screen with its rows and its drawer menu and saves a screenshot to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w540dp-h960dp-xhdpi")
 public class StartApp {
 
     @Test
@@ -60,6 +65,8 @@ public class StartApp {
             }
             ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            // The first screen's rows load in the background.
+            MainLooperWait.until(() -> rows(container.findViewById(R.id.view_pager)) != null);
 
             System.out.println("Guide: " + container.getGuide().getName() + " (" + container.getTitle() + ")");
             ListView menu = container.findViewById(R.id.menu_items);
@@ -68,6 +75,10 @@ public class StartApp {
                 System.out.println("Menu: " + ((TextView) row.findViewById(R.id.text)).getText());
             }
             System.out.println("Shown: " + container.getSupportFragmentManager().findFragmentById(R.id.content));
+            RecyclerView rows = rows(container.findViewById(R.id.view_pager));
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                System.out.println("Row: " + texts(rows.getChildAt(i)).trim());
+            }
 
             // The drawer open, so the screenshot shows the guide's menu beside its first screen.
             ((ContainerView) container.findViewById(R.id.folder)).openDrawer(Gravity.START, false);
@@ -86,5 +97,38 @@ public class StartApp {
             server.shutdown();
             System.clearProperty(Settings.API_HOST);
         }
+    }
+
+    /** The first list below view that shows rows; null while there is none. */
+    private static RecyclerView rows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView rows = rows(((ViewGroup) view).getChildAt(i));
+                if (rows != null) {
+                    return rows;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown in a row, in layout order. */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() == 0 ? "" : " " + ((TextView) view).getText();
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 }
