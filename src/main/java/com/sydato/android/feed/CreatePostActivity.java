@@ -23,10 +23,7 @@ import com.sydato.persistence.BaseSessionState;
 import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import javax.inject.Inject;
 
@@ -82,19 +79,12 @@ public class CreatePostActivity extends Hilt_CreatePostActivity {
         return true;
     }
 
-    /** The picked image is copied to a file first, as the upload body reads a file. */
     private void setPhoto(Uri image) {
         if (image == null) {
             return;
         }
-        File file = new File(getCacheDir(), "feed-post.jpg");
-        try (InputStream in = getContentResolver().openInputStream(image);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-        } catch (IOException | RuntimeException e) {
+        File file = PhotoUtil.copyToCache(this, image, "feed-post.jpg");
+        if (file == null) {
             Toast.makeText(this, R.string.ERROR, Toast.LENGTH_SHORT).show();
             return;
         }

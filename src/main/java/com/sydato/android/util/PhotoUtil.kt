@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
@@ -40,6 +41,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
+import java.io.File
+import java.io.IOException
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -326,6 +329,23 @@ object PhotoUtil {
         // File name is the last non-empty URL path segment without its extension, e.g.
         // ".../photos/abc.jpg" gives "abc"; a null bitmap is passed through unchanged.
         SavePhotoUtil.saveToSdCard(context, bitmap, (photo.url.split("/").dropLastWhile{ it.isEmpty() }.toList()).last().substringBeforeLast('.'))
+    }
+
+    /**
+     * A picked image copied into the app's cache under name, for an upload body, which reads a
+     * file; null when the image can't be read.
+     */
+    @JvmStatic
+    fun copyToCache(context: Context, image: Uri, name: String): File? {
+        val file = File(context.cacheDir, name)
+        return try {
+            context.contentResolver.openInputStream(image)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        } catch (e: IOException) {
+            null
+        } catch (e: RuntimeException) {
+            null
+        }
     }
 
     @JvmStatic

@@ -29,10 +29,7 @@ import com.sydato.persistence.BaseSessionState;
 import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,19 +128,12 @@ public class AlbumFragment extends Fragment {
         binding.photoAlbumEmpty.getRoot().setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** The image is copied to a file first, as the upload body reads a file. */
     private void upload(Uri image) {
         if (image == null) {
             return;
         }
-        File file = new File(requireContext().getCacheDir(), "album-upload.jpg");
-        try (InputStream in = requireContext().getContentResolver().openInputStream(image);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-        } catch (IOException | RuntimeException e) {
+        File file = PhotoUtil.copyToCache(requireContext(), image, "album-upload.jpg");
+        if (file == null) {
             Toast.makeText(requireContext(), R.string.ERROR, Toast.LENGTH_SHORT).show();
             return;
         }
