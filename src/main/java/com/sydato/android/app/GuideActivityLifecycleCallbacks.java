@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.sydato.android.attendance.util.GuideAccessBroadcastReceiver;
 import com.sydato.android.attendance.util.GuideAccessIntentFilter;
 import com.sydato.android.util.AppStateUtil;
@@ -37,10 +39,11 @@ public class GuideActivityLifecycleCallbacks implements Application.ActivityLife
             GuideAccessBroadcastReceiver guideAccessBroadcastReceiver = new GuideAccessBroadcastReceiver(guideActivity);
             // The receiver is registered as not exported, so only broadcasts from inside the app
             // reach it.
-            guideActivity.registerReceiver(
+            ContextCompat.registerReceiver(
+                    guideActivity,
                     guideAccessBroadcastReceiver,
                     new GuideAccessIntentFilter(),
-                    Context.RECEIVER_NOT_EXPORTED
+                    ContextCompat.RECEIVER_NOT_EXPORTED
             );
             broadcastReceiverMap.put(guideActivity, guideAccessBroadcastReceiver);
         }
