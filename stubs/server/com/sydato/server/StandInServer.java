@@ -220,18 +220,20 @@ public class StandInServer extends ExternalResource {
 
     /** A photo in an album of the guide, by a user; its image is served under /media/photos/. */
     public synchronized int addPhoto(String productIdentifier, int albumId, String caption, int authorId, byte[] image) {
+        return photo(productIdentifier, albumId, caption, authorId, image).get("id").getAsInt();
+    }
+
+    private JsonObject photo(String productIdentifier, int albumId, String caption, int authorId, byte[] image) {
         int id = nextId++;
         JsonObject photo = new JsonObject();
         photo.addProperty("id", id);
         photo.addProperty("album_id", albumId);
         photo.addProperty("url", url() + "/media/photos/" + id + ".png");
         photo.addProperty("caption", caption);
-        JsonObject author = user(authorId);
-        author.remove("email");
-        photo.add("author", author);
+        photo.add("author", publicUser(authorId));
         photos.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(photo);
         photoFiles.put(id, image);
-        return id;
+        return photo;
     }
 
     /** A leaderboard snapshot card in the guide's feed at a time (seconds), with its top scorers' first names and scores. */
@@ -377,10 +379,8 @@ public class StandInServer extends ExternalResource {
                 return notAuthorized();
             }
             Map<String, byte[]> parts = multipartBytes(request);
-            addPhoto(m.group(1), Integer.parseInt(new String(parts.get("album"), StandardCharsets.UTF_8)),
-                    new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8), userId, parts.get("imgFile"));
-            JsonArray album = photos.get(m.group(1));
-            return json(201, album.get(album.size() - 1));
+            return json(201, photo(m.group(1), Integer.parseInt(new String(parts.get("album"), StandardCharsets.UTF_8)),
+                    new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8), userId, parts.get("imgFile")));
         }
         if (method.equals("GET") && (m = match("/api/sub-comments/([^/]+)/([^/]+)/(\\d+)/", path)) != null) {
             JsonObject page = new JsonObject();
@@ -396,9 +396,7 @@ public class StandInServer extends ExternalResource {
             JsonObject comment = new JsonObject();
             comment.addProperty("id", nextId++);
             comment.add("text", posting.get("text"));
-            JsonObject author = user(userId);
-            author.remove("email");
-            comment.add("author", author);
+            comment.add("author", publicUser(userId));
             comment.addProperty("created", System.currentTimeMillis() / 1000);
             comments.computeIfAbsent(posting.get("product_identifier").getAsString() + "/" + posting.get("content_type").getAsString()
                     + "/" + posting.get("object_id").getAsInt(), k -> new JsonArray()).add(comment);
@@ -423,13 +421,12 @@ public class StandInServer extends ExternalResource {
             Map<String, byte[]> parts = multipartBytes(request);
             String productIdentifier = new String(parts.get("product_identifier"), StandardCharsets.UTF_8);
             int album = parts.containsKey("album") ? Integer.parseInt(new String(parts.get("album"), StandardCharsets.UTF_8)) : 0;
-            addPhoto(productIdentifier, album, new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8),
+            JsonObject photo = photo(productIdentifier, album, new String(parts.getOrDefault("caption", new byte[0]), StandardCharsets.UTF_8),
                     userId, parts.get("image"));
-            JsonArray photosOfGuide = photos.get(productIdentifier);
             JsonObject card = new JsonObject();
             card.addProperty("card_type", "photo");
             card.addProperty("id", nextId++);
-            card.add("photo", photosOfGuide.get(photosOfGuide.size() - 1));
+            card.add("photo", photo);
             feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
             return json(201, card);
         }
@@ -732,9 +729,15 @@ public class StandInServer extends ExternalResource {
     }
 
     /** User id as the viewer sees them in guide: with the status and id of their connection. */
+    /** A user as others see them: without the email address. */
+    private JsonObject publicUser(int id) {
+        JsonObject user = users.get(id).deepCopy();
+        user.remove("email");
+        return user;
+    }
+
     private JsonObject attendee(String guide, Integer viewer, int id) {
-        JsonObject attendee = users.get(id).deepCopy();
-        attendee.remove("email");
+        JsonObject attendee = publicUser(id);
         Link link = viewer == null ? null : link(guide, viewer, id);
         String status = link == null ? "NONE" : link.active ? "ACTIVE" : link.from == viewer ? "OUTBOUND" : "INBOUND";
         attendee.addProperty("connection_status", status);
