@@ -60,4 +60,10 @@ public class GuidePersistence {
         return productIdentifier;
     }
 
+    /** The guide's owner, whom shares are tracked for; 0 when the guide or its owner is not known. */
+    public long getOwnerId(long guideId) {
+        Guide guide = guideDao.load(guideId);
+        return guide == null || guide.getOwnerId() == null ? 0 : guide.getOwnerId();
+    }
+
 }

@@ -75,8 +75,8 @@ public class NotesActivity extends ModuleActivity implements NotesFragmentView.L
                 .setPositiveButton(R.string.DONE, (dialog, which) -> save(note, binding))
                 .setNeutralButton(R.string.SHARE, (dialog, which) -> {
                     save(note, binding);
-                    Long ownerId = getGuide().getDatabase(this).getSession().getGuideDao().load(getGuideId()).getOwnerId();
-                    new Sharer(this).share(new NoteShareable(this, note, ownerId == null ? 0 : ownerId, adapter.getTitle(note)));
+                    long ownerId = Persistence.GUIDE_PERSISTENCE.get(getGuideId()).getOwnerId(getGuideId());
+                    new Sharer(this).share(new NoteShareable(this, note, ownerId, adapter.getTitle(note)));
                 })
                 .show();
     }

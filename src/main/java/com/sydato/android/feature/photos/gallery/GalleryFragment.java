@@ -17,7 +17,7 @@ import com.sydato.android.util.PhotoUtil;
 import com.sydato.attendees.publicprofile.PublicProfileLauncher;
 import com.sydato.models.AlbumPhoto;
 import com.sydato.module_common.activity.ModuleActivity;
-import com.sydato.persistence.guideset.guide.Guide;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.managers.CurrentGuideManager;
 import com.sydato.rest.rest.RetrofitProvider;
 
@@ -75,7 +75,8 @@ public class GalleryFragment extends Fragment {
             return;
         }
         photos.addAll(loaded);
-        binding.photoGalleryViewPager.setAdapter(new PhotoPagerAdapter());
+        long guideId = ((ModuleActivity) requireActivity()).getGuideId();
+        binding.photoGalleryViewPager.setAdapter(new PhotoPagerAdapter(Persistence.GUIDE_PERSISTENCE.get(guideId).getOwnerId(guideId)));
         long photoId = ((ModuleActivity) requireActivity()).getId();
         for (int i = 0; i < photos.size(); i++) {
             if (photos.get(i).getId() == photoId) {
@@ -87,6 +88,11 @@ public class GalleryFragment extends Fragment {
     private class PhotoPagerAdapter extends PagerAdapter {
 
         private final PublicProfileLauncher profileLauncher = new PublicProfileLauncher(new CurrentGuideManager());
+        private final long guideOwnerId;
+
+        PhotoPagerAdapter(long guideOwnerId) {
+            this.guideOwnerId = guideOwnerId;
+        }
 
         @Override
         public int getCount() {
@@ -97,11 +103,9 @@ public class GalleryFragment extends Fragment {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ModuleActivity activity = (ModuleActivity) requireActivity();
-            Guide guide = activity.getGuide();
-            Long ownerId = guide.getDatabase(activity).getSession().getGuideDao().load((long) guide.getGuideId()).getOwnerId();
             AlbumPhoto photo = photos.get(position);
             View page = ViewGalleryPhotoBinding.inflate(getLayoutInflater(), container, false).getRoot();
-            new GalleryPhotoView(page, photo.getAlbumId(), ownerId == null ? 0 : ownerId,
+            new GalleryPhotoView(page, photo.getAlbumId(), guideOwnerId,
                     user -> profileLauncher.start(activity, user),
                     request -> {
                         PhotoUtil.downloadPhoto(activity, request.getPhoto(), request.getBitmap());
