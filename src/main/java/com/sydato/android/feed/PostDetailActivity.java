@@ -16,6 +16,7 @@ import com.sydato.android.rest.api.FeedApi;
 import com.sydato.android.rest.payload.PostingPayload;
 import com.sydato.android.rest.response.GetCommentsResponse;
 import com.sydato.models.feed.card.Comment;
+import com.sydato.models.util.UserUtil;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.rest.rest.RetrofitProvider;
@@ -56,7 +57,7 @@ public class PostDetailActivity extends Hilt_PostDetailActivity {
             Comment comment = comments.get(position);
             CommentsCellBinding cell = CommentsCellBinding.bind(holder.itemView);
             if (comment.getAuthor() != null) {
-                cell.userName.setText(comment.getAuthor().getFirstName() + " " + comment.getAuthor().getLastName());
+                cell.userName.setText(UserUtil.getName(PostDetailActivity.this, comment.getAuthor().getFirstName(), comment.getAuthor().getLastName()));
             }
             cell.userComment.setText(comment.getText());
             cell.commentTimeStamp.setDate(new Date(comment.getCreated() * 1000L));

@@ -23,6 +23,7 @@ import com.sydato.attendees.publicprofile.PublicProfileLauncher;
 import com.sydato.models.AlbumPhoto;
 import com.sydato.models.feed.card.LeaderboardSnapshot;
 import com.sydato.models.feed.card.Post;
+import com.sydato.models.util.UserUtil;
 import com.sydato.module_common.activity.ModuleActivity;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.managers.CurrentGuideManager;
@@ -111,17 +112,12 @@ public class FeedActivity extends ModuleActivity {
         }
         card.postMessage.setText(photo.getCaption());
         if (photo.getAuthor() != null) {
-            card.postAuthorName.setText(photo.getAuthor().getFirstName() + " " + photo.getAuthor().getLastName());
+            card.postAuthorName.setText(UserUtil.getName(this, photo.getAuthor().getFirstName(), photo.getAuthor().getLastName()));
             card.postAuthorName.setOnClickListener(v -> profileLauncher.start(this, photo.getAuthor()));
         }
         PhotoUtil.loadPhoto(this, photo.getUrl(), PhotoUtil.getDarkImageBackgroundColor(this), card.postCommentImage);
-        card.postCommentImage.setOnClickListener(v -> {
-            Intent intent = new Intent(this, GalleryActivity.class)
-                    .putExtra("id", (long) photo.getId())
-                    .putExtra(GalleryActivity.EXTRA_ALBUM, photo.getAlbumId());
-            getGuideFromExtras().setAsExtras(intent);
-            startActivity(intent);
-        });
+        card.postCommentImage.setOnClickListener(v ->
+                startActivity(GalleryActivity.makeIntent(this, getGuideFromExtras(), photo.getId(), photo.getAlbumId())));
     }
 
     private class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,6 +1,5 @@
 package com.sydato.android.feature.photos.album;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,12 +166,6 @@ public class AlbumFragment extends Fragment {
 
     private void openGallery(AlbumPhoto photo) {
         ModuleActivity activity = (ModuleActivity) requireActivity();
-        Intent intent = new Intent(activity, GalleryActivity.class)
-                .putExtra("id", (long) photo.getId());
-        if (getAlbum() != null) {
-            intent.putExtra(GalleryActivity.EXTRA_ALBUM, getAlbum().intValue());
-        }
-        activity.getGuideFromExtras().setAsExtras(intent);
-        startActivity(intent);
+        startActivity(GalleryActivity.makeIntent(activity, activity.getGuideFromExtras(), photo.getId(), getAlbum()));
     }
 }
