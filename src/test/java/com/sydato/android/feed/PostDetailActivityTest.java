@@ -11,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
-import com.sydato.android.model.GuidebookCredentials;
-import com.sydato.android.model.UserSignInResponse;
-import com.sydato.android.network.AccountApi;
+import com.sydato.android.app.TestSignIn;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guideset.GuideSet;
-import com.sydato.rest.ApiUtil;
 import com.sydato.server.StandInServer;
 
 import org.junit.After;
@@ -50,9 +47,7 @@ public class PostDetailActivityTest {
         AppStateUtil.onGuideOpen(app, GuideSet.get().getDownloadedWithId(5));
         int ann = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
         int photo = server.addPhoto("expo", 3, "Doors open", ann, new byte[0]);
-        UserSignInResponse.Data signIn = ApiUtil.newApi(app, AccountApi.class)
-                .signIn("guidebook", new GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).getData();
-        AppStateUtil.onUserSignedIn(signIn.getJwt(), signIn.getUser(), app);
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
 
         PostDetailActivity discussion = Robolectric.buildActivity(PostDetailActivity.class,
                 new Intent(app, PostDetailActivity.class).putExtra(PostDetailActivity.EXTRA_PHOTO_ID, photo)).setup().get();

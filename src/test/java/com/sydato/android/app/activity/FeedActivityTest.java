@@ -14,14 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
+import com.sydato.android.app.TestSignIn;
 import com.sydato.android.feed.CreatePostActivity;
 import com.sydato.android.feed.ui.ViewHolderLeaderboardSnapshot;
-import com.sydato.android.model.GuidebookCredentials;
-import com.sydato.android.model.UserSignInResponse;
-import com.sydato.android.network.AccountApi;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.TestBundles;
-import com.sydato.rest.ApiUtil;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
@@ -62,9 +59,7 @@ public class FeedActivityTest {
         topScorers.put("Ben", 20);
         server.addLeaderboardSnapshot("expo", 1803000000L, topScorers);
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
-        UserSignInResponse.Data signIn = ApiUtil.newApi(app, AccountApi.class)
-                .signIn("guidebook", new GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).getData();
-        AppStateUtil.onUserSignedIn(signIn.getJwt(), signIn.getUser(), app);
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class,
                 UriLauncher.getIntent("gb://guide/5/guidefeed", app)).setup().get();

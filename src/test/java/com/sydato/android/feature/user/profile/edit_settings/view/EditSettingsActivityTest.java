@@ -7,12 +7,9 @@ import android.widget.EditText;
 
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
-import com.sydato.android.model.GuidebookCredentials;
-import com.sydato.android.model.UserSignInResponse;
-import com.sydato.android.network.AccountApi;
+import com.sydato.android.app.TestSignIn;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.util.GlobalsUtil;
-import com.sydato.rest.ApiUtil;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
@@ -42,9 +39,7 @@ public class EditSettingsActivityTest {
     public void aSavedNameAndCompanyReachTheServerAndTheCurrentUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int id = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
-        UserSignInResponse.Data signIn = ApiUtil.newApi(app, AccountApi.class)
-                .signIn("guidebook", new GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).getData();
-        AppStateUtil.onUserSignedIn(signIn.getJwt(), signIn.getUser(), app);
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
 
         EditSettingsActivity settings = Robolectric.buildActivity(EditSettingsActivity.class,
                 UriLauncher.getIntent("gb://profile/settings", app)).setup().get();
