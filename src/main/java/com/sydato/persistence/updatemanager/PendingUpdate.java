@@ -6,6 +6,7 @@ import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.updater.GuideManifest;
 import com.sydato.persistence.guide.updater.ManifestDiffHelper;
+import com.sydato.persistence.guide.updater.UpdateApi;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.rest.rest.RetrofitProvider;
 
@@ -89,8 +90,9 @@ public class PendingUpdate {
         final int total = files.size();
         try {
             new File(bundle.getRootPath()).mkdirs();
+            UpdateApi api = manager.api();
             for (int i = 0; i < total; i++) {
-                Response<ResponseBody> response = manager.api().getFile(productIdentifier, files.get(i), spaceUid).execute();
+                Response<ResponseBody> response = api.getFile(productIdentifier, files.get(i), spaceUid).execute();
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new IOException("Could not fetch " + files.get(i) + ": " + response.code());
                 }
