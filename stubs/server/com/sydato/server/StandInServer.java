@@ -168,6 +168,15 @@ public class StandInServer extends ExternalResource {
         return users.get(id).deepCopy();
     }
 
+    /** The items of a sync resource (my-schedule-items, ad-hoc-schedule-items, todo-lists) that the user sent up. */
+    public synchronized JsonArray synced(int userId, String resource) {
+        JsonArray items = new JsonArray();
+        for (Synced item : synced.getOrDefault(userId + "/" + resource, new HashMap<>()).values()) {
+            items.add(item.item);
+        }
+        return items;
+    }
+
     public synchronized void addLimitedSession(long id, int capacity, boolean waitlist, long start, long end) {
         sessions.put(id, new LimitedSession(id, capacity, waitlist, start, end));
     }
@@ -579,7 +588,7 @@ public class StandInServer extends ExternalResource {
             status = conflict == null ? 3 : 5;
         }
         JsonObject item = new JsonObject();
-        item.addProperty("id", session.id);
+        item.addProperty("event_id", session.id);
         item.addProperty("product_identifier", body.get("product_identifier").getAsString());
         return json(200, status(status, item, conflict));
     }
@@ -806,16 +815,26 @@ public class StandInServer extends ExternalResource {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(sessionIds));
     }
 
-    /** Sync up stores the items the user sends (by id); sync down returns those received after received_since. */
+    /**
+     * Sync up stores the items the user sends, in the app's wire format: My Schedule items by
+     * event_id, to-do lists by id, meetings by client_id, each meeting given a server id, its
+     * received time and a meeting with an invitation per guest. Sync down returns the items
+     * received after received_since.
+     */
     private MockResponse sync(RecordedRequest request, String resource) {
         Map<String, Synced> items = synced.computeIfAbsent(resource, r -> new LinkedHashMap<>());
         JsonArray answer = new JsonArray();
         if (request.getMethod().equals("POST")) {
             long now = System.currentTimeMillis();
+            String key = resource.endsWith("my-schedule-items") ? "event_id"
+                    : resource.endsWith("ad-hoc-schedule-items") ? "client_id" : "id";
             for (JsonElement element : gson.fromJson(request.getBody().readUtf8(), JsonArray.class)) {
                 JsonObject item = element.getAsJsonObject();
-                String id = item.has("id") ? item.get("id").getAsString() : UUID.randomUUID().toString();
-                items.remove(id);
+                String id = item.get(key).getAsString();
+                Synced stored = items.remove(id);
+                if (key.equals("client_id")) {
+                    meeting(item, stored == null ? nextId++ : stored.item.get("id").getAsInt(), now, resource);
+                }
                 items.put(id, new Synced(now, item));
                 answer.add(item);
             }
@@ -828,6 +847,24 @@ public class StandInServer extends ExternalResource {
             }
         }
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(answer.toString());
+    }
+
+    /** Gives a meeting sent up its server id, received time, organizer and guests' invitations. */
+    private void meeting(JsonObject item, int id, long now, String resource) {
+        item.addProperty("id", id);
+        item.addProperty("received", java.time.Instant.ofEpochMilli(now).toString());
+        JsonObject meeting = new JsonObject();
+        meeting.addProperty("id", id);
+        meeting.add("organizer", publicUser(Integer.parseInt(resource.substring(0, resource.indexOf('/')))));
+        JsonArray invitations = new JsonArray();
+        for (JsonElement guest : item.has("guests") ? item.getAsJsonArray("guests") : new JsonArray()) {
+            JsonObject invitation = new JsonObject();
+            invitation.add("guest", guest);
+            invitation.addProperty("status", "pending");
+            invitations.add(invitation);
+        }
+        meeting.add("invitations", invitations);
+        item.add("meeting", meeting);
     }
 
     private static final class Synced {

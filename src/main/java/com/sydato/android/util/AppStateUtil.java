@@ -25,6 +25,8 @@ public class AppStateUtil {
 
     public static void onAppCreate(Context context) {
         Persistence.init(context.getApplicationContext());
+        // The user signed in before the app last stopped is signed in again.
+        AccountUtil.loadCurrentUserFromCache(context);
         // Closes guide sessions and pending download events as guides are saved or deleted.
         MetricsListener.start();
         // Links and menu urls open the app's activities, menu urls with a fragment that fragment.
@@ -45,20 +47,23 @@ public class AppStateUtil {
     public static void onGuideOpen(Context context, Guide guide) {
         GlobalsUtil.GUIDE = guide;
         GlobalsUtil.GUIDE_ID = guide.getGuideId();
+        GlobalsUtil.GUIDE_OWNER_ID = Persistence.GUIDE_PERSISTENCE.get(guide.getGuideId()).getOwnerId(guide.getGuideId());
     }
 
     /**
-     * Stores the session token and user; screens hear of it through a sticky
-     * CurrentUserUpdatedEvent, also those opened later.
+     * Stores the session token and user (cached for the next start) and syncs the user's data;
+     * screens hear of it through a sticky CurrentUserUpdatedEvent, also those opened later.
      */
     public static void onUserSignedIn(String jwt, User user, Context context) {
         BaseSessionState.getInstance().setData(jwt);
-        GlobalsUtil.CURRENT_USER = user;
+        AccountUtil.setCurrentUser(context, user);
+        AccountUtil.sync(context);
         new CurrentUserUpdatedEvent().postSticky();
     }
 
     public static void onUserSignedOut(Context context) {
         BaseSessionState.getInstance().setData(null);
+        AccountUtil.setCurrentUser(context, null);
         GlobalsUtil.CURRENT_USER = null;
         new CurrentUserUpdatedEvent().postSticky();
     }

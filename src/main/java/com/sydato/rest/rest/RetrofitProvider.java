@@ -6,7 +6,11 @@ import android.os.Looper;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.sydato.android.parsing.AdHocScheduleItemSerializer;
+import com.sydato.android.parsing.MyScheduleItemTypeAdapter;
+import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
+import com.sydato.persistence.MyScheduleItem;
 import com.sydato.rest.Settings;
 
 import okhttp3.OkHttpClient;
@@ -20,9 +24,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class RetrofitProvider {
 
-    /** The backend's JSON uses snake_case names. */
+    /** The backend's JSON uses snake_case names; synced items use their own adapters. */
     private static final Gson GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .registerTypeAdapter(MyScheduleItem.class, new MyScheduleItemTypeAdapter())
+            .registerTypeAdapter(AdHocScheduleItem.class, new AdHocScheduleItemSerializer())
             .create();
 
     /** Calls marked BuilderAuthAPI that give no Authorization header carry the session's token. */
