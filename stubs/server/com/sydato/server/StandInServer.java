@@ -7,7 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.Space;
+import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.rest.Settings;
+import com.sydato.rest.rest.RetrofitProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -64,6 +67,9 @@ public class StandInServer extends ExternalResource {
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
     private final Map<String, JsonArray> feeds = new HashMap<>();
     private final Map<String, JsonArray> comments = new HashMap<>();
+    /** The spaces by uid, as the app's Gson writes a Space; the app's own default space is always there. */
+    private final Map<String, JsonElement> spaces = new HashMap<>(Map.of(SpacesManager.DEFAULT_SPACE.getUid(),
+            RetrofitProvider.getGson().toJsonTree(SpacesManager.DEFAULT_SPACE)));
     private static final int PAGE_SIZE = 2;
     private int nextId = 1;
 
@@ -266,6 +272,10 @@ public class StandInServer extends ExternalResource {
      * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
      * its album has two photos by the guide's team, and its feed a leaderboard snapshot.
      */
+    public synchronized void addSpace(String uid, String name) {
+        spaces.put(uid, RetrofitProvider.getGson().toJsonTree(new Space(uid, name, null, true)));
+    }
+
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
@@ -363,6 +373,10 @@ public class StandInServer extends ExternalResource {
         if (method.equals("POST") && path.equals("/api/limited-sessions/register/")) {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized() : register(userId, gson.fromJson(request.getBody().readUtf8(), JsonObject.class));
+        }
+        if (method.equals("GET") && (m = match("/service/v2/spaces/([^/]+)/", path)) != null) {
+            JsonElement space = spaces.get(m.group(1));
+            return space == null ? json(404, message("No space " + m.group(1))) : json(200, space);
         }
         if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/version/", path)) != null) {
             byte[] manifest = guideFiles.get(m.group(1) + "/manifest.json");

@@ -89,6 +89,10 @@ public class GuideSet {
         return null;
     }
 
+    public List<Guide> getGuides() {
+        return guides;
+    }
+
     public Guide getDownloadedWithId(int guideId) {
         for (Guide guide : guides) {
             if (guide.getGuideId() == guideId) {

@@ -3,6 +3,9 @@ package com.sydato.persistence.updatemanager;
 import android.content.Context;
 
 import com.sydato.persistence.GuideBundle;
+import com.sydato.persistence.GuideToSpaceRelation;
+import com.sydato.persistence.GuideToSpaceRelationDao;
+import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.updater.GuideManifest;
 import com.sydato.persistence.guide.updater.ManifestDiffHelper;
@@ -20,6 +23,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -120,10 +124,26 @@ public class PendingUpdate {
             try (Writer writer = new FileWriter(bundle.getFilePath(MANIFEST))) {
                 RetrofitProvider.getGson().toJson(manifest, writer);
             }
+            if (spaceUid != null) {
+                relateToSpace();
+            }
         } catch (IOException | RuntimeException e) {
             manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onError);
         }
         manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onUpdateComplete);
+    }
+
+    /** The guide belongs to the space it was downloaded in (guide_to_space), beside those it belonged to. */
+    private void relateToSpace() {
+        GuideToSpaceRelationDao dao = new GuidebookDatabase(Persistence.getContext()).newAppSession().getGuideToSpaceRelationDao();
+        GuideToSpaceRelation relation = dao.queryBuilder()
+                .where(GuideToSpaceRelationDao.Properties.ProductIdentifier.eq(productIdentifier)).unique();
+        if (relation == null) {
+            dao.insert(new GuideToSpaceRelation(null, productIdentifier, spaceUid));
+        } else if (!Arrays.asList(relation.getSpaceUids().split(",")).contains(spaceUid)) {
+            relation.setSpaceUids(relation.getSpaceUids() + "," + spaceUid);
+            dao.update(relation);
+        }
     }
 
     /**
