@@ -58,7 +58,7 @@ class AdminSessionsActivityTest {
         adapter.bindViewHolder(holder, 1)
         val row = holder.itemView
         assertEquals("Hackathon", row.findViewById<TextView>(R.id.title)!!.text.toString())
-        assertEquals("TIME DAYS OTHER: 3", row.findViewById<TextView>(R.id.endTime)!!.text.toString())
+        assertEquals("3 days", row.findViewById<TextView>(R.id.endTime)!!.text.toString())
         server.shutdown()
         System.clearProperty(Settings.BUILDER_HOST)
     }

@@ -44,7 +44,7 @@ class UserProfileActivityTest {
         val activity = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
         assertEquals("Ann Lee", activity.findViewById<TextView>(R.id.name)!!.text.toString())
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
-        assertEquals(listOf("MESSAGES", "ALERTS", "CONNECTIONS"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Messages", "Alerts", "Connections"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
 
         StartAConversationEvent().post()
         shadowOf(Looper.getMainLooper()).idle()
