@@ -21,12 +21,10 @@ public class StringResourcesTest {
         for (Field field : R.string.class.getFields()) {
             String name = field.getName();
             if (name.equals("LEADERBOARD_FIRST_LAST_NAME")) {
-                continue; // issue 18 gives it the scorer's names
+                continue; // mended with the leaderboard snapshot card that passes the names
             }
             String value = context.getString(field.getInt(null));
             assertFalse(name + " = " + value, name.length() > 2 && value.startsWith(name.replace('_', ' ')));
         }
-        System.out.println("PW: " + context.getString(R.string.PASSWORD_REQUIREMENTS_TEXT) + " / " + context.getString(R.string.application_name)
-                + " / " + context.getString(R.string.APP_NAME_PHRASE, context.getString(R.string.application_name)));
     }
 }
