@@ -2,6 +2,7 @@ package com.sydato.android.app;
 
 import com.squareup.picasso.PicassoProvider;
 import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.persistence.sync.Edges;
 import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.persistence.util.GlobalsUtil;
@@ -14,7 +15,7 @@ import java.lang.reflect.Field;
  * Robolectric creates this in place of GuidebookApplication (its name with "Test" before it) for
  * every test, each in the same JVM: the default EventBus that the previous test's application
  * installed is dropped first, as a new process would start without one; so are the previous test's
- * update checks, sync edges, app database, open guide and signed-in user.
+ * update checks, sync edges, spaces, app database, open guide and signed-in user.
  */
 public class TestGuidebookApplication extends GuidebookApplication {
 
@@ -28,6 +29,9 @@ public class TestGuidebookApplication extends GuidebookApplication {
             field.setAccessible(true);
             field.set(null, null);
             field = Edges.class.getDeclaredField("edges");
+            field.setAccessible(true);
+            field.set(null, null);
+            field = SpacesManager.class.getDeclaredField("instance");
             field.setAccessible(true);
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
