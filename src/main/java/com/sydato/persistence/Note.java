@@ -5,6 +5,7 @@ package com.sydato.persistence;
  */
 public class Note {
 
+    private Long rowId;
     private Long id;
     private Long guideId;
     private Integer type;
@@ -14,7 +15,8 @@ public class Note {
     public Note() {
     }
 
-    public Note(Long id, Long guideId, Integer type, String content, Long edited) {
+    public Note(Long rowId, Long id, Long guideId, Integer type, String content, Long edited) {
+        this.rowId = rowId;
         this.id = id;
         this.guideId = guideId;
         this.type = type;
@@ -22,6 +24,15 @@ public class Note {
         this.edited = edited;
     }
 
+    public Long getRowId() {
+        return rowId;
+    }
+
+    public void setRowId(Long rowId) {
+        this.rowId = rowId;
+    }
+
+    /** The id of the event or POI the note is on (see type); none for a note of its own. */
     public Long getId() {
         return id;
     }

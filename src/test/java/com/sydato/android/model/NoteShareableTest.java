@@ -21,7 +21,7 @@ public class NoteShareableTest {
     @Test
     public void aNoteIsSharedAsPlainTextUnderItsTitle() {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        Note note = new Note(1L, 12L, 0, "Meet at booth 7", 0L);
+        Note note = new Note(null, 1L, 12L, 0, "Meet at booth 7", 0L);
 
         new Sharer(app).share(new NoteShareable(app, note, 3L, "Booth notes"));
 

@@ -19,7 +19,7 @@ import com.sydato.ui.component.ComponentEmptyState;
 /**
  * The notes taken in a guide (module "notes"), newest first; a note opens in an editor that saves
  * or shares it, and the empty list offers a new note of its own (type 3). Started with "id" and
- * "type" (1 an event, 2 a POI), it opens that item's note, whose id is the item's.
+ * "type" (1 an event, 2 a POI), it opens that item's note, kept under the item's id and type.
  */
 public class NotesActivity extends ModuleActivity implements NotesFragmentView.Listener {
 
@@ -43,8 +43,9 @@ public class NotesActivity extends ModuleActivity implements NotesFragmentView.L
 
         int type = getIntent().getIntExtra("type", 0);
         if (savedInstanceState == null && getId() != -1 && type != 0) {
-            Note note = dao.load(getId());
-            edit(note != null ? note : new Note(getId(), getGuideId(), type, "", System.currentTimeMillis()));
+            Note note = dao.queryBuilder().where(NoteDao.Properties.Id.eq(getId()), NoteDao.Properties.Type.eq(type),
+                    NoteDao.Properties.GuideId.eq(getGuideId())).unique();
+            edit(note != null ? note : new Note(null, getId(), getGuideId(), type, "", System.currentTimeMillis()));
         }
     }
 
@@ -55,7 +56,7 @@ public class NotesActivity extends ModuleActivity implements NotesFragmentView.L
 
     @Override
     public void addNewCustomNote() {
-        edit(new Note(null, getGuideId(), 3, "", System.currentTimeMillis()));
+        edit(new Note(null, null, getGuideId(), 3, "", System.currentTimeMillis()));
     }
 
     private void refresh() {

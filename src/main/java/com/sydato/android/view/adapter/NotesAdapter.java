@@ -59,7 +59,7 @@ public class NotesAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // Uses the note's row id, so ids stay stable when the list is replaced.
-        return items.get(position).getId();
+        return items.get(position).getRowId();
     }
 
     public List<Note> getItems() {
