@@ -44,18 +44,22 @@ public class TodoAsync {
     }
 
     public static class Add extends Change {
+        private final String title;
+
         public Add(Context context, long poiId, String poiTitle, DaoSession session, Guide guide,
                 BaseSessionState sessionState) {
             super(context, poiId, session, guide.getGuideId(), sessionState);
+            this.title = poiTitle;
         }
 
         @Override
         void change(DaoSession session, TodoItemWrapper existing) {
             if (existing != null) {
                 existing.item.setHidden(false);
+                existing.item.setTitle(title);
                 session.getTodoItemDao().update(existing.item);
             } else {
-                long id = session.getTodoItemDao().insert(new TodoItem(null, guideId, false));
+                long id = session.getTodoItemDao().insert(new TodoItem(null, guideId, false, title, false));
                 session.getTodoItemContentDao().insert(new TodoItemContent(id, TodoItemWrapper.poiUrl(guideId, poiId)));
             }
         }

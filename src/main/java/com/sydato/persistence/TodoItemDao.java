@@ -24,6 +24,8 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property TodoListId = new Property(1, Long.class, "todoListId", false, "TODO_LIST_ID");
         public final static Property Hidden = new Property(2, Boolean.class, "hidden", false, "HIDDEN");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Completed = new Property(4, Boolean.class, "completed", false, "COMPLETED");
     }
 
 
@@ -38,7 +40,7 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"TODO_ITEM\" (\"_id\" INTEGER PRIMARY KEY,\"TODO_LIST_ID\" INTEGER,\"HIDDEN\" INTEGER);");
+        db.execSQL("CREATE TABLE " + constraint + "\"TODO_ITEM\" (\"_id\" INTEGER PRIMARY KEY,\"TODO_LIST_ID\" INTEGER,\"HIDDEN\" INTEGER,\"TITLE\" TEXT,\"COMPLETED\" INTEGER);");
     }
 
     /** Drops the underlying database table. */
@@ -65,6 +67,16 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
         if (hidden != null) {
             stmt.bindLong(3, hidden ? 1L: 0L);
         }
+
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.bindString(4, title);
+        }
+
+        Boolean completed = entity.getCompleted();
+        if (completed != null) {
+            stmt.bindLong(5, completed ? 1L: 0L);
+        }
     }
 
     @Override
@@ -85,6 +97,16 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
         if (hidden != null) {
             stmt.bindLong(3, hidden ? 1L: 0L);
         }
+
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.bindString(4, title);
+        }
+
+        Boolean completed = entity.getCompleted();
+        if (completed != null) {
+            stmt.bindLong(5, completed ? 1L: 0L);
+        }
     }
 
     @Override
@@ -97,7 +119,9 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
         TodoItem entity = new TodoItem(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // todoListId
-            cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0 // hidden
+            cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0, // hidden
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // title
+            cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0 // completed
         );
         return entity;
     }
@@ -107,6 +131,8 @@ public class TodoItemDao extends AbstractDao<TodoItem, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTodoListId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setHidden(cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0);
+        entity.setTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setCompleted(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
      }
     
     @Override

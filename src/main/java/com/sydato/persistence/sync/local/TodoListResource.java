@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A guide's to-do list as the server sends and takes it: the list (its id is the guide's id) with
- * its items, each with the url of the thing it points to.
+ * its items, each with its title, whether it is done and the url of the thing it points to.
  */
 public class TodoListResource implements Syncable {
 
@@ -14,6 +14,8 @@ public class TodoListResource implements Syncable {
         public Long id;
         public Boolean hidden;
         public String attachmentUrl;
+        public String title;
+        public Boolean completed;
     }
 
     public Long id;

@@ -60,6 +60,8 @@ public class TodoListResourceLocalNodeBuilder {
                         TodoListResource.Item item = new TodoListResource.Item();
                         item.id = todoItem.getId();
                         item.hidden = todoItem.getHidden();
+                        item.title = todoItem.getTitle();
+                        item.completed = todoItem.getCompleted();
                         TodoItemContent content = session.getTodoItemContentDao().load(todoItem.getId());
                         item.attachmentUrl = content != null ? content.getAttachmentUrl() : null;
                         resource.items.add(item);
@@ -75,7 +77,7 @@ public class TodoListResourceLocalNodeBuilder {
                     session.getTodoListDao().insertOrReplace(new TodoList(resource.id, resource.received));
                     if (resource.items != null) {
                         for (TodoListResource.Item item : resource.items) {
-                            session.getTodoItemDao().insertOrReplace(new TodoItem(item.id, resource.id, item.hidden));
+                            session.getTodoItemDao().insertOrReplace(new TodoItem(item.id, resource.id, item.hidden, item.title, item.completed));
                             session.getTodoItemContentDao().insertOrReplace(new TodoItemContent(item.id, item.attachmentUrl));
                         }
                     }
