@@ -32,7 +32,8 @@ public class GetBundlePdf {
     public GetBundlePdf(String productIdentifier, String file, Context context) {
         this.productIdentifier = productIdentifier;
         this.file = file;
-        this.context = context.getApplicationContext();
+        // The activity that asks: the prepared PDF's viewer is started from it.
+        this.context = context;
     }
 
     /**
