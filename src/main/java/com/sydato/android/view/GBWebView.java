@@ -264,8 +264,9 @@ public class GBWebView extends WebView implements AppThemeThemeable {
         if (!html.startsWith("<?xml")) {
             fullHtml.append(xml);
         } else {
-            fullHtml.append(html.substring(0, html.indexOf("?>\n") + 3)); // Add the xml the user wants
-            html = html.substring(html.indexOf("?>\n") + 3); // strip it from their html
+            int declarationEnd = html.indexOf("?>") + 2;
+            fullHtml.append(html.substring(0, declarationEnd)); // Add the xml the user wants
+            html = html.substring(declarationEnd); // strip it from their html
         }
 
         // Inject this GBWebView style sheet into the HTML.
