@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -51,6 +52,8 @@ public class StandInServer extends ExternalResource {
 
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, String> passwords = new HashMap<>();
+    /** Users whose email is verified (verifyEmail); the others are sent a verification. */
+    private final Set<Integer> verifiedEmails = new HashSet<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
@@ -168,6 +171,11 @@ public class StandInServer extends ExternalResource {
         users.put(id, user);
         passwords.put(id, password);
         return id;
+    }
+
+    /** The user's email counts as verified from now on. */
+    public synchronized void verifyEmail(int userId) {
+        verifiedEmails.add(userId);
     }
 
     public synchronized JsonObject user(int id) {
@@ -357,7 +365,12 @@ public class StandInServer extends ExternalResource {
             return userByEmail(email) == null ? json(404, message("No account for " + email)) : json(200, message("Email sent"));
         }
         if (method.equals("POST") && path.equals("/api/auth/send-email-verification/")) {
-            return userOf(request) == null ? notAuthorized() : json(200, message("Verification email sent"));
+            Integer userId = userOf(request);
+            if (userId == null) {
+                return notAuthorized();
+            }
+            return verifiedEmails.contains(userId) ? json(400, message("Email already verified"))
+                    : json(200, message("Verification email sent"));
         }
         if (method.equals("GET") && (m = match("/service/v2/limited-event-status/(\\d+)/", path)) != null) {
             LimitedSession session = sessions.get(Long.parseLong(m.group(1)));
