@@ -99,6 +99,7 @@ public class TodoActivity extends ModuleActivity {
             boolean done = Boolean.TRUE.equals(item.getCompleted());
             row.radioButton.setImageResource(done ? R.drawable.ic_check_encircled_filled_24 : R.drawable.ic_check_encircled_24);
             row.radioButton.setSelected(done);
+            row.radioButton.setAlpha(done ? 1f : 0.3f);
             row.radioButtonOverlay.setOnClickListener(v -> toggle(item));
             return row.getRoot();
         }

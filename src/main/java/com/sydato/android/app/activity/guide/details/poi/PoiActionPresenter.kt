@@ -30,7 +30,7 @@ open class PoiActionPresenter(
         view.refresh()
     }
 
-    private fun startAddToTodoFlow(poiId: Long, poiName: String, poiLocation: String) {
+    private fun startAddToTodoFlow(poiId: Long, poiName: String, poiLocation: String?) {
         lastPoiId = poiId
         view.showDialog(poiName, poiLocation)
     }
@@ -39,7 +39,7 @@ open class PoiActionPresenter(
         return isAddedSet.contains(poiId)
     }
 
-    fun onAddOrRemoveClick(poiId: Long, poiName: String, poiLocation: String) {
+    fun onAddOrRemoveClick(poiId: Long, poiName: String, poiLocation: String?) {
         when {
             isAdded(poiId) -> removeFromTodo(poiId)
             else -> startAddToTodoFlow(poiId, poiName, poiLocation)
@@ -65,7 +65,7 @@ open class PoiActionPresenter(
 
     interface View {
         fun refresh()
-        fun showDialog(poiName: String, poiLocation: String)
+        fun showDialog(poiName: String, poiLocation: String?)
         fun dismissDialog()
         fun showEmptyTitleError()
     }

@@ -34,7 +34,7 @@ class PoiAdapterPresenter(
         return actionPresenter.isAdded(poiId)
     }
 
-    fun onAddOrRemoveClick(poiId: Long, poiName: String, poiLocation: String) {
+    fun onAddOrRemoveClick(poiId: Long, poiName: String, poiLocation: String?) {
         actionPresenter.onAddOrRemoveClick(poiId, poiName, poiLocation)
     }
 
