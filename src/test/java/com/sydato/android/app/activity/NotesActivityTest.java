@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.sydato.android.R;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.TestBundles;
+import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.persistence.guide.GuidePoi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 14: a session's note, opened as the details screen's Notes item opens it, is written, listed
- * under the session's name and shared.
+ * under the session's name and shared; a POI of the same id has a note of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
@@ -61,5 +63,46 @@ public class NotesActivityTest {
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Ask about offline maps", shared.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Keynote", shared.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void aSessionAndAPoiOfTheSameIdKeepTheirOwnNotes() {
+        Application app = RuntimeEnvironment.getApplication();
+        GuideEvent event = new GuideEvent();
+        event.setId(10L);
+        event.setName("Keynote");
+        GuidePoi poi = new GuidePoi();
+        poi.setId(10L);
+        poi.setName("Booth 10");
+        DaoSession bundle = TestBundles.writeBundle(app);
+        bundle.getGuideEventDao().insert(event);
+        bundle.getGuidePoiDao().insert(poi);
+
+        write(app, 1, "Ask about offline maps");
+        AlertDialog poiEditor = write(app, 2, "Collect a brochure");
+        assertEquals("Booth 10", shadowOf(poiEditor).getTitle().toString());
+        NotesActivity notes = open(app, 1);
+        AlertDialog sessionEditor = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Keynote", shadowOf(sessionEditor).getTitle().toString());
+        assertEquals("Ask about offline maps", ((EditText) sessionEditor.findViewById(R.id.editText)).getText().toString());
+        assertEquals(2, ((ListView) notes.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    private static NotesActivity open(Application app, int type) {
+        Intent intent = new Intent(app, NotesActivity.class).putExtra("id", 10L).putExtra("type", type);
+        new GuideParams(5).setAsExtras(intent);
+        return Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
+    }
+
+    /** Writes the note of item 10 of the type in its editor, which starts empty. */
+    private static AlertDialog write(Application app, int type, String text) {
+        open(app, type);
+        AlertDialog editor = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        EditText field = editor.findViewById(R.id.editText);
+        assertEquals("", field.getText().toString());
+        field.setText(text);
+        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
     }
 }

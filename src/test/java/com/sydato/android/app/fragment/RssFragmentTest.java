@@ -1,12 +1,14 @@
 package com.sydato.android.app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ public class RssFragmentTest {
         server.enqueue(new MockResponse().setBody("<rss><channel>"
                 + "<item><title>Doors open</title><link>http://news.example.org/1</link></item>"
                 + "<item><title>Keynote moved</title><link>http://news.example.org/2</link>"
+                + "<description><![CDATA[<?xml version=\"1.0\"?><p>Inline</p>]]></description>"
                 + "<pubDate>Mon, 14 Dec 2026 10:00:00 GMT</pubDate></item></channel></rss>"));
         server.start();
 
@@ -68,5 +71,10 @@ public class RssFragmentTest {
         assertEquals("expo", opened.getStringExtra("prodIdent"));
         RssInfoActivity info = Robolectric.buildActivity(RssInfoActivity.class, opened).setup().get();
         assertEquals("Keynote moved", ((TextView) info.findViewById(R.id.rssTitle)).getText().toString());
+        // the page: its XML declaration, the style sheet in the theme's colours, then the item's text
+        String page = shadowOf((WebView) info.findViewById(R.id.rssWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.startsWith("<?xml version=\"1.0\"?><style type=\"text/css\">body {"));
+        assertTrue(page, page.endsWith("</style><p>Inline</p>"));
+        assertTrue(page, page.contains(String.format("color: #%06X;", context.getColor(R.color.app_bgd_text_main) & 0xFFFFFF)));
     }
 }
