@@ -7,8 +7,9 @@ import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.util.TodoUtil;
 
 /**
- * Puts a POI on a guide's to-do list or takes it off, in the background, then sends the changed
- * list to the server. A removed item is kept hidden, so the server learns of the removal.
+ * Puts a POI on a guide's to-do list, with the title typed for it, or takes it off, in the
+ * background, then sends the changed list to the server. A removed item is kept hidden, so the
+ * server learns of the removal.
  */
 public class TodoAsync {
 
