@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import com.sydato.util.DateUtil;
 
 import java.util.Date;
 import java.util.UUID;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -121,7 +123,7 @@ public class EdgesTest {
         TodoUtil.syncUp(context, BaseSessionState.getInstance());
         MainLooperWait.until(() -> standIn.synced(sam, "my-schedule-items").size() == 2
                 && standIn.synced(sam, "ad-hoc-schedule-items").size() == 1
-                && standIn.synced(sam, "todo-lists").size() == 1);
+                && standIn.synced(sam, "todo-lists").size() == 1 && syncsSettled());
         JsonObject stored = standIn.synced(sam, "ad-hoc-schedule-items").get(0).getAsJsonObject();
         assertEquals("Sync with Bob", stored.get("name").getAsString());
 
@@ -131,16 +133,23 @@ public class EdgesTest {
         assertEquals(0, session.getMyScheduleItemDao().count() + session.getAdHocScheduleItemDao().count());
         TestSignIn.signIn(context, "sam@example.com", "secret1");
         MainLooperWait.until(() -> session.getMyScheduleItemDao().count() == 2
-                && session.getAdHocScheduleItemDao().count() == 1 && session.getTodoItemDao().count() == 2);
+                && session.getAdHocScheduleItemDao().count() == 1 && session.getTodoItemDao().count() == 2 && syncsSettled());
         assertEquals(Long.valueOf(15), session.getMyScheduleItemDao().load(4L).getPrior());
         AdHocScheduleItem meeting = session.getAdHocScheduleItemDao().loadAll().get(0);
         assertEquals("Sync with Bob", meeting.getTitle());
         assertEquals(START, meeting.getStartTime());
         assertEquals(2, meeting.getGuestList().size());
+        assertEquals("Visit booth 3", session.getTodoItemDao().loadAll().get(1).getTitle());
 
         GlobalsUtil.CURRENT_USER = null;
         AppStateUtil.onAppCreate(context);
         assertEquals(sam, GlobalsUtil.CURRENT_USER.getId());
+    }
+
+    /** No sync task runs or waits, so none of them writes after this point. */
+    private static boolean syncsSettled() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     private JsonObject sent() throws InterruptedException {
@@ -173,7 +182,7 @@ public class EdgesTest {
 
     private static void addTodo(DaoSession session, long poiId) {
         session.getTodoListDao().insertOrReplace(new TodoList(7L, null));
-        long id = session.getTodoItemDao().insert(new TodoItem(null, 7L, false));
+        long id = session.getTodoItemDao().insert(new TodoItem(null, 7L, false, "Visit booth " + poiId, false));
         session.getTodoItemContentDao().insert(new TodoItemContent(id, "gb://guide/7/poi/" + poiId));
     }
 }
