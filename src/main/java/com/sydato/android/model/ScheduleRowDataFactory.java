@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.sydato.android.app.activity.guide.details.session.EventLimitedData;
+import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.EventConnectionDao;
 import com.sydato.persistence.MyScheduleItemDao;
 import com.sydato.persistence.guide.DaoSession;
@@ -88,6 +89,15 @@ public class ScheduleRowDataFactory {
         if (showTracks) {
             row.trackColorsList = getTrackColors(event.getId());
         }
+        return row;
+    }
+
+    /** A row for one of the user's ad hoc meetings, given as a guide event (AdHocScheduleItemUtil.toGuideEvent). */
+    public ScheduleRowData fromAdHocScheduleItem(AdHocScheduleItem item, GuideEvent event) {
+        ScheduleRowData row = fromGuideEvent(event, null, false);
+        row.isAdHocEvent = true;
+        row.adHocScheduleItem = item;
+        row.locationText = item.getLocationName();
         return row;
     }
 

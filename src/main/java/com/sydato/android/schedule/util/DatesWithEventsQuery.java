@@ -110,12 +110,11 @@ public class DatesWithEventsQuery {
         return item != null && !Boolean.TRUE.equals(item.getHidden());
     }
 
-    /** Days of the meetings in the guide that the user is invited to. */
+    /** Days of the meetings in the guide that the user made or is invited to. */
     public Set<LocalDate> getInviteDates(Context context, int guideId) {
         Set<LocalDate> days = new TreeSet<>();
         for (AdHocScheduleItem item : new GuidebookDatabase(context).newAppSession().getAdHocScheduleItemDao()
-                .queryBuilder().where(AdHocScheduleItemDao.Properties.GuideId.eq(guideId),
-                    AdHocScheduleItemDao.Properties.MeetingId.isNotNull()).list()) {
+                .queryBuilder().where(AdHocScheduleItemDao.Properties.GuideId.eq(guideId)).list()) {
             if (item.getStartTime() != null && !Boolean.TRUE.equals(item.getHidden())) {
                 days.add(LocalDate.fromDateFields(item.getStartTime()));
             }

@@ -14,6 +14,7 @@ import com.sydato.android.app.activity.guide.details.session.EventRegistration;
 import com.sydato.android.app.activity.guide.details.session.MyScheduleUpdateEvent;
 import com.sydato.android.app.receiver.EventAlertAlarm;
 import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
+import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.DaoSession;
@@ -82,10 +83,14 @@ public final class ScheduleUtil {
         }
     }
 
-    /** The Schedule / My Schedule switch is offered unless the schedule was opened for given tracks. */
+    /**
+     * The Schedule / My Schedule switch is offered where the guide (of the GuideParams in the
+     * arguments) has a My Schedule menu item, unless the schedule was opened for given tracks.
+     */
     public static boolean enableMyScheduleToggle(Bundle arguments) {
         Bundle original = arguments == null ? null : arguments.getBundle(ORIGINAL_ARGUMENTS);
-        return getTracks(original != null ? original : arguments).isEmpty();
+        return getTracks(original != null ? original : arguments).isEmpty()
+                && Persistence.MENU_ITEMS_PERSISTENCE.get(new GuideParams(arguments).getGuideId()).getMyScheduleMenuItem() != null;
     }
 
     public static boolean hasStartDate(Activity activity) {

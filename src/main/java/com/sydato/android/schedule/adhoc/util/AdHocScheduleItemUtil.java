@@ -8,6 +8,12 @@ import com.sydato.persistence.AdHocScheduleItem;
 import com.sydato.persistence.Guest;
 import com.sydato.persistence.GuestDao;
 import com.sydato.persistence.GuidebookDatabase;
+import com.sydato.persistence.guide.GuideEvent;
+
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDateTime;
+
+import java.util.Date;
 
 /**
  * The place and the guests of an ad hoc meeting as its schedule item stores them.
@@ -47,5 +53,28 @@ public final class AdHocScheduleItemUtil {
         for (long guest : guests) {
             dao.insert(new Guest(null, itemId, guest));
         }
+    }
+
+    /**
+     * The meeting as a guide event that is not stored: its id and guide, title, description and
+     * place, its times as local times of the guide's zone, with the dates read (initDates).
+     */
+    public static GuideEvent toGuideEvent(AdHocScheduleItem item, DateTimeZone guideZone) {
+        GuideEvent event = new GuideEvent();
+        event.setId(item.getId());
+        event.setGuideId(item.getGuideId() != null ? item.getGuideId().longValue() : null);
+        event.setName(item.getTitle());
+        event.setDescription(item.getDescription());
+        event.setAllDay(item.getAllDay());
+        event.setAllowAdd(false);
+        event.setLocationString(item.getLocationName());
+        event.setGuideZonedStartTimeString(toLocal(item.getStartTime(), guideZone));
+        event.setGuideZonedEndTimeString(toLocal(item.getEndTime(), guideZone));
+        event.initDates(guideZone);
+        return event;
+    }
+
+    private static String toLocal(Date time, DateTimeZone zone) {
+        return time == null ? null : new LocalDateTime(time.getTime(), zone).toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.sydato.android.app.activity.guide.details;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,16 +8,20 @@ import android.view.ViewGroup;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.poi.PoiDetailsContext;
+import com.sydato.android.app.activity.guide.details.session.AdHocSessionDetailsContext;
 import com.sydato.android.app.activity.guide.details.session.LimitedSessionDetailsContext;
 import com.sydato.android.app.activity.guide.details.session.SessionDetailsContext;
+import com.sydato.android.schedule.adhoc.util.AdHocScheduleItemUtil;
+import com.sydato.android.schedule.util.ScheduleUtilKotlin;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideEvent;
 
 /**
- * Builds the details context of an item (type 1 a session, 2 a POI) and inflates a details screen
- * with it, so every view of the screen has the context.
+ * Builds the details context of an item (type 1 a session, 2 a POI; a session opened with the
+ * "isAdHoc" extra is one of the user's ad hoc meetings) and inflates a details screen with it, so
+ * every view of the screen has the context.
  */
 public final class DetailsLayout {
 
@@ -32,6 +37,10 @@ public final class DetailsLayout {
         Guide guide = session.getGuideDao().load(guideId);
         if (type == 2) {
             return new PoiDetailsContext(activity, guide, session.getGuidePoiDao().load(id));
+        }
+        if (activity instanceof Activity && ((Activity) activity).getIntent().getBooleanExtra("isAdHoc", false)) {
+            return new AdHocSessionDetailsContext(activity, guide, AdHocScheduleItemUtil.toGuideEvent(
+                    ScheduleUtilKotlin.INSTANCE.getAdHocScheduleItem(activity, guideId, id), guide.getDateTimeZone()));
         }
         GuideEvent event = session.getGuideEventDao().load(id);
         event.initDates(guide.getDateTimeZone());
