@@ -2,8 +2,11 @@ package com.sydato.android.schedule
 
 import android.app.AlarmManager
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
 import com.sydato.android.schedule.eventlist.adapter.ScheduleAdapter
 import com.sydato.android.schedule.fragment.ScheduleContainerFragment
@@ -16,6 +19,9 @@ import com.sydato.module_common.GuideParams
 import com.sydato.persistence.BundleLocationPersistence
 import com.sydato.persistence.GuideBundle
 import com.sydato.persistence.Persistence
+import com.sydato.persistence.guide.DaoMaster
+import com.sydato.persistence.guide.GuideMenuItem
+import com.sydato.persistence.guide.GuideMenuItemDao
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.server.SampleGuide
@@ -104,5 +110,24 @@ class ScheduleActivityTest {
 
         page.onAddToMySchedule(page.requireContext(), 0)
         assertFalse(ScheduleUtil.isAddedToMySchedule(app, funding.id))
+    }
+
+    @Test
+    fun myScheduleToggleOnlyOnAGuideWithAMyScheduleMenuItem() {
+        val db = SQLiteDatabase.openDatabase(File(BundleLocationPersistence(app).getBundleLocation("expo"),
+            GuideBundle.DATABASE_FILE).path, null, SQLiteDatabase.OPEN_READWRITE)
+        val menuItems = DaoMaster(db).newSession().guideMenuItemDao
+        menuItems.queryBuilder().where(GuideMenuItemDao.Properties.Purpose.eq("MySchedule")).buildDelete()
+            .executeDeleteWithoutDetachingEntities()
+        val (without, _) = openSecondDay()
+        assertEquals(View.GONE, without.requireView().findViewById<View>(R.id.scheduleBottomNav)!!.visibility)
+
+        menuItems.insert(GuideMenuItem(90L, 5L, "My agenda", "MySchedule", "gb://guide/5/schedule?attending=true", 90))
+        val (with, _) = openSecondDay()
+        val toggle = with.requireView().findViewById<BottomNavigationView>(R.id.scheduleBottomNav)!!
+        assertEquals(View.VISIBLE, toggle.visibility)
+        assertEquals("My agenda", toggle.menu.findItem(R.id.mySchedule).title)
+        toggle.selectedItemId = R.id.mySchedule
+        assertTrue(ScheduleUtil.isAttending(with.requireArguments()))
     }
 }
