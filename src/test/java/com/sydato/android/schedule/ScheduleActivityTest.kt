@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.EnumMap
 
@@ -100,8 +101,12 @@ class ScheduleActivityTest {
     fun sessionAddedWithAReminderAndTakenOffMySchedule() {
         val (container, page) = openSecondDay()
         page.onAddToMySchedule(page.requireContext(), 0)
-        // the reminder sheet asks; 15 minutes is picked
-        container.onReminderSet(15)
+        // the reminder sheet asks, a row for each choice; 15 minutes is picked
+        val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
+        choices.measure(0, 0)
+        choices.layout(0, 0, 480, 1600)
+        assertEquals(5, choices.childCount)
+        choices.getChildAt(2).performClick()
 
         val funding = rows(page)[0].guideEvent
         assertTrue(ScheduleUtil.isAddedToMySchedule(app, funding.id))

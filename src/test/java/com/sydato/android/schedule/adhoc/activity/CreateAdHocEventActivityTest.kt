@@ -1,6 +1,5 @@
 package com.sydato.android.schedule.adhoc.activity
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -82,7 +81,8 @@ class CreateAdHocEventActivityTest {
         GlobalsUtil.GUIDE = GuideSet.get().getDownloadedWithId(5)
         GlobalsUtil.GUIDE_ID = 5
         server.addUser("ann@example.com", "secret1", "Ann", "Lee")
-        val bob = server.addUser("bob@example.com", "secret2", "Bob", "Ray")
+        server.addUser("bob@example.com", "secret2", "Bob", "Ray")
+        server.addUser("cy@example.com", "secret3", "Cy", "Dee")
         TestSignIn.signIn(app, "ann@example.com", "secret1")
 
         val intent = Intent(app, ScheduleActivity::class.java).putExtra(ScheduleUtil.START_DATE, "2027-03-02")
@@ -103,8 +103,13 @@ class CreateAdHocEventActivityTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         activity.findViewById<EditText>(R.id.conferenceText)!!.setText("https://meet.example.com/ann-bob")
         activity.findViewById<View>(R.id.selectGuests)!!.performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("GUESTS", longArrayOf(bob.toLong())))
+        val select = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(AdHocGuestSelectActivity::class.java, select.intent).setup().get()
+        val people = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        MainLooperWait.until { rowCount(people) == 2 }
+        people!!.getChildAt(0).findViewById<View>(R.id.add)!!.performClick()
+        shadowOf(picker).clickMenuItem(R.id.done)
+        shadowOf(activity).receiveResult(select.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
         shadowOf(activity).clickMenuItem(R.id.done)
         shadowOf(schedule).receiveResult(create.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
