@@ -2,6 +2,7 @@ package com.sydato.android.schedule.adhoc.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
 import com.sydato.common.chameleon.ChameleonStyleGraph
@@ -13,6 +14,7 @@ import com.sydato.persistence.guide.GuideLocation
 import com.sydato.ui.theme.AppTheme
 import com.sydato.ui.theme.ThemeManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,9 @@ class AdHocLocationSelectActivityTest {
         val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(0, 0)
         list.layout(0, 0, 480, 800)
+        // with locations listed, neither empty state shows
+        assertFalse(controller.get().findViewById<View>(R.id.emptyView)!!.isShown)
+        assertFalse(controller.get().findViewById<View>(R.id.searchEmptyStateText)!!.isShown)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
