@@ -133,6 +133,8 @@ class CreateAdHocEventActivityTest {
         val details = Robolectric.buildActivity(EventDetailsActivity::class.java,
             shadowOf(schedule).nextStartedActivity).setup().get()
         assertEquals("https://meet.example.com/ann-bob", details.findViewById<TextView>(R.id.conferenceLinkText)!!.text.toString())
+        details.findViewById<View>(R.id.detailsConferenceLink)!!.performClick()
+        assertEquals("https://meet.example.com/ann-bob", shadowOf(details).nextStartedActivity.dataString)
         val guests = details.findViewById<View>(R.id.detailsGuest)!!
         MainLooperWait.until { rowCount(guests.findViewById(R.id.recyclerView)) == 2 }
 
