@@ -69,6 +69,9 @@ public class StandInServer extends ExternalResource {
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
     private final Map<String, JsonArray> feeds = new HashMap<>();
+    /** Leaderboard points by guide, then user; and the actions that earn them by guide. */
+    private final Map<String, Map<Integer, Integer>> points = new HashMap<>();
+    private final Map<String, JsonArray> pointValues = new HashMap<>();
     private final Map<String, JsonArray> comments = new HashMap<>();
     /** The spaces by uid, as the app's Gson writes a Space; the app's own default space is always there. */
     private final Map<String, JsonElement> spaces = new HashMap<>(Map.of(SpacesManager.DEFAULT_SPACE.getUid(),
@@ -259,18 +262,44 @@ public class StandInServer extends ExternalResource {
         return photo;
     }
 
-    /** A leaderboard snapshot card in the guide's feed at a time (seconds), with its top scorers' first names and scores. */
-    public synchronized void addLeaderboardSnapshot(String productIdentifier, long seconds, Map<String, Integer> topScorers) {
+    /** A user's leaderboard points in a guide; the leaderboard ranks users by them. */
+    public synchronized void setPoints(String productIdentifier, int userId, int userPoints) {
+        points.computeIfAbsent(productIdentifier, p -> new HashMap<>()).put(userId, userPoints);
+    }
+
+    /** An action that earns points in a guide (a LeaderboardActionType name); frequency 1 counts the first time only. */
+    public synchronized void addPointValue(String productIdentifier, String actionType, int actionPoints, int frequency) {
+        JsonObject action = new JsonObject();
+        action.addProperty("action_type", actionType);
+        action.addProperty("points", actionPoints);
+        action.addProperty("frequency", frequency);
+        pointValues.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(action);
+    }
+
+    /** The guide's users with points, most points first, each with its rank. */
+    private JsonArray leaderboard(String productIdentifier) {
+        JsonArray ranked = new JsonArray();
+        points.getOrDefault(productIdentifier, new HashMap<>()).entrySet().stream()
+                .sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed())
+                .forEach(entry -> {
+                    JsonObject user = publicUser(entry.getKey());
+                    user.addProperty("rank", ranked.size() + 1);
+                    user.addProperty("score", entry.getValue());
+                    ranked.add(user);
+                });
+        return ranked;
+    }
+
+    /** A leaderboard snapshot card in the guide's feed at a time (seconds), with the top three scorers of now. */
+    public synchronized void addLeaderboardSnapshot(String productIdentifier, long seconds) {
         JsonObject card = new JsonObject();
         card.addProperty("card_type", "leaderboard_snapshot");
         card.addProperty("id", nextId++);
         card.addProperty("score", seconds);
         JsonArray scorers = new JsonArray();
-        for (Map.Entry<String, Integer> scorer : topScorers.entrySet()) {
-            JsonObject topScorer = new JsonObject();
-            topScorer.addProperty("first_name", scorer.getKey());
-            topScorer.addProperty("score", scorer.getValue());
-            scorers.add(topScorer);
+        JsonArray ranked = leaderboard(productIdentifier);
+        for (int i = 0; i < Math.min(3, ranked.size()); i++) {
+            scorers.add(ranked.get(i));
         }
         card.add("top_scorers", scorers);
         feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
@@ -291,11 +320,14 @@ public class StandInServer extends ExternalResource {
         int team = addUser("team@" + productIdentifier + ".example", UUID.randomUUID().toString(), "Expo", "Team");
         addPhoto(productIdentifier, 1, "Doors open", team, SampleGuide.mapImage());
         addPhoto(productIdentifier, 1, "The main hall", team, SampleGuide.mapImage());
-        Map<String, Integer> topScorers = new LinkedHashMap<>();
-        topScorers.put("Ann", 120);
-        topScorers.put("Ben", 90);
-        topScorers.put("Cleo", 75);
-        addLeaderboardSnapshot(productIdentifier, 1803000000L, topScorers);
+        String[][] scorers = {{"Ann", "Lee", "120"}, {"Ben", "Ortiz", "90"}, {"Cleo", "Park", "75"}, {"Dev", "Rao", "40"}};
+        for (String[] scorer : scorers) {
+            setPoints(productIdentifier, addUser(scorer[0].toLowerCase() + "@" + productIdentifier + ".example",
+                    UUID.randomUUID().toString(), scorer[0], scorer[1]), Integer.parseInt(scorer[2]));
+        }
+        addPointValue(productIdentifier, "POST_PHOTO_POINTS", 10, 0);
+        addPointValue(productIdentifier, "LOGIN_POINTS", 5, 1);
+        addLeaderboardSnapshot(productIdentifier, 1803000000L);
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -448,6 +480,14 @@ public class StandInServer extends ExternalResource {
             JsonObject page = new JsonObject();
             page.add("results", newestFirst);
             return json(200, page);
+        }
+        if (method.equals("GET") && (m = match("/api/leaderboard/([^/]+)/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", leaderboard(m.group(1)));
+            return json(200, page);
+        }
+        if (method.equals("GET") && (m = match("/api/leaderboard/([^/]+)/point-values/", path)) != null) {
+            return json(200, pointValues.getOrDefault(m.group(1), new JsonArray()));
         }
         if (method.equals("POST") && path.equals("/api/photos/create-photo-for-feed/")) {
             Integer userId = userOf(request);

@@ -17,8 +17,10 @@ import com.sydato.android.app.MainLooperWait;
 import com.sydato.android.app.TestSignIn;
 import com.sydato.android.feed.CreatePostActivity;
 import com.sydato.android.feed.ui.ViewHolderLeaderboardSnapshot;
+import com.sydato.android.leaderboard.LeaderboardActivity;
 import com.sydato.android.util.AppStateUtil;
 import com.sydato.persistence.TestBundles;
+import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
@@ -33,8 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Job 32 (feed): the guide's feed shows a leaderboard snapshot with as many scorer rows as it has
@@ -54,11 +54,9 @@ public class FeedActivityTest {
     public void theFeedShowsASnapshotAndAPhotoPostTopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestBundles.writeBundle(app);
-        Map<String, Integer> topScorers = new LinkedHashMap<>();
-        topScorers.put("Ann", 30);
-        topScorers.put("Ben", 20);
-        server.addLeaderboardSnapshot("expo", 1803000000L, topScorers);
-        server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
+        server.setPoints("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), 30);
+        server.setPoints("expo", server.addUser("ben@example.com", "Secret-pass-2", "Ben", "Ortiz"), 20);
+        server.addLeaderboardSnapshot("expo", 1803000000L);
         TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class,
@@ -86,5 +84,38 @@ public class FeedActivityTest {
                 && !(cards.findViewHolderForAdapterPosition(0) instanceof ViewHolderLeaderboardSnapshot));
         assertEquals("Packed main hall",
                 ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.postMessage)).getText().toString());
+    }
+
+    @Test
+    public void theSnapshotNamesItsScorersAndOpensTheLeaderboardInPointOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        String[] names = {"Ann Lee", "Ben Ortiz", "Cleo Park", "Dev Rao"};
+        int[] points = {30, 50, 10, 40};
+        for (int i = 0; i < names.length; i++) {
+            String[] name = names[i].split(" ");
+            server.setPoints("expo", server.addUser(name[0] + "@example.com", "Secret-pass-1", name[0], name[1]), points[i]);
+        }
+        server.addLeaderboardSnapshot("expo", 1803000000L);
+        TestSignIn.signIn(app, "Cleo@example.com", "Secret-pass-1");
+        GlobalsUtil.GUIDE_ID = 5; // as the guide's container sets it when the guide opens
+
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class,
+                UriLauncher.getIntent("gb://guide/5/guidefeed", app)).setup().get();
+        RecyclerView cards = feed.findViewById(R.id.feed_recycler_view);
+        MainLooperWait.until(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        ViewHolderLeaderboardSnapshot snapshot = (ViewHolderLeaderboardSnapshot) cards.findViewHolderForAdapterPosition(0);
+        assertEquals("Ben Ortiz", snapshot.getTopOneName().getText().toString());
+        snapshot.getViewLeaderboardButton().performClick();
+
+        LeaderboardActivity leaderboard = Robolectric.buildActivity(LeaderboardActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        RecyclerView users = leaderboard.findViewById(R.id.recyclerView);
+        MainLooperWait.until(() -> users.findViewHolderForAdapterPosition(1) != null);
+        View top = users.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Dev Rao", ((TextView) top.findViewById(R.id.topTwoName)).getText().toString());
+        assertEquals("Ann Lee", ((TextView) top.findViewById(R.id.topThreeName)).getText().toString());
+        assertEquals("Cleo Park", ((TextView) users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals("You are number 4 with 10 points", ((TextView) leaderboard.findViewById(R.id.myPointsButton)).getText().toString());
     }
 }
