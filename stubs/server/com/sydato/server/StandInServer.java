@@ -72,6 +72,7 @@ public class StandInServer extends ExternalResource {
     /** Leaderboard points by guide, then user; and the actions that earn them by guide. */
     private final Map<String, Map<Integer, Integer>> points = new HashMap<>();
     private final Map<String, JsonArray> pointValues = new HashMap<>();
+    private final Set<Integer> reportedPhotos = new LinkedHashSet<>();
     private final Map<String, JsonArray> comments = new HashMap<>();
     /** The spaces by uid, as the app's Gson writes a Space; the app's own default space is always there. */
     private final Map<String, JsonElement> spaces = new HashMap<>(Map.of(SpacesManager.DEFAULT_SPACE.getUid(),
@@ -509,6 +510,13 @@ public class StandInServer extends ExternalResource {
         if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/photos/", path)) != null) {
             return album(m.group(1), request.getRequestUrl().queryParameter("album"), userOf(request));
         }
+        if (method.equals("DELETE") && (m = match("/api/photos/(\\d+)/", path)) != null) {
+            return deletePhoto(userOf(request), Integer.parseInt(m.group(1)));
+        }
+        if (method.equals("POST") && (m = match("/service/v2/guides/([^/]+)/photos/report/(\\d+)/", path)) != null) {
+            reportedPhotos.add(Integer.parseInt(m.group(2)));
+            return json(200, message("Reported"));
+        }
         if (method.equals("GET") && (m = match("/media/photos/(\\d+)\\.png", path)) != null) {
             byte[] image = photoFiles.get(Integer.parseInt(m.group(1)));
             return image == null ? json(404, message("No such photo")) : new MockResponse().setBody(new Buffer().write(image));
@@ -850,6 +858,28 @@ public class StandInServer extends ExternalResource {
     }
 
     /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
+    /** Only its author deletes a photo; it leaves its album and its image is no longer served. */
+    private MockResponse deletePhoto(Integer userId, int photoId) {
+        for (JsonArray album : photos.values()) {
+            for (JsonElement photo : album) {
+                if (photo.getAsJsonObject().get("id").getAsInt() == photoId) {
+                    if (!Integer.valueOf(photo.getAsJsonObject().getAsJsonObject("author").get("id").getAsInt()).equals(userId)) {
+                        return json(403, message("Only its author deletes a photo"));
+                    }
+                    album.remove(photo);
+                    photoFiles.remove(photoId);
+                    return new MockResponse().setResponseCode(204);
+                }
+            }
+        }
+        return json(404, message("No such photo"));
+    }
+
+    /** Whether a photo was reported. */
+    public synchronized boolean isReported(int photoId) {
+        return reportedPhotos.contains(photoId);
+    }
+
     private MockResponse album(String productIdentifier, String album, Integer viewer) {
         JsonArray list = new JsonArray();
         for (JsonElement element : photos.getOrDefault(productIdentifier, new JsonArray())) {
