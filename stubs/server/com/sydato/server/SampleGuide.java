@@ -137,6 +137,7 @@ public final class SampleGuide {
             session.getGuideMenuItemDao().insert(new GuideMenuItem(5L, guideId, "Notes", "Notes", base + "notes", 5));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(6L, guideId, "Photos", "Photos", base + "photos", 6));
             session.getGuideMenuItemDao().insert(new GuideMenuItem(7L, guideId, "Feed", "Feed", base + "guidefeed", 7));
+            session.getGuideMenuItemDao().insert(new GuideMenuItem(30L, guideId, "Admin", "Admin", base + "admin?i=0", 30));
         } finally {
             db.close();
         }

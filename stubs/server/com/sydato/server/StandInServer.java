@@ -62,6 +62,8 @@ public class StandInServer extends ExternalResource {
     private final Map<String, Map<String, Synced>> synced = new HashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<String, JsonArray> adminSessions = new HashMap<>();
+    /** Permissions (lower-case GBPermission names) by guide and user, as "productIdentifier/userId". */
+    private final Map<String, Set<String>> permissions = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
     private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
     private final Map<Integer, Set<String>> likes = new HashMap<>();
@@ -217,6 +219,11 @@ public class StandInServer extends ExternalResource {
         session.addProperty("last_updated", startTime);
         session.addProperty("all_day", false);
         adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
+    }
+
+    /** Grants a user permissions in a guide, such as "mobile_admin". */
+    public synchronized void grant(String productIdentifier, int userId, String... actions) {
+        permissions.computeIfAbsent(productIdentifier + "/" + userId, k -> new LinkedHashSet<>()).addAll(java.util.Arrays.asList(actions));
     }
 
     /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
@@ -520,6 +527,11 @@ public class StandInServer extends ExternalResource {
         if (method.equals("GET") && (m = match("/media/photos/(\\d+)\\.png", path)) != null) {
             byte[] image = photoFiles.get(Integer.parseInt(m.group(1)));
             return image == null ? json(404, message("No such photo")) : new MockResponse().setBody(new Buffer().write(image));
+        }
+        if (method.equals("GET") && (m = match("/api/guides/([^/]+)/permissions/", path)) != null) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized()
+                    : json(200, gson.toJsonTree(permissions.getOrDefault(m.group(1) + "/" + userId, new LinkedHashSet<>())));
         }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
             JsonObject page = new JsonObject();

@@ -1,17 +1,29 @@
 package com.sydato.permissions;
 
+import androidx.annotation.NonNull;
+
 import com.sydato.models.GBPermission;
+import com.sydato.persistence.GuidePermission;
 import com.sydato.persistence.GuidePermissionDao;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.util.GlobalsUtil;
+import com.sydato.rest.rest.RetrofitProvider;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Tells listeners whether the signed-in user holds a permission in a guide, as stored in the app
- * database (guide_permission_action: product id, user id, action name).
+ * database (guide_permission_action: product id, user id, action name), which refresh fills from the
+ * service.
  */
 public class PermissionManager {
 
@@ -28,7 +40,8 @@ public class PermissionManager {
 
     private static final PermissionManager INSTANCE = new PermissionManager();
 
-    private final List<PermissionListener> listeners = new ArrayList<>();
+    /** Each listener with the guide and permission it listens for. */
+    private final Map<PermissionListener, Map.Entry<String, GBPermission>> listeners = new LinkedHashMap<>();
 
     public static PermissionManager getInstance() {
         return INSTANCE;
@@ -38,7 +51,7 @@ public class PermissionManager {
      * The listener hears at once whether the user holds the permission in the guide.
      */
     public void addPermissionListener(PermissionListener listener, String productIdentifier, GBPermission permission) {
-        listeners.add(listener);
+        listeners.put(listener, new AbstractMap.SimpleEntry<>(productIdentifier, permission));
         listener.onPermissionChanged(permission, hasPermission(productIdentifier, permission));
     }
 
@@ -46,7 +59,42 @@ public class PermissionManager {
         listeners.remove(listener);
     }
 
-    private boolean hasPermission(String productIdentifier, GBPermission permission) {
+    /**
+     * Stores the signed-in user's permissions in the guide as the service gives them, and tells the
+     * guide's listeners.
+     */
+    public void refresh(String productIdentifier) {
+        if (GlobalsUtil.CURRENT_USER == null) {
+            return;
+        }
+        int userId = GlobalsUtil.CURRENT_USER.getId();
+        RetrofitProvider.newBuilderApi(PermissionApi.class).getPermissions(productIdentifier).enqueue(new Callback<List<String>>() {
+            @Override
+            public void onResponse(@NonNull Call<List<String>> call, @NonNull Response<List<String>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
+                GuidePermissionDao dao = Persistence.APP_SESSION.get().getGuidePermissionDao();
+                dao.queryBuilder().where(GuidePermissionDao.Properties.Product_id.eq(productIdentifier),
+                        GuidePermissionDao.Properties.User_id.eq(userId)).buildDelete().executeDeleteWithoutDetachingEntities();
+                for (String action : response.body()) {
+                    dao.insert(new GuidePermission(null, productIdentifier, userId, action));
+                }
+                for (Map.Entry<PermissionListener, Map.Entry<String, GBPermission>> listener : new ArrayList<>(listeners.entrySet())) {
+                    if (productIdentifier.equals(listener.getValue().getKey())) {
+                        GBPermission permission = listener.getValue().getValue();
+                        listener.getKey().onPermissionChanged(permission, hasPermission(productIdentifier, permission));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<List<String>> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
+    public boolean hasPermission(String productIdentifier, GBPermission permission) {
         if (GlobalsUtil.CURRENT_USER == null) {
             return false;
         }

@@ -9,6 +9,7 @@ import com.sydato.persistence.guide.GuideMenuItemDao;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The guide's menu (guidebook_menu_item, in rank order) and which item is shown: selecting an item
@@ -70,6 +71,15 @@ public class MenuItemsPersistence {
     private GuideMenuItem getItemWithPurpose(String purpose) {
         return dao.queryBuilder().where(GuideMenuItemDao.Properties.Purpose.eq(purpose))
                 .orderAsc(GuideMenuItemDao.Properties.Rank).limit(1).unique();
+    }
+
+    /** The menu in rank order; items of the "Admin" purpose only for a mobile admin. */
+    public List<GuideMenuItem> getItems() {
+        List<GuideMenuItem> items = dao.queryBuilder().orderAsc(GuideMenuItemDao.Properties.Rank).list();
+        if (!userIsAdmin) {
+            items.removeIf(item -> PURPOSE_ADMIN.equals(item.getPurpose()));
+        }
+        return items;
     }
 
     public void setUserIsAdmin(boolean userIsAdmin) {

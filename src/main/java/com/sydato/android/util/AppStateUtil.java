@@ -7,6 +7,7 @@ import com.sydato.android.controller.analytics.MetricsListener;
 import com.sydato.android.controller.urilauncher.AppFragmentProvider;
 import com.sydato.android.controller.urilauncher.AppLauncherProvider;
 import com.sydato.models.User;
+import com.sydato.permissions.PermissionManager;
 import com.sydato.persistence.BaseSessionState;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guideset.guide.Guide;
@@ -48,6 +49,7 @@ public class AppStateUtil {
         GlobalsUtil.GUIDE = guide;
         GlobalsUtil.GUIDE_ID = guide.getGuideId();
         GlobalsUtil.GUIDE_OWNER_ID = Persistence.GUIDE_PERSISTENCE.get(guide.getGuideId()).getOwnerId(guide.getGuideId());
+        PermissionManager.getInstance().refresh(guide.getProductIdentifier());
     }
 
     /**
@@ -58,6 +60,9 @@ public class AppStateUtil {
         BaseSessionState.getInstance().setData(jwt);
         AccountUtil.setCurrentUser(context, user);
         AccountUtil.sync(context);
+        if (GlobalsUtil.GUIDE != null) {
+            PermissionManager.getInstance().refresh(GlobalsUtil.GUIDE.getProductIdentifier());
+        }
         new CurrentUserUpdatedEvent().postSticky();
     }
 

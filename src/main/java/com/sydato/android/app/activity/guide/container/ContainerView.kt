@@ -322,6 +322,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
         // attaching asks again.
         if (permission == GBPermission.MOBILE_ADMIN) {
             menuItemsPersistence?.setUserIsAdmin(hasAccess)
+            menuView?.refreshItems()
         }
     }
 

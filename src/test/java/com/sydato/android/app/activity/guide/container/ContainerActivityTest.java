@@ -17,9 +17,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
+import com.sydato.android.app.TestSignIn;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
+import com.sydato.android.util.AppStateUtil;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
@@ -116,5 +118,26 @@ public class ContainerActivityTest {
             controller.get().getWindow().getDecorView().findViewsWithText(snackbar, message, View.FIND_VIEWS_WITH_TEXT);
             return !snackbar.isEmpty();
         });
+    }
+
+    @Test
+    public void theAdminItemShowsOnlyForAUserTheServerGrantsAdmin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DaoSession bundle = TestBundles.writeBundle(app);
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(1L, 5L, "News", "Rss", "gb://guide/5/rss?dataUrl=news.xml", 1));
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(2L, 5L, "Admin", "Admin", "gb://guide/5/admin?i=0", 2));
+        server.grant("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), "mobile_admin");
+        server.addUser("ben@example.com", "Secret-pass-2", "Ben", "Ortiz");
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
+
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.makeIntent(app, new GuideParams(5))).setup().get();
+        ListView menu = activity.findViewById(R.id.menu_items);
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 2);
+        assertEquals("Admin", ((TextView) menu.getAdapter().getView(1, null, menu).findViewById(R.id.text)).getText().toString());
+
+        TestSignIn.signIn(app, "ben@example.com", "Secret-pass-2");
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 1);
+        AppStateUtil.onUserSignedOut(app);
     }
 }

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.ScrollView
 import com.sydato.android.databinding.ActivityContainerMenuviewFolderBinding
 import com.sydato.persistence.Persistence
-import com.sydato.persistence.guide.GuideMenuItemDao
 import com.sydato.persistence.util.GlobalsUtil
 
 /**
- * The drawer's menu of the open guide (GlobalsUtil.GUIDE_ID): its items in rank order. The guide's
+ * The drawer's menu of the open guide (GlobalsUtil.GUIDE_ID): its items in rank order, the admin
+ * items only for a mobile admin. The guide's
  * menu has a single level, so there is no folder to go up from.
  */
 class MenuView(context: Context, attrs: AttributeSet?) : ScrollView(context, attrs) {
@@ -28,8 +28,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : ScrollView(context, att
     }
 
     fun refreshItems() {
-        folder.menu.setItems(Persistence.GUIDE_SESSION.get(GlobalsUtil.GUIDE_ID).guideMenuItemDao
-            .queryBuilder().orderAsc(GuideMenuItemDao.Properties.Rank).list())
+        folder.menu.setItems(Persistence.MENU_ITEMS_PERSISTENCE.get(GlobalsUtil.GUIDE_ID).items)
     }
 
     fun refreshFolder() {
