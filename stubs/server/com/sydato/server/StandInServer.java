@@ -211,6 +211,7 @@ public class StandInServer extends ExternalResource {
     /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
     public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
         JsonObject session = new JsonObject();
+        session.addProperty("id", nextId++);
         JsonObject names = new JsonObject();
         names.addProperty("en", name);
         session.add("name", names);
@@ -534,9 +535,34 @@ public class StandInServer extends ExternalResource {
                     : json(200, gson.toJsonTree(permissions.getOrDefault(m.group(1) + "/" + userId, new LinkedHashSet<>())));
         }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
+            // every session, or those whose name holds the search text
+            String search = request.getRequestUrl().queryParameter("search");
+            JsonArray found = new JsonArray();
+            for (JsonElement session : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
+                if (search == null || session.getAsJsonObject().getAsJsonObject("name").toString().toLowerCase().contains(search.toLowerCase())) {
+                    found.add(session);
+                }
+            }
             JsonObject page = new JsonObject();
-            page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
+            page.add("results", found);
             return json(200, page);
+        }
+        if (method.equals("PATCH") && (m = match("/api/guides/([^/]+)/sessions/(\\d+)/", path)) != null) {
+            if (userOf(request) == null) {
+                return notAuthorized();
+            }
+            JsonObject edit = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            for (JsonElement element : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
+                JsonObject session = element.getAsJsonObject();
+                if (session.get("id").getAsString().equals(m.group(2))) {
+                    for (String field : new String[]{"name", "start_time", "end_time"}) {
+                        session.add(field, edit.get(field));
+                    }
+                    session.addProperty("last_updated", java.time.OffsetDateTime.now().toString());
+                    return json(200, session);
+                }
+            }
+            return json(404, message("No such session"));
         }
         if ((m = match("/service/v2/(my-schedule-items|ad-hoc-schedule-items|todo-lists)/", path)) != null) {
             Integer userId = userOf(request);

@@ -2,7 +2,7 @@ package com.sydato.android.admin;
 
 import android.os.Bundle;
 
-import com.sydato.android.R;
+import com.sydato.android.databinding.ViewAdminBinding;
 import com.sydato.module_common.activity.ModuleActivity;
 
 /**
@@ -13,6 +13,8 @@ public class AdminActivity extends ModuleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.view_admin);
+        ViewAdminBinding binding = ViewAdminBinding.inflate(getLayoutInflater());
+        binding.getRoot().setGuide(getGuide());
+        setContentView(binding.getRoot());
     }
 }

@@ -25,6 +25,14 @@ public abstract class PermissionedAdminToolsAction {
         return item;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
     public abstract GBPermission getRequiredPermission();
 
     public abstract void launchAction(Context context);

@@ -1,6 +1,22 @@
 package com.sydato.android.admin.sessions
 
 import android.os.Looper
+import android.view.Menu
+import android.view.ViewGroup
+import android.widget.EditText
+import com.sydato.android.admin.AdminActivity
+import com.sydato.android.admin.sessions.activity.AdminEditSessionActivity
+import com.sydato.android.admin.sessions.util.ScheduleApi
+import com.sydato.android.app.MainLooperWait
+import com.sydato.android.app.TestSignIn
+import com.sydato.android.util.AppStateUtil
+import com.sydato.persistence.guide.GuideMenuItem
+import com.sydato.rest.rest.RetrofitProvider
+import com.sydato.util.router.UriLauncher
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
@@ -28,6 +44,49 @@ import java.util.EnumMap
 
 @RunWith(RobolectricTestRunner::class)
 class AdminSessionsActivityTest {
+
+    @get:Rule val server = StandInServer()
+
+    @After
+    fun signOut() {
+        AppStateUtil.onUserSignedOut(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun anAdminOpensTheSessionsToolFromTheAdminScreenSearchesItAndSavesAnEditedTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        TestBundles.writeBundle(app).guideMenuItemDao.insert(GuideMenuItem(1L, 5L, "Admin", "Admin", "gb://guide/5/admin?i=0", 1))
+        server.grant("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), "mobile_admin", "mobile_admin_edit_sessions")
+        val today = DateTime.now().withTimeAtStartOfDay()
+        listOf("Keynote", "Panel talk", "Workshop").forEachIndexed { i, name ->
+            server.addAdminSession(5, name, today.plusHours(9 + i).toString(), today.plusHours(10 + i).toString())
+        }
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1")
+        AppStateUtil.onGuideOpen(app, GuideParams(5).guide) // as the guide's container does
+
+        val admin = Robolectric.buildActivity(AdminActivity::class.java, UriLauncher.getIntent("gb://guide/5/admin?i=0", app)).setup().get()
+        val tools = admin.findViewById<ViewGroup>(R.id.guideActionLayout)!!
+        MainLooperWait.until { tools.childCount == 2 && tools.getChildAt(0).isClickable }
+        assertFalse(tools.getChildAt(1).isClickable) // notifications need guide_message_users
+        tools.getChildAt(0).performClick()
+
+        val sessions = Robolectric.buildActivity(AdminSessionsActivity::class.java, shadowOf(admin).nextStartedActivity).setup().get()
+        val list = sessions.findViewById<RecyclerView>(R.id.recyclerView)!!
+        MainLooperWait.until { list.adapter!!.itemCount == 4 }
+        shadowOf(sessions).clickMenuItem(R.id.search)
+        sessions.findViewById<EditText>(R.id.componentSearchViewEditText)!!.setText("work")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        MainLooperWait.until { list.adapter!!.itemCount == 2 }
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+
+        val edit = Robolectric.buildActivity(AdminEditSessionActivity::class.java, shadowOf(sessions).nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.sessionName)!!.setText("Workshop B")
+        shadowOf(edit).clickMenuItem(Menu.FIRST)
+        MainLooperWait.until { edit.isFinishing }
+        assertEquals("Workshop B", RetrofitProvider.newBuilderApi(ScheduleApi::class.java)
+            .searchSessions(5, "work").execute().body()!!.results[0].name.withDefaultLocale)
+    }
 
     @Test
     fun todaysSessionsAreListedWithTheCalendarDaysTheySpan() {

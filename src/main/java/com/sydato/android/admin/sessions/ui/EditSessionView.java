@@ -2,11 +2,40 @@ package com.sydato.android.admin.sessions.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-public class EditSessionView extends FrameLayout {
+import com.sydato.android.admin.sessions.util.Session;
+import com.sydato.android.databinding.ViewEditCreateSessionBinding;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+
+/**
+ * A session's title, start and end as an admin edits them, in the guide's time zone.
+ */
+public class EditSessionView extends LinearLayout {
+    private ViewEditCreateSessionBinding binding;
 
     public EditSessionView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        binding = ViewEditCreateSessionBinding.bind(this);
+    }
+
+    public void bind(Session session, DateTimeZone zone) {
+        binding.sessionName.setText(session.getName().getWithDefaultLocale());
+        binding.startDateTimeView.setDateTime(DateTime.parse(session.getStartTime()), zone);
+        binding.endDateTimeView.setDateTime(DateTime.parse(session.getEndTime()), zone);
+        binding.timezoneText.setText(zone.getID());
+    }
+
+    /** Puts the entered title, start and end into the session. */
+    public void applyTo(Session session) {
+        session.edit(binding.sessionName.getText().toString(),
+                binding.startDateTimeView.getData().toString(), binding.endDateTimeView.getData().toString());
     }
 }

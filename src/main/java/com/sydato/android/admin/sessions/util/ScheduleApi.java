@@ -4,7 +4,9 @@ import com.sydato.models.PaginatedResponse;
 import com.sydato.rest.rest.BuilderAuthAPI;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -26,6 +28,11 @@ public interface ScheduleApi {
     @BuilderAuthAPI
     @GET("api/guides/{guide_id}/sessions/")
     Call<PaginatedResponse<Session>> searchSessions(@Path("guide_id") int guideId, @Query("search") String query);
+
+    /** Saves an admin's edit of a session. */
+    @BuilderAuthAPI
+    @PATCH("api/guides/{guide_id}/sessions/{id}/")
+    Call<Session> updateSession(@Path("guide_id") int guideId, @Path("id") long id, @Body Session session);
 
     /** The page at next of the previous reply. */
     @BuilderAuthAPI

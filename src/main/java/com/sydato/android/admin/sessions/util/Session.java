@@ -8,11 +8,16 @@ import java.util.Locale;
  */
 public class Session {
 
+    private long id;
     private LocalizedText name;
     private String startTime;
     private String endTime;
     private String lastUpdated;
     private boolean allDay;
+
+    public long getId() {
+        return id;
+    }
 
     public LocalizedText getName() {
         return name;
@@ -32,6 +37,14 @@ public class Session {
 
     public boolean isAllDay() {
         return allDay;
+    }
+
+    /** The edited fields: the title in the device language, start and end as ISO 8601. */
+    public void edit(String title, String startTime, String endTime) {
+        name.put(name.containsKey(Locale.getDefault().getLanguage()) || !name.containsKey("en")
+                ? Locale.getDefault().getLanguage() : "en", title);
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     /**
