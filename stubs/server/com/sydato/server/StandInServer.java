@@ -62,6 +62,9 @@ public class StandInServer extends ExternalResource {
     private final Map<String, Map<String, Synced>> synced = new HashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<String, JsonArray> adminSessions = new HashMap<>();
+    /** Admin notifications and the support contact, by guide id. */
+    private final Map<String, JsonArray> adminNotifications = new HashMap<>();
+    private final Map<String, JsonObject> support = new HashMap<>();
     /** Permissions (lower-case GBPermission names) by guide and user, as "productIdentifier/userId". */
     private final Map<String, Set<String>> permissions = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
@@ -222,6 +225,16 @@ public class StandInServer extends ExternalResource {
         adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
     }
 
+    /** Who a guide's admins contact for help; the guide counts as published now. */
+    public synchronized void setSupport(long guideId, String email, String phone, String web) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("email", email);
+        contact.addProperty("phone", phone);
+        contact.addProperty("web", web);
+        contact.addProperty("last_published", java.time.OffsetDateTime.now().toString());
+        support.put(String.valueOf(guideId), contact);
+    }
+
     /** Grants a user permissions in a guide, such as "mobile_admin". */
     public synchronized void grant(String productIdentifier, int userId, String... actions) {
         permissions.computeIfAbsent(productIdentifier + "/" + userId, k -> new LinkedHashSet<>()).addAll(java.util.Arrays.asList(actions));
@@ -337,6 +350,7 @@ public class StandInServer extends ExternalResource {
         addPointValue(productIdentifier, "POST_PHOTO_POINTS", 10, 0);
         addPointValue(productIdentifier, "LOGIN_POINTS", 5, 1);
         addLeaderboardSnapshot(productIdentifier, 1803000000L);
+        setSupport(guideId, "help@" + productIdentifier + ".example", "+1 555 0100", "https://" + productIdentifier + ".example/help");
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -546,6 +560,9 @@ public class StandInServer extends ExternalResource {
             JsonObject page = new JsonObject();
             page.add("results", found);
             return json(200, page);
+        }
+        if ((m = match("/api/guides/([^/]+)/(notifications|support)/", path)) != null) {
+            return userOf(request) == null ? notAuthorized() : admin(method, m.group(1), m.group(2), request);
         }
         if (method.equals("PATCH") && (m = match("/api/guides/([^/]+)/sessions/(\\d+)/", path)) != null) {
             if (userOf(request) == null) {
@@ -896,6 +913,22 @@ public class StandInServer extends ExternalResource {
     }
 
     /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
+    /** A guide's notifications (listed, or sent: kept with the time) and its support contact. */
+    private MockResponse admin(String method, String guideId, String resource, RecordedRequest request) {
+        if (resource.equals("support")) {
+            return support.containsKey(guideId) ? json(200, support.get(guideId)) : json(404, message("No support contact"));
+        }
+        JsonArray sent = adminNotifications.computeIfAbsent(guideId, g -> new JsonArray());
+        if (method.equals("GET")) {
+            return json(200, sent);
+        }
+        JsonObject notification = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+        notification.addProperty("id", nextId++);
+        notification.addProperty("sent_at", java.time.OffsetDateTime.now().toString());
+        sent.add(notification);
+        return json(201, notification);
+    }
+
     /** Only its author deletes a photo; it leaves its album and its image is no longer served. */
     private MockResponse deletePhoto(Integer userId, int photoId) {
         for (JsonArray album : photos.values()) {

@@ -6,7 +6,7 @@ import com.sydato.android.R;
 import com.sydato.module_common.activity.ModuleActivity;
 
 /**
- * Admin support (module "support").
+ * Admin support (module "support"): the guide's support contact.
  */
 public class AdminSupportActivity extends ModuleActivity {
 
@@ -14,5 +14,6 @@ public class AdminSupportActivity extends ModuleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_support);
+        ((SupportView) findViewById(R.id.supportView)).load((int) getGuideId());
     }
 }

@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.Menu
 import android.view.ViewGroup
 import android.widget.EditText
+import android.content.DialogInterface
+import android.view.View
+import com.sydato.android.admin.notifications.activity.AdminNotificationActivity
+import com.sydato.android.admin.support.AdminSupportActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import com.sydato.android.admin.AdminActivity
 import com.sydato.android.admin.sessions.activity.AdminEditSessionActivity
 import com.sydato.android.admin.sessions.util.ScheduleApi
@@ -86,6 +91,33 @@ class AdminSessionsActivityTest {
         MainLooperWait.until { edit.isFinishing }
         assertEquals("Workshop B", RetrofitProvider.newBuilderApi(ScheduleApi::class.java)
             .searchSessions(5, "work").execute().body()!!.results[0].name.withDefaultLocale)
+    }
+
+    @Test
+    fun anAdminSendsANotificationAndReadsTheSupportContactFromTheAdminScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        TestBundles.writeBundle(app).guideMenuItemDao.insert(GuideMenuItem(1L, 5L, "Admin", "Admin", "gb://guide/5/admin?i=0", 1))
+        server.grant("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), "mobile_admin", "guide_message_users")
+        server.setSupport(5, "help@expo.example", "+1 555 0100", "https://expo.example/help")
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1")
+        AppStateUtil.onGuideOpen(app, GuideParams(5).guide)
+
+        val admin = Robolectric.buildActivity(AdminActivity::class.java, UriLauncher.getIntent("gb://guide/5/admin?i=0", app)).setup().get()
+        val tools = admin.findViewById<ViewGroup>(R.id.guideActionLayout)!!
+        MainLooperWait.until { tools.childCount == 2 && tools.getChildAt(1).isClickable }
+        tools.getChildAt(1).performClick()
+        val notifications = Robolectric.buildActivity(AdminNotificationActivity::class.java, shadowOf(admin).nextStartedActivity).setup().get()
+        notifications.findViewById<View>(R.id.action)!!.performClick()
+        val form = ShadowAlertDialog.getLatestAlertDialog()
+        form.findViewById<EditText>(R.id.title)!!.setText("Doors open")
+        form.findViewById<EditText>(R.id.message)!!.setText("The hall opens at nine")
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val list = notifications.findViewById<RecyclerView>(R.id.recyclerView)!!
+        MainLooperWait.until { list.adapter!!.itemCount == 1 }
+
+        (admin.findViewById<ViewGroup>(R.id.helpfulLinksLayout)!!).getChildAt(0).performClick()
+        val support = Robolectric.buildActivity(AdminSupportActivity::class.java, shadowOf(admin).nextStartedActivity).setup().get()
+        MainLooperWait.until { support.findViewById<TextView>(R.id.emailText)!!.text.toString() == "help@expo.example" }
     }
 
     @Test

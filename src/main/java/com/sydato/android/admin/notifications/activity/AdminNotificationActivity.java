@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sydato.android.R;
+import com.sydato.android.databinding.ActivityAdminMessageBinding;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ModuleActivity;
 
 /**
- * Admin notifications of a guide (message uris of module "admin"); the admin tools open one by its
- * id ("i").
+ * Admin notifications of a guide (message uris of module "admin"); the admin tools open it with an
+ * id ("i"). It lists the notifications sent to the guide's users and sends new ones.
  */
 public class AdminNotificationActivity extends ModuleActivity {
 
@@ -23,6 +24,10 @@ public class AdminNotificationActivity extends ModuleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_admin_message);
+        ActivityAdminMessageBinding binding = ActivityAdminMessageBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.adminNotificationToolbar.getRoot());
+        getSupportActionBar().setTitle(R.string.admin_notifications);
+        binding.container.getRoot().load((int) getGuideId());
     }
 }
