@@ -329,7 +329,8 @@ public class StandInServer extends ExternalResource {
 
     /**
      * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
-     * its album has two photos by the guide's team, and its feed a leaderboard snapshot.
+     * its album has two photos by the guide's team, its feed a leaderboard snapshot of four users'
+     * points, and its admins three sessions and a support contact.
      */
     public synchronized void addSpace(String uid, String name) {
         spaces.put(uid, RetrofitProvider.getGson().toJsonTree(new Space(uid, name, null, true)));
@@ -351,6 +352,9 @@ public class StandInServer extends ExternalResource {
         addPointValue(productIdentifier, "LOGIN_POINTS", 5, 1);
         addLeaderboardSnapshot(productIdentifier, 1803000000L);
         setSupport(guideId, "help@" + productIdentifier + ".example", "+1 555 0100", "https://" + productIdentifier + ".example/help");
+        addAdminSession((int) guideId, "Opening keynote", "2027-03-01T09:00:00Z", "2027-03-01T09:45:00Z");
+        addAdminSession((int) guideId, "Building mobile apps", "2027-03-01T14:00:00Z", "2027-03-01T14:45:00Z");
+        addAdminSession((int) guideId, "Closing panel", "2027-03-03T14:00:00Z", "2027-03-03T14:45:00Z");
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
