@@ -2,6 +2,7 @@ package com.sydato.android.admin;
 
 import android.os.Bundle;
 
+import com.sydato.android.admin.ui.AdminView;
 import com.sydato.android.databinding.ViewAdminBinding;
 import com.sydato.module_common.activity.ModuleActivity;
 
@@ -10,11 +11,25 @@ import com.sydato.module_common.activity.ModuleActivity;
  */
 public class AdminActivity extends ModuleActivity {
 
+    private AdminView adminView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewAdminBinding binding = ViewAdminBinding.inflate(getLayoutInflater());
-        binding.getRoot().setGuide(getGuide());
-        setContentView(binding.getRoot());
+        adminView = ViewAdminBinding.inflate(getLayoutInflater()).getRoot();
+        adminView.setGuide(getGuide());
+        setContentView(adminView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adminView.addPermissionListener();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        adminView.removePermissionListener();
     }
 }

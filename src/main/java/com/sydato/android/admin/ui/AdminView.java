@@ -24,7 +24,8 @@ import com.sydato.persistence.guideset.guide.Guide;
 
 /**
  * The guide's admin tools, each built from the guide's admin menu item and locked without the
- * permission it requires, and a link to support. A pull asks the service for the permissions again.
+ * permission it requires, and a link to support. While it listens (its activity resumed), a pull asks
+ * the service for the permissions again.
  */
 public class AdminView extends FrameLayout implements PermissionManager.PermissionListener {
 
@@ -48,15 +49,11 @@ public class AdminView extends FrameLayout implements PermissionManager.Permissi
         this.guide = guide;
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
+    public void addPermissionListener() {
         PermissionManager.getInstance().addPermissionListener(this, guide.getProductIdentifier(), GBPermission.MOBILE_ADMIN);
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
+    public void removePermissionListener() {
         PermissionManager.getInstance().removePermissionListener(this);
     }
 
