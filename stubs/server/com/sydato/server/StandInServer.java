@@ -213,7 +213,18 @@ public class StandInServer extends ExternalResource {
 
     /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
     public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
+        addAdminSession(guideId, name, startTime, endTime, null);
+    }
+
+    /** The same, at a location of the guide (its name), or none when null. */
+    public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime, String location) {
         JsonObject session = new JsonObject();
+        if (location != null) {
+            JsonObject place = new JsonObject();
+            place.addProperty("id", nextId++);
+            place.addProperty("name", location);
+            session.add("location", place);
+        }
         session.addProperty("id", nextId++);
         JsonObject names = new JsonObject();
         names.addProperty("en", name);
@@ -352,9 +363,9 @@ public class StandInServer extends ExternalResource {
         addPointValue(productIdentifier, "LOGIN_POINTS", 5, 1);
         addLeaderboardSnapshot(productIdentifier, 1803000000L);
         setSupport(guideId, "help@" + productIdentifier + ".example", "+1 555 0100", "https://" + productIdentifier + ".example/help");
-        addAdminSession((int) guideId, "Opening keynote", "2027-03-01T09:00:00Z", "2027-03-01T09:45:00Z");
-        addAdminSession((int) guideId, "Building mobile apps", "2027-03-01T14:00:00Z", "2027-03-01T14:45:00Z");
-        addAdminSession((int) guideId, "Closing panel", "2027-03-03T14:00:00Z", "2027-03-03T14:45:00Z");
+        addAdminSession((int) guideId, "Opening keynote", "2027-03-01T09:00:00Z", "2027-03-01T09:45:00Z", "Main Hall");
+        addAdminSession((int) guideId, "Building mobile apps", "2027-03-01T14:00:00Z", "2027-03-01T14:45:00Z", "Room B");
+        addAdminSession((int) guideId, "Closing panel", "2027-03-03T14:00:00Z", "2027-03-03T14:45:00Z", "Main Hall");
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -576,7 +587,7 @@ public class StandInServer extends ExternalResource {
             for (JsonElement element : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
                 JsonObject session = element.getAsJsonObject();
                 if (session.get("id").getAsString().equals(m.group(2))) {
-                    for (String field : new String[]{"name", "start_time", "end_time"}) {
+                    for (String field : new String[]{"name", "start_time", "end_time", "location"}) {
                         session.add(field, edit.get(field));
                     }
                     session.addProperty("last_updated", java.time.OffsetDateTime.now().toString());

@@ -64,7 +64,7 @@ class AdminSessionsActivityTest {
         server.grant("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), "mobile_admin", "mobile_admin_edit_sessions")
         val today = DateTime.now().withTimeAtStartOfDay()
         listOf("Keynote", "Panel talk", "Workshop").forEachIndexed { i, name ->
-            server.addAdminSession(5, name, today.plusHours(9 + i).toString(), today.plusHours(10 + i).toString())
+            server.addAdminSession(5, name, today.plusHours(9 + i).toString(), today.plusHours(10 + i).toString(), "Room $i")
         }
         TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1")
         AppStateUtil.onGuideOpen(app, GuideParams(5).guide) // as the guide's container does
@@ -86,6 +86,7 @@ class AdminSessionsActivityTest {
         adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
 
         val edit = Robolectric.buildActivity(AdminEditSessionActivity::class.java, shadowOf(sessions).nextStartedActivity).setup().get()
+        assertEquals("Room 2", edit.findViewById<TextView>(R.id.name)!!.text.toString())
         edit.findViewById<EditText>(R.id.sessionName)!!.setText("Workshop B")
         shadowOf(edit).clickMenuItem(Menu.FIRST)
         MainLooperWait.until { edit.isFinishing }

@@ -14,6 +14,7 @@ public class Session {
     private String endTime;
     private String lastUpdated;
     private boolean allDay;
+    private Location location;
 
     public long getId() {
         return id;
@@ -39,12 +40,37 @@ public class Session {
         return allDay;
     }
 
+    /** Where the session takes place; null when nowhere is set. */
+    public Location getLocation() {
+        return location;
+    }
+
+    public void clearLocation() {
+        location = null;
+    }
+
     /** The edited fields: the title in the device language, start and end as ISO 8601. */
     public void edit(String title, String startTime, String endTime) {
         name.put(name.containsKey(Locale.getDefault().getLanguage()) || !name.containsKey("en")
                 ? Locale.getDefault().getLanguage() : "en", title);
         this.startTime = startTime;
         this.endTime = endTime;
+    }
+
+    /**
+     * A location of the guide.
+     */
+    public static class Location {
+        private long id;
+        private String name;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     /**
