@@ -62,6 +62,11 @@ public class StandInServer extends ExternalResource {
     private final Map<String, Map<String, Synced>> synced = new HashMap<>();
     private final Map<String, JsonArray> interests = new HashMap<>();
     private final Map<String, JsonArray> adminSessions = new HashMap<>();
+    /** Admin notifications and the support contact, by guide id. */
+    private final Map<String, JsonArray> adminNotifications = new HashMap<>();
+    private final Map<String, JsonObject> support = new HashMap<>();
+    /** Permissions (lower-case GBPermission names) by guide and user, as "productIdentifier/userId". */
+    private final Map<String, Set<String>> permissions = new HashMap<>();
     private final Map<Integer, JsonArray> alerts = new HashMap<>();
     private final Map<Integer, String> alertsSeenUpTo = new HashMap<>();
     private final Map<Integer, Set<String>> likes = new HashMap<>();
@@ -69,6 +74,10 @@ public class StandInServer extends ExternalResource {
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
     private final Map<String, JsonArray> feeds = new HashMap<>();
+    /** Leaderboard points by guide, then user; and the actions that earn them by guide. */
+    private final Map<String, Map<Integer, Integer>> points = new HashMap<>();
+    private final Map<String, JsonArray> pointValues = new HashMap<>();
+    private final Set<Integer> reportedPhotos = new LinkedHashSet<>();
     private final Map<String, JsonArray> comments = new HashMap<>();
     /** The spaces by uid, as the app's Gson writes a Space; the app's own default space is always there. */
     private final Map<String, JsonElement> spaces = new HashMap<>(Map.of(SpacesManager.DEFAULT_SPACE.getUid(),
@@ -204,7 +213,19 @@ public class StandInServer extends ExternalResource {
 
     /** A session of the guide as its admins list it; times are ISO 8601 with offset. */
     public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime) {
+        addAdminSession(guideId, name, startTime, endTime, null);
+    }
+
+    /** The same, at a location of the guide (its name), or none when null. */
+    public synchronized void addAdminSession(int guideId, String name, String startTime, String endTime, String location) {
         JsonObject session = new JsonObject();
+        if (location != null) {
+            JsonObject place = new JsonObject();
+            place.addProperty("id", nextId++);
+            place.addProperty("name", location);
+            session.add("location", place);
+        }
+        session.addProperty("id", nextId++);
         JsonObject names = new JsonObject();
         names.addProperty("en", name);
         session.add("name", names);
@@ -213,6 +234,21 @@ public class StandInServer extends ExternalResource {
         session.addProperty("last_updated", startTime);
         session.addProperty("all_day", false);
         adminSessions.computeIfAbsent(String.valueOf(guideId), g -> new JsonArray()).add(session);
+    }
+
+    /** Who a guide's admins contact for help; the guide counts as published now. */
+    public synchronized void setSupport(long guideId, String email, String phone, String web) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("email", email);
+        contact.addProperty("phone", phone);
+        contact.addProperty("web", web);
+        contact.addProperty("last_published", java.time.OffsetDateTime.now().toString());
+        support.put(String.valueOf(guideId), contact);
+    }
+
+    /** Grants a user permissions in a guide, such as "mobile_admin". */
+    public synchronized void grant(String productIdentifier, int userId, String... actions) {
+        permissions.computeIfAbsent(productIdentifier + "/" + userId, k -> new LinkedHashSet<>()).addAll(java.util.Arrays.asList(actions));
     }
 
     /** An activity-feed alert for user at an ISO time; alerts are added in time order. */
@@ -259,18 +295,44 @@ public class StandInServer extends ExternalResource {
         return photo;
     }
 
-    /** A leaderboard snapshot card in the guide's feed at a time (seconds), with its top scorers' first names and scores. */
-    public synchronized void addLeaderboardSnapshot(String productIdentifier, long seconds, Map<String, Integer> topScorers) {
+    /** A user's leaderboard points in a guide; the leaderboard ranks users by them. */
+    public synchronized void setPoints(String productIdentifier, int userId, int userPoints) {
+        points.computeIfAbsent(productIdentifier, p -> new HashMap<>()).put(userId, userPoints);
+    }
+
+    /** An action that earns points in a guide (a LeaderboardActionType name); frequency 1 counts the first time only. */
+    public synchronized void addPointValue(String productIdentifier, String actionType, int actionPoints, int frequency) {
+        JsonObject action = new JsonObject();
+        action.addProperty("action_type", actionType);
+        action.addProperty("points", actionPoints);
+        action.addProperty("frequency", frequency);
+        pointValues.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(action);
+    }
+
+    /** The guide's users with points, most points first, each with its rank. */
+    private JsonArray leaderboard(String productIdentifier) {
+        JsonArray ranked = new JsonArray();
+        points.getOrDefault(productIdentifier, new HashMap<>()).entrySet().stream()
+                .sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed())
+                .forEach(entry -> {
+                    JsonObject user = publicUser(entry.getKey());
+                    user.addProperty("rank", ranked.size() + 1);
+                    user.addProperty("score", entry.getValue());
+                    ranked.add(user);
+                });
+        return ranked;
+    }
+
+    /** A leaderboard snapshot card in the guide's feed at a time (seconds), with the top three scorers of now. */
+    public synchronized void addLeaderboardSnapshot(String productIdentifier, long seconds) {
         JsonObject card = new JsonObject();
         card.addProperty("card_type", "leaderboard_snapshot");
         card.addProperty("id", nextId++);
         card.addProperty("score", seconds);
         JsonArray scorers = new JsonArray();
-        for (Map.Entry<String, Integer> scorer : topScorers.entrySet()) {
-            JsonObject topScorer = new JsonObject();
-            topScorer.addProperty("first_name", scorer.getKey());
-            topScorer.addProperty("score", scorer.getValue());
-            scorers.add(topScorer);
+        JsonArray ranked = leaderboard(productIdentifier);
+        for (int i = 0; i < Math.min(3, ranked.size()); i++) {
+            scorers.add(ranked.get(i));
         }
         card.add("top_scorers", scorers);
         feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
@@ -278,7 +340,8 @@ public class StandInServer extends ExternalResource {
 
     /**
      * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
-     * its album has two photos by the guide's team, and its feed a leaderboard snapshot.
+     * its album has two photos by the guide's team, its feed a leaderboard snapshot of four users'
+     * points, and its admins three sessions and a support contact.
      */
     public synchronized void addSpace(String uid, String name) {
         spaces.put(uid, RetrofitProvider.getGson().toJsonTree(new Space(uid, name, null, true)));
@@ -291,11 +354,18 @@ public class StandInServer extends ExternalResource {
         int team = addUser("team@" + productIdentifier + ".example", UUID.randomUUID().toString(), "Expo", "Team");
         addPhoto(productIdentifier, 1, "Doors open", team, SampleGuide.mapImage());
         addPhoto(productIdentifier, 1, "The main hall", team, SampleGuide.mapImage());
-        Map<String, Integer> topScorers = new LinkedHashMap<>();
-        topScorers.put("Ann", 120);
-        topScorers.put("Ben", 90);
-        topScorers.put("Cleo", 75);
-        addLeaderboardSnapshot(productIdentifier, 1803000000L, topScorers);
+        String[][] scorers = {{"Ann", "Lee", "120"}, {"Ben", "Ortiz", "90"}, {"Cleo", "Park", "75"}, {"Dev", "Rao", "40"}};
+        for (String[] scorer : scorers) {
+            setPoints(productIdentifier, addUser(scorer[0].toLowerCase() + "@" + productIdentifier + ".example",
+                    UUID.randomUUID().toString(), scorer[0], scorer[1]), Integer.parseInt(scorer[2]));
+        }
+        addPointValue(productIdentifier, "POST_PHOTO_POINTS", 10, 0);
+        addPointValue(productIdentifier, "LOGIN_POINTS", 5, 1);
+        addLeaderboardSnapshot(productIdentifier, 1803000000L);
+        setSupport(guideId, "help@" + productIdentifier + ".example", "+1 555 0100", "https://" + productIdentifier + ".example/help");
+        addAdminSession((int) guideId, "Opening keynote", "2027-03-01T09:00:00Z", "2027-03-01T09:45:00Z", "Main Hall");
+        addAdminSession((int) guideId, "Building mobile apps", "2027-03-01T14:00:00Z", "2027-03-01T14:45:00Z", "Room B");
+        addAdminSession((int) guideId, "Closing panel", "2027-03-03T14:00:00Z", "2027-03-03T14:45:00Z", "Main Hall");
         putGuideFile(productIdentifier, "manifest.json",
                 ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
                         + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
@@ -449,6 +519,14 @@ public class StandInServer extends ExternalResource {
             page.add("results", newestFirst);
             return json(200, page);
         }
+        if (method.equals("GET") && (m = match("/api/leaderboard/([^/]+)/", path)) != null) {
+            JsonObject page = new JsonObject();
+            page.add("results", leaderboard(m.group(1)));
+            return json(200, page);
+        }
+        if (method.equals("GET") && (m = match("/api/leaderboard/([^/]+)/point-values/", path)) != null) {
+            return json(200, pointValues.getOrDefault(m.group(1), new JsonArray()));
+        }
         if (method.equals("POST") && path.equals("/api/photos/create-photo-for-feed/")) {
             Integer userId = userOf(request);
             if (userId == null) {
@@ -469,14 +547,54 @@ public class StandInServer extends ExternalResource {
         if (method.equals("GET") && (m = match("/service/v2/guides/([^/]+)/photos/", path)) != null) {
             return album(m.group(1), request.getRequestUrl().queryParameter("album"), userOf(request));
         }
+        if (method.equals("DELETE") && (m = match("/api/photos/(\\d+)/", path)) != null) {
+            return deletePhoto(userOf(request), Integer.parseInt(m.group(1)));
+        }
+        if (method.equals("POST") && (m = match("/service/v2/guides/([^/]+)/photos/report/(\\d+)/", path)) != null) {
+            reportedPhotos.add(Integer.parseInt(m.group(2)));
+            return json(200, message("Reported"));
+        }
         if (method.equals("GET") && (m = match("/media/photos/(\\d+)\\.png", path)) != null) {
             byte[] image = photoFiles.get(Integer.parseInt(m.group(1)));
             return image == null ? json(404, message("No such photo")) : new MockResponse().setBody(new Buffer().write(image));
         }
+        if (method.equals("GET") && (m = match("/api/guides/([^/]+)/permissions/", path)) != null) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized()
+                    : json(200, gson.toJsonTree(permissions.getOrDefault(m.group(1) + "/" + userId, new LinkedHashSet<>())));
+        }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
+            // every session, or those whose name holds the search text
+            String search = request.getRequestUrl().queryParameter("search");
+            JsonArray found = new JsonArray();
+            for (JsonElement session : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
+                if (search == null || session.getAsJsonObject().getAsJsonObject("name").toString().toLowerCase().contains(search.toLowerCase())) {
+                    found.add(session);
+                }
+            }
             JsonObject page = new JsonObject();
-            page.add("results", adminSessions.getOrDefault(m.group(1), new JsonArray()));
+            page.add("results", found);
             return json(200, page);
+        }
+        if ((m = match("/api/guides/([^/]+)/(notifications|support)/", path)) != null) {
+            return userOf(request) == null ? notAuthorized() : admin(method, m.group(1), m.group(2), request);
+        }
+        if (method.equals("PATCH") && (m = match("/api/guides/([^/]+)/sessions/(\\d+)/", path)) != null) {
+            if (userOf(request) == null) {
+                return notAuthorized();
+            }
+            JsonObject edit = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            for (JsonElement element : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
+                JsonObject session = element.getAsJsonObject();
+                if (session.get("id").getAsString().equals(m.group(2))) {
+                    for (String field : new String[]{"name", "start_time", "end_time", "location"}) {
+                        session.add(field, edit.get(field));
+                    }
+                    session.addProperty("last_updated", java.time.OffsetDateTime.now().toString());
+                    return json(200, session);
+                }
+            }
+            return json(404, message("No such session"));
         }
         if ((m = match("/service/v2/(my-schedule-items|ad-hoc-schedule-items|todo-lists)/", path)) != null) {
             Integer userId = userOf(request);
@@ -810,6 +928,44 @@ public class StandInServer extends ExternalResource {
     }
 
     /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
+    /** A guide's notifications (listed, or sent: kept with the time) and its support contact. */
+    private MockResponse admin(String method, String guideId, String resource, RecordedRequest request) {
+        if (resource.equals("support")) {
+            return support.containsKey(guideId) ? json(200, support.get(guideId)) : json(404, message("No support contact"));
+        }
+        JsonArray sent = adminNotifications.computeIfAbsent(guideId, g -> new JsonArray());
+        if (method.equals("GET")) {
+            return json(200, sent);
+        }
+        JsonObject notification = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+        notification.addProperty("id", nextId++);
+        notification.addProperty("sent_at", java.time.OffsetDateTime.now().toString());
+        sent.add(notification);
+        return json(201, notification);
+    }
+
+    /** Only its author deletes a photo; it leaves its album and its image is no longer served. */
+    private MockResponse deletePhoto(Integer userId, int photoId) {
+        for (JsonArray album : photos.values()) {
+            for (JsonElement photo : album) {
+                if (photo.getAsJsonObject().get("id").getAsInt() == photoId) {
+                    if (!Integer.valueOf(photo.getAsJsonObject().getAsJsonObject("author").get("id").getAsInt()).equals(userId)) {
+                        return json(403, message("Only its author deletes a photo"));
+                    }
+                    album.remove(photo);
+                    photoFiles.remove(photoId);
+                    return new MockResponse().setResponseCode(204);
+                }
+            }
+        }
+        return json(404, message("No such photo"));
+    }
+
+    /** Whether a photo was reported. */
+    public synchronized boolean isReported(int photoId) {
+        return reportedPhotos.contains(photoId);
+    }
+
     private MockResponse album(String productIdentifier, String album, Integer viewer) {
         JsonArray list = new JsonArray();
         for (JsonElement element : photos.getOrDefault(productIdentifier, new JsonArray())) {

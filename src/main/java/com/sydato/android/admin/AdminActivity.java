@@ -2,7 +2,8 @@ package com.sydato.android.admin;
 
 import android.os.Bundle;
 
-import com.sydato.android.R;
+import com.sydato.android.admin.ui.AdminView;
+import com.sydato.android.databinding.ViewAdminBinding;
 import com.sydato.module_common.activity.ModuleActivity;
 
 /**
@@ -10,9 +11,25 @@ import com.sydato.module_common.activity.ModuleActivity;
  */
 public class AdminActivity extends ModuleActivity {
 
+    private AdminView adminView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.view_admin);
+        adminView = ViewAdminBinding.inflate(getLayoutInflater()).getRoot();
+        adminView.setGuide(getGuide());
+        setContentView(adminView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adminView.addPermissionListener();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        adminView.removePermissionListener();
     }
 }
