@@ -20,9 +20,6 @@ public class StringResourcesTest {
         Context context = RuntimeEnvironment.getApplication();
         for (Field field : R.string.class.getFields()) {
             String name = field.getName();
-            if (name.equals("LEADERBOARD_FIRST_LAST_NAME")) {
-                continue; // mended with the leaderboard snapshot card that passes the names
-            }
             String value = context.getString(field.getInt(null));
             assertFalse(name + " = " + value, name.length() > 2 && value.startsWith(name.replace('_', ' ')));
         }
