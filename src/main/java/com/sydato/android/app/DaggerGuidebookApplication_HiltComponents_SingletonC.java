@@ -52,6 +52,7 @@ import com.sydato.attendees.AttendeesView;
 import com.sydato.attendees.AttendeesView_MembersInjector;
 import com.sydato.attendees.IncomingRequestsView;
 import com.sydato.attendees.blocklist.BlocklistRepository;
+import com.sydato.attendees.blocklist.BlocklistViewModel;
 import com.sydato.attendees.publicprofile.PublicProfileActivity;
 import com.sydato.attendees.publicprofile.PublicProfileLauncher;
 import com.sydato.attendees.search.SearchActivity;
@@ -224,7 +225,10 @@ public final class DaggerGuidebookApplication_HiltComponents_SingletonC {
    * The view models that Hilt creates (@HiltViewModel), keyed by class.
    */
   private static Map<Class<?>, Boolean> viewModelKeys() {
-    return Collections.<Class<?>, Boolean>singletonMap(GuideUpdateDialogViewModel.class, true);
+    Map<Class<?>, Boolean> keys = new HashMap<>();
+    keys.put(GuideUpdateDialogViewModel.class, true);
+    keys.put(BlocklistViewModel.class, true);
+    return keys;
   }
 
   private static final class ActivityCImpl extends GuidebookApplication_HiltComponents.ActivityC {
@@ -550,6 +554,7 @@ public final class DaggerGuidebookApplication_HiltComponents_SingletonC {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(GuideUpdateDialogViewModel.class,
           () -> new GuideUpdateDialogViewModel(singletonC.context(), savedStateHandle));
+      map.put(BlocklistViewModel.class, () -> new BlocklistViewModel(singletonC.blocklistRepository()));
       return map;
     }
 
