@@ -51,7 +51,7 @@ public class GuideFragment extends Fragment {
     }
 
     protected boolean guideFragmentHasOptionsMenu() {
-        return false;
+        return true;
     }
 
     /**
