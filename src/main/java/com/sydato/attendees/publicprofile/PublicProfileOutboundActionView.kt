@@ -24,18 +24,18 @@ class PublicProfileOutboundActionView(context: Context, attrs: AttributeSet?) :
     var loadingView: View? = null
 
     /**
-     * Requires loadingView to be assigned before any loading callback, or these throw.
+     * The loading view, where one is assigned (the profile's overlay; rows have none).
      */
     override fun startLoading(connectionStatus: Attendee.ConnectionStatus?) {
-        loadingView!!.visibility = View.VISIBLE
+        loadingView?.visibility = View.VISIBLE
     }
 
     override fun onLoadingSuccess() {
-        loadingView!!.visibility = View.GONE
+        loadingView?.visibility = View.GONE
     }
 
     override fun onLoadingFailure() {
-        loadingView!!.visibility = View.GONE
+        loadingView?.visibility = View.GONE
     }
 
     /**
