@@ -84,17 +84,21 @@ class AttendeesFragment : Hilt_AttendeesFragment(),
     }
 
     /**
-     * Interests are appended, never cleared, so each call to this method adds the fetched items
-     * again. The filter button is only added when the list is already non-empty at menu creation
-     * time.
+     * Replaces the interests with the fetched ones; the filter button is added to the menu once
+     * there are any.
      */
     private fun loadInterests() {
         val context = requireContext()
         val helper = InterestHelper(context,
             object : com.sydato.attendees.interest.Listener {
                 override fun onInterestDataFetched(data: List<Interest>) {
+                    this@AttendeesFragment.interests.clear()
                     for (interest in data) {
                         this@AttendeesFragment.interests.add(InterestFilterItem(interest))
+                    }
+                    val menu = optionsMenu
+                    if (menu != null && menu.findItem(R.id.track_filter) == null && isAdded) {
+                        addInterestFilterButton(menu, requireActivity().menuInflater)
                     }
                 }
             })

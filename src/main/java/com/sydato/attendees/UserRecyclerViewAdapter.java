@@ -79,11 +79,13 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
     }
 
     /**
-     * Lists the users whose name contains the query and who have every given interest.
+     * Lists the users whose name contains the query and who have every given interest, below the
+     * rows above the users (requests, suggestions), which stay.
      */
     public void search(String query, int[] filterInterestIds) {
         String needle = query != null ? query.trim().toLowerCase(Locale.getDefault()) : "";
-        dataset.clear();
+        dataset.removeIf(item -> item.getValue() instanceof User || item.getViewType() == VIEW_TYPE_EMPTY);
+        int before = dataset.size();
         for (T user : allUsers) {
             if (user == null || !isShown(user)) continue;
             String name = (nonNull(user.getFirstName()) + " " + nonNull(user.getLastName())).toLowerCase(Locale.getDefault());
@@ -91,7 +93,7 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
                 dataset.add(new AttendeeAdapterItem<>(user, getAttendeeAdapterItemViewType()));
             }
         }
-        if (dataset.isEmpty()) {
+        if (dataset.size() == before) {
             showEmptyState();
         }
         notifyDataSetChanged();
