@@ -827,7 +827,9 @@ public class StandInServer extends ExternalResource {
             for (Link link : links.values()) {
                 if (link.guide.equals(guide) && link.active == connections && (link.from == viewer || link.to == viewer)) {
                     JsonObject other = attendee(guide, viewer, link.from == viewer ? link.to : link.from);
-                    list.add(connections ? other : wrap("invitee", link.from == viewer ? other : attendee(guide, viewer, viewer)));
+                    JsonObject invitation = wrap("invitee", link.from == viewer ? other : attendee(guide, viewer, viewer));
+                    invitation.add("inviter", link.from == viewer ? attendee(guide, viewer, viewer) : other);
+                    list.add(connections ? other : invitation);
                 }
             }
             return json(200, list);
