@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sydato.attendees.blocklist.BlocklistInfo;
 import com.sydato.attendees.suggestedconnections.SuggestedConnection;
 import com.sydato.attendees.suggestedconnections.ViewHolderSuggestedConnection;
 import com.sydato.models.Attendee;
@@ -36,6 +37,15 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
             dataset.add(new AttendeeAdapterItem<>(0, VIEW_TYPE_SUGGESTED_CONNECTIONS));
         }
         addUsers(attendees);
+    }
+
+    /** Leaves blocklisted users out of the suggestions too. */
+    @Override
+    public void setBlocklistInfo(BlocklistInfo info) {
+        if (suggestedConnections != null && info != null) {
+            suggestedConnections.removeIf(suggestion -> info.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
+        }
+        super.setBlocklistInfo(info);
     }
 
     /** Binds the alert banner rows (view types 12 and 13) again. */

@@ -165,5 +165,6 @@ class AttendeesFromTheGuideTest {
         bob.requireViewById<View>(R.id.blockConnectionAction).performClick()
         settle()
         assertEquals(listOf(1, 3, 4), list.rows().filter { it.first == 6 }.map { it.second })
+        assertEquals(false, list.getChildAt(1).texts().contains("bob"))
     }
 }
