@@ -55,6 +55,9 @@ public class StandInServer extends ExternalResource {
     /** Users whose email is verified (verifyEmail); the others are sent a verification. */
     private final Set<Integer> verifiedEmails = new HashSet<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** Users who must set a new password, and users with two-factor sign-in on. */
+    private final Set<Integer> temporaryPasswords = new HashSet<>();
+    private final Set<Integer> twoFactor = new HashSet<>();
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
@@ -73,6 +76,7 @@ public class StandInServer extends ExternalResource {
     private final Map<Integer, Link> links = new LinkedHashMap<>();
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final Map<Integer, byte[]> photoFiles = new HashMap<>();
+    private final Map<Integer, byte[]> avatars = new HashMap<>();
     private final Map<String, JsonArray> feeds = new HashMap<>();
     /** Leaderboard points by guide, then user; and the actions that earn them by guide. */
     private final Map<String, Map<Integer, Integer>> points = new HashMap<>();
@@ -185,6 +189,16 @@ public class StandInServer extends ExternalResource {
     /** The user's email counts as verified from now on. */
     public synchronized void verifyEmail(int userId) {
         verifiedEmails.add(userId);
+    }
+
+    /** The user's password is a temporary one: sign-in asks for a new one until it is set. */
+    public synchronized void setTemporaryPassword(int id) {
+        temporaryPasswords.add(id);
+    }
+
+    /** Two-factor sign-in on: a sign-in's token is not verified until the two-factor page says so. */
+    public synchronized void setTwoFactor(int id) {
+        twoFactor.add(id);
     }
 
     public synchronized JsonObject user(int id) {
@@ -418,6 +432,7 @@ public class StandInServer extends ExternalResource {
             }
             if (parts.containsKey("password")) {
                 passwords.put(userId, parts.get("password"));
+                temporaryPasswords.remove(userId);
             }
             JsonObject body = user.deepCopy();
             if ("true".equals(parts.get("new_jwt"))) {
@@ -558,6 +573,10 @@ public class StandInServer extends ExternalResource {
             byte[] image = photoFiles.get(Integer.parseInt(m.group(1)));
             return image == null ? json(404, message("No such photo")) : new MockResponse().setBody(new Buffer().write(image));
         }
+        if (method.equals("GET") && (m = match("/media/avatars/(\\d+)\\.jpg", path)) != null) {
+            byte[] image = avatars.get(Integer.parseInt(m.group(1)));
+            return image == null ? json(404, message("No such avatar")) : new MockResponse().setBody(new Buffer().write(image));
+        }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/permissions/", path)) != null) {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized()
@@ -653,6 +672,9 @@ public class StandInServer extends ExternalResource {
     private MockResponse signIn(Map<String, String> form) {
         Map<String, String> credentials = form(form.getOrDefault("credentials", ""));
         Integer userId = userByEmail(credentials.get("email"));
+        if ("".equals(credentials.get("email"))) {
+            return json(400, message("Email needed"));
+        }
         if ("guidebook".equals(form.get("provider")) && userId == null && credentials.get("email") != null) {
             // no account yet: the app goes on to create one, with what is known of the person
             JsonObject body = message("No user for " + credentials.get("email"));
@@ -669,7 +691,15 @@ public class StandInServer extends ExternalResource {
         tokens.put(jwt, userId);
         JsonObject data = wrap("user", users.get(userId));
         data.addProperty("jwt", jwt);
-        return json(200, wrap("data", data));
+        JsonObject body = wrap("data", data);
+        if (temporaryPasswords.contains(userId)) {
+            data.addProperty("temporary_password", true);
+            body.addProperty("message", "Set a new password");
+        }
+        if (twoFactor.contains(userId)) {
+            data.addProperty("jwt_two_factor_verified", false);
+        }
+        return json(200, body);
     }
 
     private MockResponse saveProfile(RecordedRequest request, int id) throws IOException {
@@ -681,7 +711,9 @@ public class StandInServer extends ExternalResource {
             return json(403, message("Not your profile"));
         }
         JsonObject user = users.get(id);
-        Map<String, String> parts = multipart(request);
+        Map<String, byte[]> files = multipartBytes(request);
+        Map<String, String> parts = new HashMap<>();
+        files.forEach((name, bytes) -> parts.put(name, new String(bytes, StandardCharsets.UTF_8)));
         for (String field : new String[]{"first_name", "last_name", "phone_number"}) {
             if (parts.containsKey(field)) {
                 user.addProperty(field, parts.get(field));
@@ -690,8 +722,11 @@ public class StandInServer extends ExternalResource {
         if (parts.containsKey("app_profile")) {
             user.add("app_profile", gson.fromJson(parts.get("app_profile"), JsonObject.class));
         }
-        if (parts.containsKey("avatar")) {
-            user.addProperty("avatar", url() + "/media/avatars/" + id + ".jpg");
+        if (files.containsKey("avatar")) {
+            // a new address for each upload, so the new image is not taken for a cached old one
+            int file = nextId++;
+            avatars.put(file, files.get("avatar"));
+            user.addProperty("avatar", url() + "/media/avatars/" + file + ".jpg");
         }
         return json(200, user);
     }

@@ -2,6 +2,7 @@ package com.sydato.android.network;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import com.sydato.android.model.CreateUserData;
 import com.sydato.android.model.CreateUserDataImpl;
@@ -16,8 +17,10 @@ import retrofit.RetrofitError;
 
 /**
  * Signs in with a provider's credentials off the main thread. On success the user is signed in
- * (AppStateUtil) and the listener hears onFinished; a sign-in that finds no user asks for one to
- * be created; any other failure is passed on as an error.
+ * (AppStateUtil) and the listener hears onFinished, unless the reply asks for more first: a token
+ * not yet verified by two-factor, a temporary password to change, or a profile without a name to
+ * complete. A sign-in that finds no user asks for one to be created; any other failure is passed
+ * on as an error.
  */
 public class GetSession extends AsyncTask<AccountApi, Void, Object> {
 
@@ -55,8 +58,16 @@ public class GetSession extends AsyncTask<AccountApi, Void, Object> {
     protected void onPostExecute(Object result) {
         if (result instanceof UserSignInResponse) {
             UserSignInResponse.Data data = ((UserSignInResponse) result).getData();
-            AppStateUtil.onUserSignedIn(data.getJwt(), data.getUser(), context);
-            listener.onFinished();
+            if (Boolean.FALSE.equals(data.isJwtTwoFactorVerified())) {
+                listener.onNeedVerify2FA(data);
+            } else if (data.isTemporaryPassword()) {
+                listener.onNeedPasswordChange(data, ((UserSignInResponse) result).getMessage());
+            } else if (TextUtils.isEmpty(data.getUser().getFirstName()) || TextUtils.isEmpty(data.getUser().getLastName())) {
+                listener.onNeedCompleteProfile(data);
+            } else {
+                AppStateUtil.onUserSignedIn(data.getJwt(), data.getUser(), context);
+                listener.onFinished();
+            }
             return;
         }
         ErrorResponse error = (ErrorResponse) result;

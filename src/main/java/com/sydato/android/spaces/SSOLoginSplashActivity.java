@@ -1,5 +1,6 @@
 package com.sydato.android.spaces;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +22,12 @@ public class SSOLoginSplashActivity extends AppCompatActivity {
     private static final int SSO_LOGIN_REQUEST = 1;
 
     public static void startCurrentSpace(Context context) {
-        context.startActivity(new Intent(context, SSOLoginSplashActivity.class)
-                .putExtra(EXTRA_SPACE_UID, SpacesManager.get().getCurrentSpace().getUid()));
+        Intent intent = new Intent(context, SSOLoginSplashActivity.class)
+                .putExtra(EXTRA_SPACE_UID, SpacesManager.get().getCurrentSpace().getUid());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

@@ -103,8 +103,9 @@ public class ResetPasswordFragment extends Fragment {
                 .setTitle(R.string.PASSWORD_RESET)
                 .setMessage(R.string.RESET_PASSWORD_SUCCESS)
                 .setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
-                    // Confirming the dialog closes the whole activity, not just the dialog.
+                    // Confirming the dialog closes the whole activity, not just the dialog, as a done reset.
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }
                 }).show();

@@ -248,9 +248,9 @@ class CreateUserPresenter(
 
     private fun makeApiRequestJwt() : Call<CreateUserResponse> {
         // The trailing "true" part asks the server to issue a new JWT, matching the body.jwt check
-        // in onResponse.
+        // in onResponse. The sign-in's JWT already starts with "JWT ".
         return api.saveProfile(
-                "JWT $jwt",
+                jwt,
                 getFirstName(),
                 getLastName(),
                 getAvatar(),

@@ -8,7 +8,7 @@ class RequestBodyAppProfile(
     val position: String?,
     val website: String?,
     val contactEmail: String?,
-    val twitterHandle: String?,
-    val facebookHandle: String?,
-    val linkedinHandle: String?,
+    val twitterSocialHandle: String?,
+    val facebookSocialHandle: String?,
+    val linkedinSocialHandle: String?,
 )

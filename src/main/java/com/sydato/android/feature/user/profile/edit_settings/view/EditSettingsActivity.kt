@@ -1,8 +1,10 @@
 package com.sydato.android.feature.user.profile.edit_settings.view
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.sydato.android.R
 import com.sydato.android.databinding.ViewEditSettingsBasicBinding
@@ -15,12 +17,14 @@ import com.sydato.android.util.PhotoUtil
 import com.sydato.persistence.BaseSessionState
 import com.sydato.persistence.util.GlobalsUtil
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The signed-in user's profile settings ("gb://profile/settings"): name, company and position,
- * contact details and social handles, saved through UpdateCurrentUserUseCase. A field that fails
+ * The signed-in user's profile settings ("gb://profile/settings"): avatar, name, company and position,
+ * contact details and social handles, saved through UpdateCurrentUserUseCase; a picked avatar is
+ * uploaded with the save. A field that fails
  * its check, or a refused save, is told in a toast; the saved profile becomes the current user.
  */
 @AndroidEntryPoint
@@ -28,6 +32,17 @@ class EditSettingsActivity : Hilt_EditSettingsActivity() {
 
     @Inject
     lateinit var updateCurrentUser: UpdateCurrentUserUseCase
+
+    private var avatarFile: File? = null
+    private val pickAvatar = registerForActivityResult(ActivityResultContracts.GetContent()) { image: Uri? ->
+        if (image != null) {
+            avatarFile = PhotoUtil.copyToCache(this, image, "avatar.jpg")
+            avatarFile?.let {
+                PhotoUtil.loadPhoto(this, Uri.fromFile(it).toString(), PhotoUtil.getDarkImageBackgroundColor(this),
+                    findViewById<EditSettingsAvatarView>(R.id.editSettingsAvatarView)!!.avatarView)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +54,7 @@ class EditSettingsActivity : Hilt_EditSettingsActivity() {
         val user = GlobalsUtil.CURRENT_USER
         val profile = user.appProfile
         PhotoUtil.loadPhoto(this, user.avatar, PhotoUtil.getDarkImageBackgroundColor(this), basic.editSettingsAvatarView.avatarView)
+        basic.editSettingsAvatarView.setChangeAvatarClickListener { pickAvatar.launch("image/*") }
         basic.firstName.setText(user.firstName)
         basic.lastName.setText(user.lastName)
         basic.company.setText(profile?.company)
@@ -64,7 +80,7 @@ class EditSettingsActivity : Hilt_EditSettingsActivity() {
                     social.twitterHandle.text.toString(),
                     social.facebookHandle.text.toString(),
                     social.linkedInHandle.text.toString(),
-                    null
+                    avatarFile
                 )
                 when (result) {
                     is NetworkResult.Success -> {
