@@ -5,6 +5,7 @@ import com.sydato.android.controller.ProviderListener
 import com.sydato.android.model.CreateUserData
 import com.sydato.android.model.GuidebookCredentials
 import com.sydato.android.model.UserSignInResponse
+import com.sydato.android.util.AppStateUtil
 import com.sydato.android.view.Provider
 import com.sydato.models.ErrorResponse
 import com.sydato.persistence.BaseSessionState
@@ -13,7 +14,9 @@ import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.ApiUtil
 import com.sydato.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,10 +40,10 @@ class GetSessionTest {
     private val listener = object : GetSession.Listener {
         override fun onError(response: ErrorResponse) { outcomes.add(response) }
         override fun onFinished() { outcomes.add("finished") }
-        override fun onNeedCompleteProfile(data: UserSignInResponse.Data) {}
+        override fun onNeedCompleteProfile(data: UserSignInResponse.Data) { outcomes.add("profile " + data.user.email) }
         override fun onNeedCreateUser(createUserData: CreateUserData) { outcomes.add(createUserData) }
-        override fun onNeedPasswordChange(data: UserSignInResponse.Data, message: String) {}
-        override fun onNeedVerify2FA(data: UserSignInResponse.Data) {}
+        override fun onNeedPasswordChange(data: UserSignInResponse.Data, message: String) { outcomes.add("password " + data.user.email) }
+        override fun onNeedVerify2FA(data: UserSignInResponse.Data) { outcomes.add("2fa " + data.user.email) }
     }
 
     @Before
@@ -49,10 +52,15 @@ class GetSessionTest {
         server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
     }
 
-    private fun signIn(password: String): Any {
+    @After
+    fun stop() {
+        AppStateUtil.onUserSignedOut(RuntimeEnvironment.getApplication())
+    }
+
+    private fun signIn(password: String, user: String = "ann@example.com"): Any {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiUtil.newApi(context, AccountApi::class.java)
-        GetSession(GuidebookCredentials("ann@example.com", password), email, listener, context).execute(api).get()
+        GetSession(GuidebookCredentials(user, password), email, listener, context).execute(api).get()
         shadowOf(Looper.getMainLooper()).idle()
         return outcomes.removeAt(0)
     }
@@ -65,5 +73,20 @@ class GetSessionTest {
 
         val error = signIn("wrong") as ErrorResponse
         assertEquals(ErrorResponse.TYPE.INVALID_CREDENTIALS, error.type)
+    }
+
+    @Test
+    fun aSignInThatNeedsMoreIsHandedOnWithoutSigningIn() {
+        server.setTemporaryPassword(server.addUser("bo@example.com", "Temp-pass-1", "Bo", "Ray"))
+        server.addUser("cy@example.com", "Secret-pass-3", "Cy", null)
+        val di = server.addUser("di@example.com", "Secret-pass-4", "Di", "Fox")
+        server.setTwoFactor(di)
+        server.setTemporaryPassword(di)
+
+        assertEquals("password bo@example.com", signIn("Temp-pass-1", "bo@example.com"))
+        assertEquals("profile cy@example.com", signIn("Secret-pass-3", "cy@example.com"))
+        // the second factor comes first
+        assertEquals("2fa di@example.com", signIn("Secret-pass-4", "di@example.com"))
+        assertNull(GlobalsUtil.CURRENT_USER)
     }
 }

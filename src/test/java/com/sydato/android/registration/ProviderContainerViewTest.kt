@@ -5,11 +5,8 @@ import android.content.Intent
 import android.view.View
 import com.sydato.android.R
 import com.sydato.android.app.activity.SSOLoginActivity
-import com.sydato.android.controller.ProviderListener
-import com.sydato.android.model.Credentials
-import com.sydato.android.view.Provider
-import com.sydato.models.ErrorResponse
-import com.sydato.module_common.activity.ObservableActivity
+import com.sydato.android.spaces.SSOLoginSplashActivity
+import com.sydato.android.util.AccountUtil
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.Space
 import com.sydato.persistence.spaces.SpacesManager
@@ -26,17 +23,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** In a space with single sign-on beside Guidebook sign-in, the SSO button signs in through the space's page. */
+/** In a space with single sign-on beside Guidebook sign-in, the sign-up fork's SSO button signs in through the space's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderContainerViewTest {
-
-    private val heard = mutableListOf<String>()
 
     @Before
     fun start() {
         Persistence.init(RuntimeEnvironment.getApplication())
         System.setProperty(Settings.API_HOST, "https://api.example.com")
-        SpacesManager.get().setSpaces(listOf(Space("acme", "Acme", "sso", true)))
+        space("sso")
+    }
+
+    private fun space(authType: String) {
+        SpacesManager.get().setSpaces(listOf(Space("acme", "Acme", authType, true)))
         SpacesManager.get().setCurrentSpace("acme")
     }
 
@@ -46,32 +45,33 @@ class ProviderContainerViewTest {
         SpacesManager.get().setSpaces(emptyList())
     }
 
-    private fun clickSso(): Pair<ObservableActivity, Intent> {
-        val activity = Robolectric.buildActivity(ObservableActivity::class.java).setup().get()
-        activity.setContentView(R.layout.view_signup_fork)
-        activity.findViewById<ProviderContainerView>(R.id.customProvider)!!.setListener { provider ->
-            provider.getCredentials(object : ProviderListener {
-                override fun onCancelled() { heard.add("cancelled") }
-                override fun onCredentialsReceived(provider: Provider, credentials: Credentials) { heard.add("credentials") }
-                override fun onError(type: ErrorResponse.TYPE?, message: String?) { heard.add("error") }
-            })
-        }
-        activity.findViewById<View>(R.id.customProviderButton)!!.performClick()
-        return activity to shadowOf(activity).nextStartedActivityForResult.intent
+    private fun clickSso(): Pair<Activity, Intent> {
+        val fork = Robolectric.buildActivity(SignUpForkActivity::class.java).setup().get()
+        fork.findViewById<View>(R.id.customProviderButton)!!.performClick()
+        return fork to shadowOf(fork).nextStartedActivityForResult.intent
     }
 
     @Test
-    fun ssoSignInClosesTheScreenAndBackingOutIsCancelled() {
-        val (activity, sso) = clickSso()
+    fun ssoSignInClosesTheForkAndBackingOutKeepsIt() {
+        val (fork, sso) = clickSso()
         assertEquals(SSOLoginActivity::class.java.name, sso.component!!.className)
         assertEquals("https://api.example.com/sso/login/?space_uid=acme", sso.getStringExtra("url"))
-        shadowOf(activity).receiveResult(sso, Activity.RESULT_OK, Intent().putExtra(SSOLoginActivity.SUCCESSFUL_LOGIN, true))
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        shadowOf(fork).receiveResult(sso, Activity.RESULT_OK, Intent().putExtra(SSOLoginActivity.SUCCESSFUL_LOGIN, true))
+        assertTrue(fork.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(fork).resultCode)
 
         val (other, again) = clickSso()
         shadowOf(other).receiveResult(again, Activity.RESULT_CANCELED, null)
         assertFalse(other.isFinishing)
-        assertEquals(listOf("cancelled"), heard)
+    }
+
+    @Test
+    fun aGatedSpaceSignsInThroughItsSplashFromAnyContext() {
+        space("sso_gated")
+        val app = RuntimeEnvironment.getApplication()
+        AccountUtil.startLoginActivity(app)
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(SSOLoginSplashActivity::class.java.name, splash.component!!.className)
+        assertTrue(splash.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 }

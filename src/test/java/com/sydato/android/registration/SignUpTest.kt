@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Email sign-up: the form, the terms, then the new account's profile, against the stand-in server. */
+/**
+ * Email sign-up from the sign-up fork's link: the form, the terms, then the new account's profile,
+ * against the stand-in server; the fork then counts as signed in. A taken email is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
@@ -47,7 +50,10 @@ class SignUpTest {
 
     @Test
     fun aNewEmailAgreesToTheTermsAndCreatesTheAccount() {
-        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val fork = Robolectric.buildActivity(SignUpForkActivity::class.java).setup().get()
+        fork.findViewById<View>(R.id.linkText)!!.performClick()
+        val link = shadowOf(fork).nextStartedActivityForResult.intent
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, link).setup().get()
         val pager = signUp.findViewById<SignUpContainerView>(R.id.container)!!
         waitFor { signUp.findViewById<View>(R.id.email_field) != null }
         signUp.findViewById<EditText>(R.id.email_field)!!.setText("new@example.com")
@@ -74,5 +80,16 @@ class SignUpTest {
         waitFor { profile.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
         assertEquals("Nia", GlobalsUtil.CURRENT_USER.firstName)
+        shadowOf(fork).receiveResult(link, Activity.RESULT_OK, null)
+        assertTrue(fork.isFinishing)
+
+        val taken = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        waitFor { taken.findViewById<View>(R.id.email_field) != null }
+        taken.findViewById<EditText>(R.id.email_field)!!.setText("new@example.com")
+        taken.findViewById<EditText>(R.id.passwordField)!!.setText("Other-pass-12!")
+        taken.findViewById<View>(R.id.providerAction)!!.performClick()
+        waitFor { taken.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(taken.getString(R.string.AN_ACCOUNT_WITH_THIS_EMAIL_ADDRESS_ALREADY_EXISTS),
+            taken.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
     }
 }
