@@ -17,7 +17,6 @@ import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchSpaceActivityTest {
@@ -34,12 +32,6 @@ public class SwitchSpaceActivityTest {
     public final StandInServer server = new StandInServer();
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-    /** SpacesManager outlives the test: later tests find Guidebook's own space current again. */
-    @After
-    public void forgetSpaces() {
-        SpacesManager.get().setSpaces(Collections.emptyList());
-    }
 
     /** A space link makes the space current and shows its guides; an unknown one changes nothing. */
     @Test
