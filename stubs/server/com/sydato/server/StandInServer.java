@@ -17,6 +17,8 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,6 +29,9 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartReader;
@@ -55,6 +60,8 @@ public class StandInServer extends ExternalResource {
     /** Users whose email is verified (verifyEmail); the others are sent a verification. */
     private final Set<Integer> verifiedEmails = new HashSet<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** Signs the chat service's access tokens. */
+    private final byte[] chatKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
@@ -387,6 +394,10 @@ public class StandInServer extends ExternalResource {
             Integer userId = userOf(request);
             return userId == null ? notAuthorized() : json(200, wrap("data", wrap("user", users.get(userId))));
         }
+        if (method.equals("GET") && path.equals("/api/chat/token/")) {
+            Integer userId = userOf(request);
+            return userId == null ? notAuthorized() : json(200, chatToken(userId));
+        }
         if (method.equals("POST") && path.equals("/ua/v1/createuser/")) {
             Map<String, String> parts = multipart(request);
             Map<String, String> credentials = form(parts.getOrDefault("credentials", ""));
@@ -670,6 +681,27 @@ public class StandInServer extends ExternalResource {
         JsonObject data = wrap("user", users.get(userId));
         data.addProperty("jwt", jwt);
         return json(200, wrap("data", data));
+    }
+
+    /** The chat service's access token for a user: a JWT granting chat as the user's legacy id. */
+    private JsonObject chatToken(int userId) {
+        JsonObject grants = new JsonObject();
+        grants.addProperty("identity", users.get(userId).get("legacy_user_id").getAsString());
+        JsonObject payload = new JsonObject();
+        payload.addProperty("jti", UUID.randomUUID().toString());
+        payload.add("grants", grants);
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(chatKey, "HmacSHA256"));
+            JsonObject body = new JsonObject();
+            body.addProperty("token", unsigned + "." + base64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8))));
+            return body;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private MockResponse saveProfile(RecordedRequest request, int id) throws IOException {

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.sydato.android.controller.urilauncher.InternalUriLauncher;
+import com.sydato.chat.conversation.CreateChatByIdActivity;
 import com.sydato.chat.conversationlist.ConversationListActivity;
 
 /**
- * Opens the chat conversations ("gb://chat").
+ * Opens the chat conversations ("gb://chat"), or the conversation with the user a link names
+ * ("gb://chat?guide=<guide id>&user=<legacy user id>").
  */
 public class ChatUriLauncher extends InternalUriLauncher<Uri> {
 
@@ -29,6 +31,11 @@ public class ChatUriLauncher extends InternalUriLauncher<Uri> {
 
     @Override
     protected Intent getBaseIntent(Uri uri, Context context) {
+        String user = uri.getQueryParameter(CreateChatByIdActivity.KEY_USER);
+        if (user != null) {
+            return new Intent(context, CreateChatByIdActivity.class).putExtra(CreateChatByIdActivity.KEY_USER, user)
+                    .putExtra(CreateChatByIdActivity.KEY_GUIDE, uri.getQueryParameter(CreateChatByIdActivity.KEY_GUIDE));
+        }
         return new Intent(context, ConversationListActivity.class);
     }
 }

@@ -1,21 +1,27 @@
 package com.sydato.android.app;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
+import com.sydato.chat.chatmanager.ChatManager;
 import com.sydato.persistence.GuidebookDatabase;
 import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.persistence.sync.Edges;
 import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.persistence.util.GlobalsUtil;
 
+import com.twilio.chat.Channels;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Robolectric creates this in place of GuidebookApplication (its name with "Test" before it) for
  * every test, each in the same JVM: the default EventBus that the previous test's application
  * installed is dropped first, as a new process would start without one; so are the previous test's
- * update checks, sync edges, spaces, app database, open guide and signed-in user.
+ * update checks, sync edges, spaces, app database, open guide and signed-in user, Picasso, the
+ * chat client and its login, and the chat service's channels.
  */
 public class TestGuidebookApplication extends GuidebookApplication {
 
@@ -34,6 +40,15 @@ public class TestGuidebookApplication extends GuidebookApplication {
             field = SpacesManager.class.getDeclaredField("instance");
             field.setAccessible(true);
             field.set(null, null);
+            field = Picasso.class.getDeclaredField("singleton");
+            field.setAccessible(true);
+            field.set(null, null);
+            field = ChatManager.class.getDeclaredField("chatClient");
+            field.setAccessible(true);
+            field.set(null, null);
+            field = Channels.class.getDeclaredField("SERVICE");
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
