@@ -1,14 +1,17 @@
 package com.sydato.chat.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydato.android.app.MainLooperWait;
 import com.sydato.android.app.TestSignIn;
+import com.sydato.attendees.publicprofile.SendMessageButtonView;
 import com.sydato.chat.R;
 import com.sydato.chat.conversation.view.messages.OurImageMessageView;
 import com.sydato.chat.conversation.view.messages.TheirImageMessageView;
 import com.sydato.chat.conversation.view.messages.TheirTextMessageView;
 import com.sydato.chat.conversationlist.ConversationListActivity;
+import com.sydato.models.User;
 import com.sydato.persistence.BaseSessionState;
+import com.sydato.rest.rest.RetrofitProvider;
 import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
 import com.sydato.util.router.UriLauncher;
@@ -33,15 +39,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * Job 31 (chat): the profile's message link opens a conversation with that user, started on the
- * first message; texts and a picked image are sent, and the image opens in ImagePreviewActivity.
- * The other user's conversation list shows the conversation, and in it the messages as theirs.
+ * Job 31 (chat): a profile's message button opens the conversation with that user, started when
+ * there is none; texts and a picked image are sent, and the image opens in ImagePreviewActivity.
+ * The button opens the same conversation again. The other user's conversation list shows it, and
+ * in it the messages as theirs. A link to someone who is no attendee of the guide starts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -62,8 +70,14 @@ public class ConversationActivityTest {
         Files.write(image.toPath(), SampleGuide.mapImage());
         TestSignIn.signIn(app, "ann@example.com", "Ann-pass-1");
 
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        SendMessageButtonView message = (SendMessageButtonView) LayoutInflater.from(profile)
+                .inflate(R.layout.view_public_profile_send_message_button, null);
+        message.refresh(RetrofitProvider.getGson().fromJson(server.user(bob), User.class));
+        message.setGuideId(7);
+        message.performClick();
         Activity create = Robolectric.buildActivity(CreateChatByIdActivity.class,
-                UriLauncher.getIntent("gb://chat?guide=7&user=gu" + bob, app)).setup().get();
+                shadowOf(profile).getNextStartedActivity()).setup().get();
         MainLooperWait.until(() -> shadowOf(create).peekNextStartedActivity() != null);
         ConversationActivity ann = Robolectric.buildActivity(ConversationActivity.class,
                 shadowOf(create).getNextStartedActivity()).setup().get();
@@ -92,6 +106,13 @@ public class ConversationActivityTest {
         });
         assertTrue(((android.widget.ImageView) shown.findViewById(R.id.image)).getDrawable() != null);
 
+        message.performClick();
+        Activity again = Robolectric.buildActivity(CreateChatByIdActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        MainLooperWait.until(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(ann.getIntent().getStringExtra(ConversationActivity.KEY_CHANNEL_SID),
+                shadowOf(again).getNextStartedActivity().getStringExtra(ConversationActivity.KEY_CHANNEL_SID));
+
         TestSignIn.signIn(app, "bob@example.com", "Bob-pass-1");
         ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class,
                 UriLauncher.getIntent("gb://chat", app)).setup().get();
@@ -110,5 +131,22 @@ public class ConversationActivityTest {
         assertEquals("See you at the keynote?", ((TextView) received.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.messageText)).getText().toString());
         assertTrue(received.findViewHolderForAdapterPosition(2).itemView instanceof TheirImageMessageView);
+    }
+
+    @Test
+    public void aLinkToSomeoneWhoIsNoAttendeeSaysSoAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.addUser("ann@example.com", "Ann-pass-1", "Ann", "Lee");
+        TestSignIn.signIn(app, "ann@example.com", "Ann-pass-1");
+
+        Activity create = Robolectric.buildActivity(CreateChatByIdActivity.class,
+                UriLauncher.getIntent("gb://chat?guide=7&user=gu99", app)).setup().get();
+        MainLooperWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(app.getString(R.string.ERROR_CHECK_CONNECTION),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(create.isFinishing());
+        assertNull(shadowOf(create).getNextStartedActivity());
     }
 }
