@@ -15,6 +15,7 @@ import com.sydato.android.attendance.util.GuideAccessRevokedIntent;
 import com.sydato.android.billing.BillingManager;
 import com.sydato.android.spaces.SpaceTrackerEventBuilder;
 import com.sydato.android.util.AppStateUtil;
+import com.sydato.chat.conversation.TwilioMediaRequestHandler;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
 import com.sydato.persistence.TrackedSession;
@@ -22,6 +23,7 @@ import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.spaces.SpacesManager;
 import com.sydato.persistence.spaces.events.SpaceChangedEvent;
 import com.sydato.persistence.util.GlobalsUtil;
+import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -83,6 +85,9 @@ public class GuidebookApplication extends Hilt_GuidebookApplication {
         RESOURCES = getResources();
 
         AppStateUtil.onAppCreate(this);
+        // Images load through Picasso, chat media too (twiliomedia:// uris).
+        Picasso.setSingletonInstance(new Picasso.Builder(this)
+                .addRequestHandler(new TwilioMediaRequestHandler()).build());
         // The same object is released with w(this) in onTerminate.
         EventBus.getDefault().register(this);
         BILLING_MANAGER = new BillingManager(this);

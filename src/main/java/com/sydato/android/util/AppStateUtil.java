@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import com.sydato.android.controller.analytics.MetricsListener;
 import com.sydato.android.controller.urilauncher.AppFragmentProvider;
 import com.sydato.android.controller.urilauncher.AppLauncherProvider;
-import com.sydato.chat.conversation.TwilioMediaRequestHandler;
 import com.sydato.models.User;
 import com.sydato.permissions.PermissionManager;
 import com.sydato.persistence.BaseSessionState;
@@ -16,7 +15,6 @@ import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.util.eventbus.CurrentUserUpdatedEvent;
 import com.sydato.util.router.FragmentResolver;
 import com.sydato.util.router.UriLauncher;
-import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 
@@ -35,9 +33,6 @@ public class AppStateUtil {
         // Links and menu urls open the app's activities, menu urls with a fragment that fragment.
         UriLauncher.setLauncherProvider(new AppLauncherProvider());
         FragmentResolver.setFragmentProvider(new AppFragmentProvider());
-        // Images load through Picasso, chat media too (twiliomedia:// uris).
-        Picasso.setSingletonInstance(new Picasso.Builder(context)
-                .addRequestHandler(new TwilioMediaRequestHandler()).build());
     }
 
     /**

@@ -14,6 +14,7 @@ import com.twilio.chat.Channels;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -46,6 +47,12 @@ public class TestGuidebookApplication extends GuidebookApplication {
             field = ChatManager.class.getDeclaredField("chatClient");
             field.setAccessible(true);
             field.set(null, null);
+            field = ChatManager.class.getDeclaredField("loggingIn");
+            field.setAccessible(true);
+            field.set(null, false);
+            field = ChatManager.class.getDeclaredField("waiting");
+            field.setAccessible(true);
+            ((List<?>) field.get(null)).clear();
             field = Channels.class.getDeclaredField("SERVICE");
             field.setAccessible(true);
             ((Map<?, ?>) field.get(null)).clear();
