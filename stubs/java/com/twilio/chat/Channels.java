@@ -3,6 +3,8 @@
 // in memory, for every client of this process.
 package com.twilio.chat;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,7 +50,7 @@ public class Channels {
     public static class ChannelBuilder {
         private final String identity;
         private String uniqueName;
-        private org.json.JSONObject attributes = new org.json.JSONObject();
+        private JSONObject attributes = new JSONObject();
 
         ChannelBuilder(String identity) {
             this.identity = identity;
@@ -59,7 +61,7 @@ public class Channels {
             return this;
         }
 
-        public ChannelBuilder withAttributes(org.json.JSONObject attributes) {
+        public ChannelBuilder withAttributes(JSONObject attributes) {
             this.attributes = attributes;
             return this;
         }

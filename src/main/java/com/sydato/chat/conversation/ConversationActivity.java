@@ -38,6 +38,7 @@ import org.json.JSONObject;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -86,7 +87,7 @@ public class ConversationActivity extends Hilt_ConversationActivity {
     /** The identity of the channel's member that isn't the signed-in user. */
     public static String otherIdentity(Channel channel) {
         String mine = GlobalsUtil.CURRENT_USER == null ? null : GlobalsUtil.CURRENT_USER.getLegacyUserId();
-        for (java.util.Iterator<String> keys = channel.getAttributes().keys(); keys.hasNext(); ) {
+        for (Iterator<String> keys = channel.getAttributes().keys(); keys.hasNext(); ) {
             String identity = keys.next();
             if (!identity.equals(mine)) {
                 return identity;
