@@ -60,6 +60,8 @@ public class StandInServer extends ExternalResource {
     private final Set<Integer> twoFactor = new HashSet<>();
     private final Map<Long, LimitedSession> sessions = new HashMap<>();
     private final Map<String, byte[]> guideFiles = new HashMap<>();
+    /** The RSS news items of each guide, in the order they came in. */
+    private final Map<String, JsonArray> news = new HashMap<>();
     private final Map<Integer, JsonObject> blocklist = new LinkedHashMap<>();
     /** Synced items by user and resource, then by id, each with the time it was received. */
     private final Map<String, Map<String, Synced>> synced = new HashMap<>();
@@ -352,19 +354,34 @@ public class StandInServer extends ExternalResource {
         feeds.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(card);
     }
 
-    /**
-     * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
-     * its album has two photos by the guide's team, its feed a leaderboard snapshot of four users'
-     * points, and its admins three sessions and a support contact.
-     */
+    /** A news item of the guide's RSS feed (served at /news/<productIdentifier>.rss), published at a time in seconds. */
+    public synchronized void addNews(String productIdentifier, String title, String html, long seconds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("description", html);
+        item.addProperty("seconds", seconds);
+        news.computeIfAbsent(productIdentifier, p -> new JsonArray()).add(item);
+    }
+
     public synchronized void addSpace(String uid, String name) {
         spaces.put(uid, RetrofitProvider.getGson().toJsonTree(new Space(uid, name, null, true)));
     }
 
+    /**
+     * The sample guide (SampleGuide) as a bundle: manifest.json lists the files with their versions;
+     * its album has two photos by the guide's team, its feed a leaderboard snapshot of four users'
+     * points, its admins three sessions and a support contact, and its news two items.
+     */
     public synchronized void addSampleGuide(String productIdentifier, long guideId) throws IOException {
         putGuideFile(productIdentifier, GuideBundle.DATABASE_FILE, SampleGuide.database(guideId, productIdentifier,
                 url() + "/news/" + productIdentifier + ".rss"));
-        putGuideFile(productIdentifier, SampleGuide.MAP_IMAGE, SampleGuide.mapImage());
+        StringBuilder manifest = new StringBuilder("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0");
+        for (Map.Entry<String, byte[]> file : SampleGuide.files().entrySet()) {
+            putGuideFile(productIdentifier, file.getKey(), file.getValue());
+            manifest.append(", \"").append(file.getKey()).append("\": 2.0");
+        }
+        addNews(productIdentifier, "Doors open at nine", "<p>Registration opens at 8:30 in the Main Hall.</p>", 1803798000L);
+        addNews(productIdentifier, "Room B moves upstairs", "<p>Follow the signs from the fountain.</p>", 1803884400L);
         int team = addUser("team@" + productIdentifier + ".example", UUID.randomUUID().toString(), "Expo", "Team");
         addPhoto(productIdentifier, 1, "Doors open", team, SampleGuide.mapImage());
         addPhoto(productIdentifier, 1, "The main hall", team, SampleGuide.mapImage());
@@ -380,9 +397,8 @@ public class StandInServer extends ExternalResource {
         addAdminSession((int) guideId, "Opening keynote", "2027-03-01T09:00:00Z", "2027-03-01T09:45:00Z", "Main Hall");
         addAdminSession((int) guideId, "Building mobile apps", "2027-03-01T14:00:00Z", "2027-03-01T14:45:00Z", "Room B");
         addAdminSession((int) guideId, "Closing panel", "2027-03-03T14:00:00Z", "2027-03-03T14:45:00Z", "Main Hall");
-        putGuideFile(productIdentifier, "manifest.json",
-                ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 2.0, \"" + SampleGuide.MAP_IMAGE
-                        + "\": 2.0, \"manifest.json\": 2.0}}").getBytes(StandardCharsets.UTF_8));
+        putGuideFile(productIdentifier, "manifest.json", manifest.append(", \"manifest.json\": 2.0}}").toString()
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized void putGuideFile(String productIdentifier, String name, byte[] content) {
@@ -493,6 +509,20 @@ public class StandInServer extends ExternalResource {
         if (method.equals("GET") && (m = match("/service/v5/guides/([^/]+)/bundle/([^/]+)", path)) != null) {
             byte[] file = guideFiles.get(m.group(1) + "/" + m.group(2));
             return file == null ? json(404, message("No such file")) : new MockResponse().setBody(new Buffer().write(file));
+        }
+        if (method.equals("GET") && (m = match("/news/([^/]+)\\.rss", path)) != null) {
+            // newest first, as a feed lists them
+            StringBuilder rss = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel><title>News</title>");
+            JsonArray items = news.getOrDefault(m.group(1), new JsonArray());
+            for (int i = items.size() - 1; i >= 0; i--) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                rss.append("<item><title><![CDATA[").append(item.get("title").getAsString()).append("]]></title><description><![CDATA[")
+                        .append(item.get("description").getAsString()).append("]]></description><pubDate>")
+                        .append(java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.Instant
+                                .ofEpochSecond(item.get("seconds").getAsLong()).atZone(java.time.ZoneOffset.UTC)))
+                        .append("</pubDate></item>");
+            }
+            return new MockResponse().setHeader("Content-Type", "application/rss+xml").setBody(rss.append("</channel></rss>").toString());
         }
         if (method.equals("POST") && (m = match("/service/v2/guides/([^/]+)/photos/upload/", path)) != null) {
             Integer userId = userOf(request);

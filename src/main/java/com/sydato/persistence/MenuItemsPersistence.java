@@ -1,11 +1,11 @@
 package com.sydato.persistence;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guide.GuideMenuItemDao;
+import com.sydato.util.router.FragmentResolver;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The guide's menu (guidebook_menu_item, in rank order) and which item is shown: selecting an item
  * keeps the one before it, so back steps through them. An item opens inside the guide when its
- * url is a gb:// module url; items of the "Admin" purpose only for a mobile admin.
+ * url resolves to a fragment; items of the "Admin" purpose only for a mobile admin.
  */
 public class MenuItemsPersistence {
 
@@ -90,6 +90,6 @@ public class MenuItemsPersistence {
         if (item == null || item.getUrl() == null || (PURPOSE_ADMIN.equals(item.getPurpose()) && !userIsAdmin)) {
             return false;
         }
-        return "gb".equals(Uri.parse(item.getUrl()).getScheme());
+        return FragmentResolver.canResolve(item.getUrl(), context);
     }
 }

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The points of interest of one category, optionally narrowed by a search text, ordered by name
- * or by the category's own ranking when the guide has one (guidebook_poi_category_rank).
+ * The points of interest of one category (without one, all of the guide's), optionally narrowed by
+ * a search text, ordered by name or by the category's own ranking when the guide has one
+ * (guidebook_poi_category_rank).
  */
 public class PoiQuery {
 
@@ -20,11 +21,11 @@ public class PoiQuery {
     }
 
     String getSql(String search, String columns, boolean withThumbnail) {
-        boolean ranked = !orderAlphabetical && categoryRankExists;
+        boolean ranked = category != null && !orderAlphabetical && categoryRankExists;
         return "SELECT " + columns + " FROM guidebook_poi p"
-                + " JOIN guidebook_poi_category_lookup c ON c.poiId = p.id"
+                + (category != null ? " JOIN guidebook_poi_category_lookup c ON c.poiId = p.id" : "")
                 + (ranked ? " LEFT JOIN guidebook_poi_category_rank r ON r.poiId = p.id AND r.poiCategoryId = c.poiCategoryId" : "")
-                + " WHERE c.poiCategoryId = ?"
+                + (category != null ? " WHERE c.poiCategoryId = ?" : " WHERE 1")
                 + (search != null ? " AND p.name LIKE ?" : "")
                 + (withThumbnail ? " AND p.thumbnail <> ''" : "")
                 + " ORDER BY " + (ranked ? "r.rank, " : "") + "p.name COLLATE NOCASE";
@@ -32,7 +33,9 @@ public class PoiQuery {
 
     String[] getArgs(String search) {
         List<String> args = new ArrayList<>();
-        args.add(category);
+        if (category != null) {
+            args.add(category);
+        }
         if (search != null) {
             args.add("%" + search + "%");
         }

@@ -74,6 +74,8 @@ public class LaunchActivity extends AppCompatActivity implements UpdateManager.U
         if (guide == null) {
             return false;
         }
+        // Opened once: the guide container's own update checks must not reach this finished screen.
+        UpdateManager.getInstance().unregisterListener(guideId, this);
         startActivity(ContainerActivity.makeIntent(this, new GuideParams(guide.getGuideId())));
         finish();
         return true;

@@ -286,7 +286,7 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
             userId = RegisterUserManager.get().getAttendeeId() + "";
         }
 
-        boolean isGated = Persistence.GATED_FEATURE_PERSISTENCE.get(guideId)
+        boolean isGated = category == null || Persistence.GATED_FEATURE_PERSISTENCE.get(guideId)
                 .isGatedFeature(userId, category, GatedFeaturePersistence.CONTENT_TYPE_CUSTOM_LIST);
 
         // The list is shown or hidden depending on whether this category is gated for the user.

@@ -63,8 +63,10 @@ public final class ScheduleUtil {
     private ScheduleUtil() {
     }
 
+    /** Set by the screen, or given as a menu url's string parameter ("attending=true"). */
     public static boolean isAttending(Bundle arguments) {
-        return arguments != null && arguments.getBoolean(ATTENDING, false);
+        Object attending = arguments == null ? null : arguments.get(ATTENDING);
+        return Boolean.TRUE.equals(attending) || "true".equals(attending);
     }
 
     public static void setIsAttending(Bundle arguments, boolean attending) {

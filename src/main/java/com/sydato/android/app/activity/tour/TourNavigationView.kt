@@ -251,8 +251,8 @@ class TourNavigationView : FrameLayout {
             val guide = params.getGuide()
             guideId = guide?.guideId?.toLong() ?: 0L
             productIdentifier = guide?.productIdentifier ?: ""
-            tourId = bundle.getLong("id", 0)
-            trackId = bundle.getLong("trackId", 0)
+            tourId = bundle.getString("id")?.toLongOrNull() ?: 0
+            trackId = bundle.getString("trackId")?.toLongOrNull() ?: 0
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
