@@ -1,6 +1,7 @@
 package com.sydato.android.app.activity.guide.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import com.sydato.android.R;
 import com.sydato.android.app.MainLooperWait;
 import com.sydato.android.app.TestSignIn;
+import com.sydato.android.app.activity.LaunchActivity;
+import com.sydato.android.app.activity.NotesActivity;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
@@ -25,8 +28,10 @@ import com.sydato.android.util.AppStateUtil;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
+import com.sydato.persistence.buildType.Build;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideMenuItem;
+import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
 
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -44,8 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 3: a downloaded guide opens in the container with its menu in the drawer; picking an item
- * routes its url; the header shares the guide. A newer guide on the server is brought in by the
+ * Job 3: the launcher opens the app's guide in the container once, with its menu in the drawer; picking
+ * an item routes its url; the header shares the guide. A newer guide on the server is brought in by the
  * update dialog at open, or announced by the snackbar later.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +65,9 @@ public class ContainerActivityTest {
         DaoSession bundle = TestBundles.writeBundle(app);
         bundle.getGuideMenuItemDao().insert(new GuideMenuItem(1L, 5L, "News", "Rss", "gb://guide/5/rss?dataUrl=news.xml", 1));
         bundle.getGuideMenuItemDao().insert(new GuideMenuItem(2L, 5L, "FAQ", "Web", "https://expo.example/faq", 2));
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(3L, 5L, "Press", "Rss", "gb://guide/5/rss?dataUrl=press.xml", 3));
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(4L, 5L, "Notes", "Notes", "gb://guide/5/notes", 4));
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(5L, 5L, "Soon", "Soon", "gb://guide/5/nosuchmodule", 5));
 
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
                 ContainerActivity.makeIntent(app, new GuideParams(5))).setup().get();
@@ -69,7 +78,7 @@ public class ContainerActivityTest {
         assertTrue(shown instanceof RssFragment);
         assertEquals("news.xml", shown.requireArguments().getString("dataUrl"));
         ListView menu = activity.findViewById(R.id.menu_items);
-        assertEquals(2, menu.getAdapter().getCount());
+        assertEquals(5, menu.getAdapter().getCount());
         assertEquals("News", ((TextView) menu.getAdapter().getView(0, null, menu).findViewById(R.id.text)).getText().toString());
 
         menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 2L);
@@ -77,10 +86,47 @@ public class ContainerActivityTest {
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://expo.example/faq", started.getStringExtra("url"));
 
+        // A module with a fragment replaces the shown one, a module with an activity starts it, and
+        // an unknown module starts nothing and says so.
+        menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 3L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals("press.xml", shown.requireArguments().getString("dataUrl"));
+        menu.performItemClick(menu.getAdapter().getView(3, null, menu), 3, 4L);
+        assertEquals(NotesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        menu.performItemClick(menu.getAdapter().getView(4, null, menu), 4, 5L);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Build.getStringModNotSupported(app), ShadowToast.getTextOfLatestToast());
+
         // The header's share button shares the guide.
         activity.findViewById(R.id.shareButton).performClick();
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.getString(R.string.SHARE_MSG_TITLE, "Expo"), shared.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void theLauncherOpensTheAppsGuideOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long guideId = app.getResources().getInteger(R.integer.standalone_guide_id);
+        server.addSampleGuide(app.getString(R.string.standalone_product_identifier), guideId);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Intent[] opened = new Intent[1];
+        MainLooperWait.until(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ContainerActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        // The container's own update check at open finds the guide current and opens nothing more.
+        boolean[] checked = {false};
+        UpdateManager.UpdateManagerListener check = new UpdateManager.UpdateManagerListener() {
+            @Override
+            public void onNoAvailableUpdate() {
+                checked[0] = true;
+            }
+        };
+        UpdateManager.getInstance().registerListener(guideId, check);
+        Robolectric.buildActivity(ContainerActivity.class, opened[0]).setup();
+        MainLooperWait.until(() -> checked[0]);
+        UpdateManager.getInstance().unregisterListener(guideId, check);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
