@@ -15,13 +15,13 @@ import com.squareup.picasso.Picasso;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
 import com.sydato.android.app.activity.tour.gallery.TourGalleryActivity;
-import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideTour;
 import com.sydato.persistence.guide.GuideTourStop;
 import com.sydato.persistence.guide.GuideTourStopImage;
+import com.sydato.util.router.UriLauncher;
 
 
 import org.junit.Test;
@@ -35,10 +35,12 @@ import org.robolectric.android.controller.ActivityController;
 public class TourNavigationViewTest {
 
     @Test
-    public void resumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
+    public void theLinkedTourResumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
         Context context = RuntimeEnvironment.getApplication();
         DaoSession session = TestBundles.writeBundle(context, "citywalk", 31L, "City walk");
         session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
+        // listed first, but the link names the walk
+        session.getGuideTourDao().insert(new GuideTour(2L, "Short cut", 0));
         for (long i = 0; i < 4; i++) {
             session.getGuideTourStopDao().insert(new GuideTourStop(i + 1, 1L, "Stop " + i, "", null, null, null, (int) i));
         }
@@ -56,9 +58,8 @@ public class TourNavigationViewTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, AudioPlayerService.class), Robolectric.setupService(AudioPlayerService.class).onBind(null));
 
-        Intent intent = new Intent(context, TourActivity.class);
-        new GuideParams(31).setAsExtras(intent);
-        intent.putExtra("id", 1L);
+        UriLauncher.launch("gb://guide/31/tour?id=1", context);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class, intent);
         controller.get().setTheme(R.style.GuidebookTheme_NoActionBar);
         ViewPager pager = controller.setup().get().findViewById(R.id.viewPager);
