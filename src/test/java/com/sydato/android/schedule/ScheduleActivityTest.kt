@@ -5,9 +5,11 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
+import com.sydato.android.app.activity.guide.container.ContainerActivity
 import com.sydato.android.schedule.eventlist.adapter.ScheduleAdapter
 import com.sydato.android.schedule.fragment.ScheduleContainerFragment
 import com.sydato.android.schedule.fragment.ScheduleFragment
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.util.EnumMap
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +98,17 @@ class ScheduleActivityTest {
     fun scheduleOpensAtTheGivenDayWithThatDaysSessions() {
         val (_, page) = openSecondDay()
         assertEquals(listOf("Funding rounds", "Data on the edge"), rows(page).map { it.eventTitleString })
+    }
+
+    @Test
+    fun theMyScheduleMenuItemOpensMySchedule() {
+        val container = Robolectric.buildActivity(ContainerActivity::class.java,
+            ContainerActivity.makeIntent(app, GuideParams(5))).setup().get()
+        val menu = container.findViewById<ListView>(R.id.menu_items)!!
+        menu.performItemClick(menu.adapter.getView(1, null, menu), 1, 2L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = container.supportFragmentManager.findFragmentById(R.id.content) as ScheduleContainerFragment
+        assertTrue(ScheduleUtil.isAttending(shown.arguments))
     }
 
     @Test
