@@ -48,7 +48,9 @@ public class UpdateApiTest {
         Map<String, Double> files = new HashMap<>();
         files.put("guide.db", 2.0);
         files.put("manifest.json", 2.0);
-        files.put(SampleGuide.MAP_IMAGE, 2.0);
+        for (String file : SampleGuide.files().keySet()) {
+            files.put(file, 2.0);
+        }
         assertEquals(files, manifest.getFiles());
         assertTrue(database.startsWith("SQLite format 3"));
         assertEquals(404, api.getManifest("unknown", null).execute().code());

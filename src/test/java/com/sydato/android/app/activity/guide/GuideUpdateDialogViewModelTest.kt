@@ -6,6 +6,7 @@ import com.sydato.persistence.Persistence
 import com.sydato.persistence.guideset.GuideSet
 import com.sydato.persistence.updatemanager.UpdateManager
 import com.sydato.rest.Settings
+import com.sydato.server.SampleGuide
 import com.sydato.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +54,8 @@ class GuideUpdateDialogViewModelTest {
         }
 
         assertEquals(GuideUpdateDialogViewModel.UpdateState.Complete(false), viewModel.uiState.value.updateState)
-        // the database and the venue map image
-        assertEquals(2, viewModel.uiState.value.total)
+        // the database and the bundle's other files
+        assertEquals(1 + SampleGuide.files().size, viewModel.uiState.value.total)
         assertEquals("expo", GuideSet.get().getDownloadedWithId(7)?.productIdentifier)
     }
 }
