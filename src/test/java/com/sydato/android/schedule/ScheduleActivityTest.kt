@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.widget.EditText
 import com.sydato.android.R
+import com.sydato.android.app.MainLooperWait
+import com.sydato.android.app.TestSignIn
 import com.sydato.android.app.activity.guide.container.ContainerActivity
 import com.sydato.android.schedule.eventlist.adapter.ScheduleAdapter
 import com.sydato.android.schedule.fragment.ScheduleContainerFragment
@@ -18,7 +21,9 @@ import com.sydato.common.chameleon.ChameleonStyleGraph
 import com.sydato.common.chameleon.ThemeColor
 import com.sydato.common.chameleon.core.DefaultResourceFetcher
 import com.sydato.module_common.GuideParams
+import com.sydato.persistence.AdHocScheduleItem
 import com.sydato.persistence.BundleLocationPersistence
+import com.sydato.persistence.GuidebookDatabase
 import com.sydato.persistence.GuideBundle
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.guide.DaoMaster
@@ -148,5 +153,31 @@ class ScheduleActivityTest {
         assertEquals("My agenda", toggle.menu.findItem(R.id.mySchedule).title)
         toggle.selectedItemId = R.id.mySchedule
         assertTrue(ScheduleUtil.isAttending(with.requireArguments()))
+    }
+
+    @Test
+    fun meetingWithASessionsIdHasItsOwnRowAndIsFoundByItsOwnDescription() {
+        server.addUser("ann@example.com", "secret1", "Ann", "Lee")
+        TestSignIn.signIn(app, "ann@example.com", "secret1")
+        GuidebookDatabase(app).newAppSession().adHocScheduleItemDao.insert(AdHocScheduleItem().apply {
+            id = 3L // "Funding rounds" has id 3 too
+            guideId = 5
+            userId = GlobalsUtil.CURRENT_USER.id
+            title = "Sync with Bob"
+            description = "Quarterly numbers"
+            startTime = DateTime(2027, 3, 2, 11, 0, DateTimeZone.UTC).toDate()
+            endTime = DateTime(2027, 3, 2, 12, 0, DateTimeZone.UTC).toDate()
+        })
+        val (container, page) = openSecondDay()
+        val adapter = page.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ScheduleAdapter
+        assertEquals(listOf("Funding rounds", "Sync with Bob", "Data on the edge"), rows(page).map { it.eventTitleString })
+        assertEquals(3, (0..2).map { adapter.getItemId(it) }.distinct().size)
+
+        container.requireView().findViewById<EditText>(R.id.searchBar)!!.setText("quarterly")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        // the search rebuilds the pages
+        MainLooperWait.until { container.childFragmentManager.fragments.filterIsInstance<ScheduleFragment>().any {
+            it.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.let { a -> (a as ScheduleAdapter).rowData
+                .map { r -> r.eventTitleString } == listOf("Sync with Bob") } == true } }
     }
 }

@@ -337,7 +337,7 @@ class ScheduleFragment : GuideFragment(), MessageListener, LoadItems.Listener, S
     private fun filterSearch(search: String, rowData: List<ScheduleRowData>?): List<ScheduleRowData> {
         val filteredData: MutableList<ScheduleRowData> = mutableListOf<ScheduleRowData>()
         rowData?.forEach { row ->
-            val details = SessionDetailsFragment.getSessionDetailsContext(context, 1, row.guideId, row.eventId, false)
+            val details = SessionDetailsFragment.getSessionDetailsContext(context, 1, row.guideId, row.eventId, row.isAdHocEvent)
             // Search is case-insensitive and matches title, location or description. Building the
             // session details context runs once per row, so filtering cost grows with the number
             // of rows.

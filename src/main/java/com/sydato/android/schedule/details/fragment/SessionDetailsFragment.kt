@@ -4,6 +4,8 @@ import android.content.Context
 import com.sydato.android.app.activity.guide.details.DetailsContext
 import com.sydato.android.app.activity.guide.details.DetailsLayout
 import com.sydato.android.app.activity.guide.details.session.AdHocSessionDetailsContext
+import com.sydato.android.schedule.adhoc.util.AdHocScheduleItemUtil
+import com.sydato.android.schedule.util.ScheduleUtilKotlin
 import com.sydato.persistence.Persistence
 
 /**
@@ -19,12 +21,12 @@ object SessionDetailsFragment {
     @JvmStatic
     fun getSessionDetailsContext(context: Context?, type: Int, guideId: Long, id: Long, adHoc: Boolean): DetailsContext? {
         val session = Persistence.GUIDE_SESSION.get(guideId)
-        val event = session.guideEventDao.load(id)
-        if (type == 1 && event == null) return null
-        return if (adHoc) {
-            AdHocSessionDetailsContext(context, session.guideDao.load(guideId), event)
-        } else {
-            DetailsLayout.getContext(context, type, guideId, id)
+        if (adHoc) {
+            val item = ScheduleUtilKotlin.getAdHocScheduleItem(context!!, guideId, id) ?: return null
+            val guide = session.guideDao.load(guideId)
+            return AdHocSessionDetailsContext(context, guide, AdHocScheduleItemUtil.toGuideEvent(item, guide.dateTimeZone))
         }
+        if (type == 1 && session.guideEventDao.load(id) == null) return null
+        return DetailsLayout.getContext(context, type, guideId, id)
     }
 }

@@ -37,12 +37,13 @@ class ScheduleAdapter(
     private var nowPositionCalculator: NowPositionCalculator
 
     override fun getItemId(position: Int): Long {
-        return rowData[position].eventId
+        val row = rowData[position]
+        return if (row.isAdHocEvent) -row.eventId else row.eventId
     }
 
     init {
-        // Stable ids are the event ids from getItemId, so two rows sharing an eventId would break
-        // the stable id contract.
+        // Stable ids are the event ids from getItemId, an ad hoc meeting's negated, so a meeting
+        // and a session with the same id keep distinct rows.
         setHasStableIds(true)
         inflater = LayoutInflater.from(context)
         nowPositionCalculator = NowPositionCalculator(rowData, dateTimeZone)
@@ -51,7 +52,7 @@ class ScheduleAdapter(
     private fun findIndexOfGuideEvent(event: GuideEvent): Int {
         val rowCount = rowData.size
         for (i in 0 until rowCount) {
-            if (rowData[i].guideEvent.id == event.id) {
+            if (!rowData[i].isAdHocEvent && rowData[i].guideEvent.id == event.id) {
                 return i
             }
         }
