@@ -6,13 +6,15 @@ import android.text.TextUtils;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 
 import com.sydato.android.R;
 import com.sydato.ui.util.AppThemeUtil;
 
 /**
- * The action bar title of a screen whose fragments change: shows the activity's current title,
- * re-read on refresh() after a fragment or the drawer changed it.
+ * The action bar title of a screen whose fragments change: shows the title the shown fragment got
+ * from its menu item, else the activity's current title, re-read on refresh() after a fragment or
+ * the drawer changed it.
  */
 public class TitleView extends AppCompatTextView {
 
@@ -41,6 +43,12 @@ public class TitleView extends AppCompatTextView {
     }
 
     public void refresh() {
-        setText(activity.getTitle());
+        // The fragment committed just before has its turn first.
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment content = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        String title = content != null && content.getArguments() != null ? content.getArguments().getString("title") : null;
+        setText(TextUtils.isEmpty(title) ? activity.getTitle() : title);
+        // A screen that turned the action bar's own title on would show its title twice.
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 }
