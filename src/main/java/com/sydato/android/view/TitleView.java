@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.sydato.android.R;
 import com.sydato.ui.util.AppThemeUtil;
@@ -43,9 +44,12 @@ public class TitleView extends AppCompatTextView {
     }
 
     public void refresh() {
-        // The fragment committed just before has its turn first.
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Fragment content = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        // The fragment committed just before has its turn first (none once the screen is gone).
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (!fragments.isDestroyed()) {
+            fragments.executePendingTransactions();
+        }
+        Fragment content = fragments.findFragmentById(R.id.content);
         String title = content != null && content.getArguments() != null ? content.getArguments().getString("title") : null;
         setText(TextUtils.isEmpty(title) ? activity.getTitle() : title);
         // A screen that turned the action bar's own title on would show its title twice.

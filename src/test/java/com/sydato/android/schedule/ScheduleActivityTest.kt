@@ -5,10 +5,10 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import android.widget.EditText
 import com.sydato.android.R
 import com.sydato.android.app.MainLooperWait
 import com.sydato.android.app.TestSignIn
