@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** In a space with single sign-on beside Guidebook sign-in, the sign-up fork's SSO button signs in through the space's page. */
+/** In a space with single sign-on beside the app's own sign-in, the sign-up fork's SSO button signs in through the space's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderContainerViewTest {
 
