@@ -10,6 +10,7 @@ import com.sydato.android.app.activity.guide.container.ContainerActivity;
 import com.sydato.android.databinding.ActivityHomeBinding;
 import com.sydato.module_common.GuideParams;
 import com.sydato.module_common.activity.ObservableActivity;
+import com.sydato.persistence.Space;
 import com.sydato.persistence.guideset.GuideSet;
 import com.sydato.persistence.guideset.guide.Guide;
 import com.sydato.persistence.spaces.SpacesManager;
@@ -40,7 +41,8 @@ public class HomeActivity extends ObservableActivity {
         ActivityHomeBinding binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         String spaceUid = getIntent().getStringExtra(EXTRA_SPACE_UID);
-        setTitle(SpacesManager.get().getSpace(spaceUid) != null ? SpacesManager.get().getSpace(spaceUid).getName() : spaceUid);
+        Space space = SpacesManager.get().getSpace(spaceUid);
+        setTitle(space != null ? space.getName() : spaceUid);
 
         GuideSet guideSet = GuideSet.forSpace(spaceUid);
         Guide named = guideSet.get(getIntent().getStringExtra(EXTRA_HOME_PAGE));

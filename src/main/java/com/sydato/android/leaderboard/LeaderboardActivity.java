@@ -22,7 +22,6 @@ import com.sydato.android.util.AccountUtil;
 import com.sydato.models.feed.LeaderboardTopScorer;
 import com.sydato.module_common.activity.ModuleActivity;
 import com.sydato.persistence.BaseSessionState;
-import com.sydato.persistence.util.GlobalsUtil;
 import com.sydato.rest.rest.RetrofitProvider;
 import com.sydato.ui.AvatarPlaceholderDrawer;
 
@@ -87,7 +86,7 @@ public class LeaderboardActivity extends ModuleActivity {
 
     private LeaderboardTopScorer currentUser() {
         for (LeaderboardTopScorer user : users) {
-            if (GlobalsUtil.CURRENT_USER != null && user.getId() == GlobalsUtil.CURRENT_USER.getId()) {
+            if (AccountUtil.isCurrentUser(user.getId())) {
                 return user;
             }
         }
