@@ -18,11 +18,14 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -624,16 +627,22 @@ public class StandInServer extends ExternalResource {
                     : json(200, gson.toJsonTree(permissions.getOrDefault(m.group(1) + "/" + userId, new LinkedHashSet<>())));
         }
         if (method.equals("GET") && (m = match("/api/guides/([^/]+)/sessions/", path)) != null) {
-            // every session, or those whose name holds the search text
+            // those whose name holds the search text, or that start within the days asked (yyyy-MM-dd,
+            // both included), in time order
             String search = request.getRequestUrl().queryParameter("search");
-            JsonArray found = new JsonArray();
+            String startDate = request.getRequestUrl().queryParameter("start_date");
+            String endDate = request.getRequestUrl().queryParameter("end_date");
+            List<JsonElement> found = new ArrayList<>();
             for (JsonElement session : adminSessions.getOrDefault(m.group(1), new JsonArray())) {
-                if (search == null || session.getAsJsonObject().getAsJsonObject("name").toString().toLowerCase().contains(search.toLowerCase())) {
+                String day = session.getAsJsonObject().get("start_time").getAsString().substring(0, 10);
+                if ((search == null || session.getAsJsonObject().getAsJsonObject("name").toString().toLowerCase().contains(search.toLowerCase()))
+                        && (startDate == null || day.compareTo(startDate) >= 0) && (endDate == null || day.compareTo(endDate) <= 0)) {
                     found.add(session);
                 }
             }
+            found.sort(Comparator.comparing(session -> java.time.OffsetDateTime.parse(session.getAsJsonObject().get("start_time").getAsString())));
             JsonObject page = new JsonObject();
-            page.add("results", found);
+            page.add("results", gson.toJsonTree(found));
             return json(200, page);
         }
         if ((m = match("/api/guides/([^/]+)/(notifications|support)/", path)) != null) {

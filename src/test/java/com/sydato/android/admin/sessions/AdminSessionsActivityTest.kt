@@ -63,9 +63,11 @@ class AdminSessionsActivityTest {
         TestBundles.writeBundle(app).guideMenuItemDao.insert(GuideMenuItem(1L, 5L, "Admin", "Admin", "gb://guide/5/admin?i=0", 1))
         server.grant("expo", server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee"), "mobile_admin", "mobile_admin_edit_sessions")
         val today = DateTime.now().withTimeAtStartOfDay()
-        listOf("Keynote", "Panel talk", "Workshop").forEachIndexed { i, name ->
+        // stored out of time order, and one more a week after the window of the days around today
+        listOf("Keynote", "Panel talk", "Workshop").withIndex().reversed().forEach { (i, name) ->
             server.addAdminSession(5, name, today.plusHours(9 + i).toString(), today.plusHours(10 + i).toString(), "Room $i")
         }
+        server.addAdminSession(5, "Closing party", today.plusDays(11).toString(), today.plusDays(11).plusHours(2).toString())
         TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1")
         AppStateUtil.onGuideOpen(app, GuideParams(5).guide) // as the guide's container does
 
@@ -78,6 +80,10 @@ class AdminSessionsActivityTest {
         val sessions = Robolectric.buildActivity(AdminSessionsActivity::class.java, shadowOf(admin).nextStartedActivity).setup().get()
         val list = sessions.findViewById<RecyclerView>(R.id.recyclerView)!!
         MainLooperWait.until { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Keynote", "Panel talk", "Workshop"), (1..3).map { position ->
+            list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position)).also { list.adapter!!.bindViewHolder(it, position) }
+                .itemView.findViewById<TextView>(R.id.title)!!.text.toString()
+        })
         shadowOf(sessions).clickMenuItem(R.id.search)
         sessions.findViewById<EditText>(R.id.componentSearchViewEditText)!!.setText("work")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

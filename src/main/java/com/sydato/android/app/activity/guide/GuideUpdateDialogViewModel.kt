@@ -90,8 +90,7 @@ class GuideUpdateDialogViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch {
-            UpdateManager.getInstance().unregisterListener(guideId, availableUpdateListener)
-        }
+        // Not through viewModelScope: it is cancelled before onCleared runs.
+        UpdateManager.getInstance().unregisterListener(guideId, availableUpdateListener)
     }
 }

@@ -31,6 +31,7 @@ import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.buildType.Build;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideMenuItem;
+import com.sydato.persistence.updatemanager.PendingUpdate;
 import com.sydato.persistence.updatemanager.UpdateManager;
 import com.sydato.server.SampleGuide;
 import com.sydato.server.StandInServer;
@@ -48,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Job 3: the launcher opens the app's guide in the container once, with its menu in the drawer; picking
@@ -164,6 +166,50 @@ public class ContainerActivityTest {
             controller.get().getWindow().getDecorView().findViewsWithText(snackbar, message, View.FIND_VIEWS_WITH_TEXT);
             return !snackbar.isEmpty();
         });
+        // The schedule's loads end with the container, not in the next test.
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSecondUpdateAfterTheRestartRunsInItsOwnDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        server.addSampleGuide("expo", 5);
+        byte[] version3 = ("{\"files\": {\"" + GuideBundle.DATABASE_FILE + "\": 3.0, \"" + SampleGuide.MAP_IMAGE
+                + "\": 2.0, \"manifest.json\": 3.0}}").getBytes(StandardCharsets.UTF_8);
+        // Version 3 is published once version 2 is in. The restarted container's forced check finds it
+        // while the main thread is busy for a moment, so a download that a left-over listener started
+        // would end before the new dialog listens.
+        UpdateManager.UpdateManagerListener busyMainThread = new UpdateManager.UpdateManagerListener() {
+            @Override
+            public void onUpdateAvailable(PendingUpdate pendingUpdate) {
+                LockSupport.parkNanos(1_000_000_000L);
+            }
+        };
+        boolean[] upToDate = {false};
+        UpdateManager.getInstance().registerListener(5, new UpdateManager.UpdateManagerListener() {
+            private boolean published;
+
+            @Override
+            public void onUpdateComplete() {
+                if (!published) {
+                    published = true;
+                    server.putGuideFile("expo", "manifest.json", version3);
+                    UpdateManager.getInstance().registerListener(5, busyMainThread);
+                }
+            }
+
+            @Override
+            public void onNoAvailableUpdate() {
+                upToDate[0] = true;
+            }
+        });
+
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.makeIntent(app, new GuideParams(5))).setup();
+        MainLooperWait.until(() -> upToDate[0]);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("GuideUpdateDialogFragment"));
+        controller.pause().stop().destroy();
     }
 
     @Test
