@@ -37,6 +37,7 @@ import com.sydato.ui.theme.ThemeManager
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,9 +109,15 @@ class CreateAdHocEventActivityTest {
         val people = picker.findViewById<RecyclerView>(R.id.recyclerView)
         MainLooperWait.until { rowCount(people) == 2 }
         people!!.getChildAt(0).findViewById<View>(R.id.add)!!.performClick()
+        people.getChildAt(1).findViewById<View>(R.id.add)!!.performClick()
         shadowOf(picker).clickMenuItem(R.id.done)
         shadowOf(activity).receiveResult(select.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
+        // both guests are laid out in the screen, one below the other, before saving
+        val guestRows = activity.findViewById<View>(R.id.adHocGuestsView)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(2, guestRows.childCount)
+        val (first, second) = (0..1).map { guestRows.getChildAt(it) }
+        assertTrue(first.isShown && second.isShown && first.height > 0 && second.height > 0 && second.top >= first.bottom)
         shadowOf(activity).clickMenuItem(R.id.done)
         shadowOf(schedule).receiveResult(create.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
 
@@ -136,10 +143,10 @@ class CreateAdHocEventActivityTest {
         details.findViewById<View>(R.id.detailsConferenceLink)!!.performClick()
         assertEquals("https://meet.example.com/ann-bob", shadowOf(details).nextStartedActivity.dataString)
         val guests = details.findViewById<View>(R.id.detailsGuest)!!
-        MainLooperWait.until { rowCount(guests.findViewById(R.id.recyclerView)) == 2 }
+        MainLooperWait.until { rowCount(guests.findViewById(R.id.recyclerView)) == 3 }
 
         guests.findViewById<View>(R.id.viewAllGuests)!!.performClick()
         val all = Robolectric.buildActivity(ViewAllGuestActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        MainLooperWait.until { rowCount(all.findViewById(R.id.recyclerView)) == 2 }
+        MainLooperWait.until { rowCount(all.findViewById(R.id.recyclerView)) == 3 }
     }
 }
