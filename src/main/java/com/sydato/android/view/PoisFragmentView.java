@@ -22,6 +22,7 @@ public abstract class PoisFragmentView {
     protected PoisFragmentView(View view, AbsListView rows) {
         this.rows = rows;
         noResults = view.findViewById(R.id.empty);
+        noResults.setTitle(view.getContext().getString(R.string.NO_SESSIONS_SEARCH_TITLE));
         limitedContent = view.findViewById(R.id.limitedContent);
     }
 
