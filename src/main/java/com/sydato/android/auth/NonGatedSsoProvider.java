@@ -14,8 +14,8 @@ import com.sydato.rest.Settings;
 
 /**
  * Single sign-on offered beside Guidebook sign-in: the space's sign-in page (SSOLoginActivity)
- * signs the user in itself, so a successful sign-in closes the hosting screen with RESULT_OK and
- * no credentials are handed on; backing out tells the listener it was cancelled.
+ * signs the user in itself, so a successful sign-in tells the listener without credentials (null);
+ * backing out tells the listener it was cancelled.
  */
 public class NonGatedSsoProvider implements Provider {
 
@@ -54,8 +54,7 @@ public class NonGatedSsoProvider implements Provider {
             }
             activity.activityObservable.unregister(this);
             if (resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra(SSOLoginActivity.SUCCESSFUL_LOGIN, false)) {
-                activity.setResult(Activity.RESULT_OK, activity.getIntent());
-                activity.finish();
+                listener.onCredentialsReceived(NonGatedSsoProvider.this, null);
             } else {
                 listener.onCancelled();
             }

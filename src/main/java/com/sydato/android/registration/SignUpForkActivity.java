@@ -50,7 +50,7 @@ public class SignUpForkActivity extends ObservableActivity implements ProviderLi
         findViewById(R.id.providerAction).setOnClickListener(v ->
                 startActivityForResult(new Intent(this, LoginActivity.class), LOGIN_REQUEST));
         findViewById(R.id.linkText).setOnClickListener(v -> SignUpActivity.startForResult(this, SIGN_UP_REQUEST));
-        // the space's sign-on page signs the user in and closes this screen itself
+        // the space's sign-on page signs the user in; its provider then hands on to onCredentialsReceived
         ProviderContainerView customProvider = findViewById(R.id.customProvider);
         customProvider.setListener(provider -> provider.getCredentials(this));
         customProvider.setVisibility(AccountUtil.isNonGatedSSOClient() || AccountUtil.isCustomAuthClient() ? View.VISIBLE : View.GONE);
@@ -62,6 +62,7 @@ public class SignUpForkActivity extends ObservableActivity implements ProviderLi
 
     @Override
     public void onCredentialsReceived(Provider provider, Credentials credentials) {
+        onSignedIn();
     }
 
     @Override
@@ -72,12 +73,16 @@ public class SignUpForkActivity extends ObservableActivity implements ProviderLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == LOGIN_REQUEST || requestCode == SIGN_UP_REQUEST) && resultCode == RESULT_OK) {
-            Intent next = getIntent().getParcelableExtra(KEY_NEXT);
-            if (next != null) {
-                startActivity(next);
-            }
-            setResult(RESULT_OK);
-            finish();
+            onSignedIn();
         }
+    }
+
+    private void onSignedIn() {
+        Intent next = getIntent().getParcelableExtra(KEY_NEXT);
+        if (next != null) {
+            startActivity(next);
+        }
+        setResult(RESULT_OK);
+        finish();
     }
 }

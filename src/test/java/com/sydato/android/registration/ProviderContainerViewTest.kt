@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** In a space with single sign-on beside the app's own sign-in, the sign-up fork's SSO button signs in through the space's page. */
+/**
+ * In a space with single sign-on beside the app's own sign-in, the sign-up fork's SSO button signs in through the
+ * space's page, and the fork then opens the screen it was given.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProviderContainerViewTest {
 
@@ -46,19 +49,21 @@ class ProviderContainerViewTest {
     }
 
     private fun clickSso(): Pair<Activity, Intent> {
-        val fork = Robolectric.buildActivity(SignUpForkActivity::class.java).setup().get()
+        val next = SignUpForkActivity.getIntent(RuntimeEnvironment.getApplication(), Intent("contact"))
+        val fork = Robolectric.buildActivity(SignUpForkActivity::class.java, next).setup().get()
         fork.findViewById<View>(R.id.customProviderButton)!!.performClick()
         return fork to shadowOf(fork).nextStartedActivityForResult.intent
     }
 
     @Test
-    fun ssoSignInClosesTheForkAndBackingOutKeepsIt() {
+    fun ssoSignInOpensTheNextScreenAndBackingOutKeepsTheFork() {
         val (fork, sso) = clickSso()
         assertEquals(SSOLoginActivity::class.java.name, sso.component!!.className)
         assertEquals("https://api.example.com/sso/login/?space_uid=acme", sso.getStringExtra("url"))
         shadowOf(fork).receiveResult(sso, Activity.RESULT_OK, Intent().putExtra(SSOLoginActivity.SUCCESSFUL_LOGIN, true))
         assertTrue(fork.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(fork).resultCode)
+        assertEquals("contact", shadowOf(fork).nextStartedActivity.action)
 
         val (other, again) = clickSso()
         shadowOf(other).receiveResult(again, Activity.RESULT_CANCELED, null)
