@@ -61,10 +61,11 @@ public class PermissionManager {
 
     /**
      * Stores the signed-in user's permissions in the guide as the service gives them, and tells the
-     * guide's listeners.
+     * guide's listeners; with nobody signed in it tells them at once that none is held.
      */
     public void refresh(String productIdentifier) {
         if (GlobalsUtil.CURRENT_USER == null) {
+            notifyListeners(productIdentifier);
             return;
         }
         int userId = GlobalsUtil.CURRENT_USER.getId();
@@ -80,18 +81,22 @@ public class PermissionManager {
                 for (String action : response.body()) {
                     dao.insert(new GuidePermission(null, productIdentifier, userId, action));
                 }
-                for (Map.Entry<PermissionListener, Map.Entry<String, GBPermission>> listener : new ArrayList<>(listeners.entrySet())) {
-                    if (productIdentifier.equals(listener.getValue().getKey())) {
-                        GBPermission permission = listener.getValue().getValue();
-                        listener.getKey().onPermissionChanged(permission, hasPermission(productIdentifier, permission));
-                    }
-                }
+                notifyListeners(productIdentifier);
             }
 
             @Override
             public void onFailure(@NonNull Call<List<String>> call, @NonNull Throwable t) {
             }
         });
+    }
+
+    private void notifyListeners(String productIdentifier) {
+        for (Map.Entry<PermissionListener, Map.Entry<String, GBPermission>> listener : new ArrayList<>(listeners.entrySet())) {
+            if (productIdentifier.equals(listener.getValue().getKey())) {
+                GBPermission permission = listener.getValue().getValue();
+                listener.getKey().onPermissionChanged(permission, hasPermission(productIdentifier, permission));
+            }
+        }
     }
 
     public boolean hasPermission(String productIdentifier, GBPermission permission) {

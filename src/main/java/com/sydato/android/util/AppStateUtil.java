@@ -66,10 +66,18 @@ public class AppStateUtil {
         new CurrentUserUpdatedEvent().postSticky();
     }
 
+    /**
+     * Drops the session token, the user and the user's synced data, so the next user's sync starts
+     * from nothing; the open guide's permission listeners hear that nobody holds a permission.
+     */
     public static void onUserSignedOut(Context context) {
         BaseSessionState.getInstance().setData(null);
         AccountUtil.setCurrentUser(context, null);
         GlobalsUtil.CURRENT_USER = null;
+        AccountUtil.clearSyncData(context);
+        if (GlobalsUtil.GUIDE != null) {
+            PermissionManager.getInstance().refresh(GlobalsUtil.GUIDE.getProductIdentifier());
+        }
         new CurrentUserUpdatedEvent().postSticky();
     }
 }

@@ -129,7 +129,6 @@ public class EdgesTest {
 
         // a second install: nothing of Sam's on the device until Sam signs in there
         AppStateUtil.onUserSignedOut(context);
-        AccountUtil.clearSyncData(context);
         assertEquals(0, session.getMyScheduleItemDao().count() + session.getAdHocScheduleItemDao().count());
         TestSignIn.signIn(context, "sam@example.com", "secret1");
         MainLooperWait.until(() -> session.getMyScheduleItemDao().count() == 2
@@ -144,6 +143,20 @@ public class EdgesTest {
         GlobalsUtil.CURRENT_USER = null;
         AppStateUtil.onAppCreate(context);
         assertEquals(sam, GlobalsUtil.CURRENT_USER.getId());
+    }
+
+    /** After a sign-out, the next user's sync sends up none of the last user's items. */
+    @Test
+    public void theNextUserSendsUpNoneOfTheLastUsersItems() throws Exception {
+        standIn.addUser("sam@example.com", "secret1", "Sam", "Lee");
+        int rita = standIn.addUser("rita@example.com", "secret2", "Rita", "Park");
+        TestSignIn.signIn(context, "sam@example.com", "secret1");
+        MainLooperWait.until(EdgesTest::syncsSettled);
+        addMyScheduleItem(new GuidebookDatabase(context).newAppSession(), 1L, 5L);
+        AccountUtil.INSTANCE.logout(context);
+        TestSignIn.signIn(context, "rita@example.com", "secret2");
+        MainLooperWait.until(EdgesTest::syncsSettled);
+        assertEquals(0, standIn.synced(rita, "my-schedule-items").size());
     }
 
     /** No sync task runs or waits, so none of them writes after this point. */

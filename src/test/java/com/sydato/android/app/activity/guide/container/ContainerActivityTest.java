@@ -24,7 +24,7 @@ import com.sydato.android.app.activity.NotesActivity;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
-import com.sydato.android.util.AppStateUtil;
+import com.sydato.android.util.AccountUtil;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
@@ -184,6 +184,10 @@ public class ContainerActivityTest {
 
         TestSignIn.signIn(app, "ben@example.com", "Secret-pass-2");
         MainLooperWait.until(() -> menu.getAdapter().getCount() == 1);
-        AppStateUtil.onUserSignedOut(app);
+        // an admin who signs out loses the item
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 2);
+        AccountUtil.INSTANCE.logout(app);
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 1);
     }
 }
