@@ -26,6 +26,7 @@ import com.sydato.ui.component.filter.InterestFilterItem
 import com.sydato.ui.util.ActionBarFilter
 import com.sydato.ui.util.MenuUtil
 import com.sydato.util.eventbus.CurrentUserUpdatedEvent
+import com.sydato.util.router.UriLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -193,6 +194,7 @@ class AttendeesFragment : Hilt_AttendeesFragment(),
         // The avatar menu is inflated only once, even when the host menu already carries it.
         if (com.sydato.persistence.buildType.Build.isLoginEnabled(requireContext()) && menu.findItem(R.id.avatarMenu) == null) {
             inflater.inflate(R.menu.avatar_menu, menu)
+            menu.findItem(R.id.avatarMenu).actionView!!.setOnClickListener { UriLauncher.launch("gb://profile", requireActivity()) }
         }
         super.onCreateOptionsMenu(menu, inflater)
         bindBlocklistInfo()

@@ -72,6 +72,7 @@ import com.sydato.ui.util.ActionBarUtil
 import com.sydato.ui.util.AppThemeUtil
 import com.sydato.util.DimensionUtil
 import com.sydato.util.ToastUtil
+import com.sydato.util.router.UriLauncher
 import java.util.concurrent.CountDownLatch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -303,6 +304,7 @@ class ScheduleContainerFragment :
             menu.findItem(R.id.avatarMenu) == null
         ) {
             inflater.inflate(R.menu.avatar_menu, menu)
+            menu.findItem(R.id.avatarMenu).actionView!!.setOnClickListener { UriLauncher.launch("gb://profile", requireActivity()) }
         }
 
         addTrackFilterButton(menu, inflater)

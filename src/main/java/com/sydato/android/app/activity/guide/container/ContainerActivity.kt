@@ -57,6 +57,7 @@ import com.sydato.util.DimensionUtil
 import com.sydato.util.DisplayUtil
 import com.sydato.util.SpaceLaunchUtil
 import com.sydato.util.ToastUtil
+import com.sydato.util.router.UriLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -424,6 +425,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
 
         if (Build.isLoginEnabled(applicationContext)) {
             inflater.inflate(R.menu.avatar_menu, menu)
+            menu.findItem(R.id.avatarMenu).actionView!!.setOnClickListener { UriLauncher.launch("gb://profile", this) }
             val currentUserAvatarView = menu.findItem(R.id.avatarMenu).actionView!!
                 .findViewById<View>(R.id.currentUserAvatarView)!!
 

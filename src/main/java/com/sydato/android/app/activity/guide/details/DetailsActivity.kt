@@ -35,6 +35,7 @@ import com.sydato.ui.util.ActionBarUtil
 import com.sydato.ui.util.DrawableUtil
 import com.sydato.ui.util.MenuUtil
 import com.sydato.util.eventbus.CurrentUserUpdatedEvent
+import com.sydato.util.router.UriLauncher
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -186,6 +187,7 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
         // The avatar item exists only when login is enabled, so notesPlaceholderItem can be null.
         if (Build.isLoginEnabled(applicationContext)) {
             menuInflater.inflate(R.menu.avatar_menu, this.menu)
+            menu.findItem(R.id.avatarMenu).actionView!!.setOnClickListener { UriLauncher.launch("gb://profile", this) }
         }
 
         val notesPlaceholderItem = menu.findItem(R.id.avatarMenu)

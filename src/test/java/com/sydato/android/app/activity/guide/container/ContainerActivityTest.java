@@ -24,6 +24,8 @@ import com.sydato.android.app.activity.NotesActivity;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
+import com.sydato.android.feature.user.profile.UserProfileActivity;
+import com.sydato.android.registration.LoginActivity;
 import com.sydato.android.util.AccountUtil;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.GuideBundle;
@@ -164,6 +166,23 @@ public class ContainerActivityTest {
             controller.get().getWindow().getDecorView().findViewsWithText(snackbar, message, View.FIND_VIEWS_WITH_TEXT);
             return !snackbar.isEmpty();
         });
+    }
+
+    @Test
+    public void theToolbarAvatarOpensTheProfileOrSignInFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.makeIntent(app, new GuideParams(5))).setup().get();
+        View avatar = (View) activity.findViewById(R.id.currentUserAvatarView).getParent();
+        avatar.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
+        avatar.performClick();
+        assertEquals(UserProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AccountUtil.INSTANCE.logout(app);
     }
 
     @Test
