@@ -429,7 +429,8 @@ public class StandInServer extends ExternalResource {
             return userId == null ? notAuthorized() : json(200, chatToken(userId));
         }
         if (method.equals("POST") && path.equals("/ua/v1/createuser/")) {
-            Map<String, String> parts = multipart(request);
+            Map<String, byte[]> files = multipartBytes(request);
+            Map<String, String> parts = multipart(files);
             Map<String, String> credentials = form(parts.getOrDefault("credentials", ""));
             if (!"guidebook".equals(parts.get("provider")) || credentials.get("email") == null) {
                 return json(400, message("Email and password needed"));
@@ -438,6 +439,7 @@ public class StandInServer extends ExternalResource {
                 return json(409, message("Email already registered"));
             }
             int id = addUser(credentials.get("email"), credentials.get("password"), parts.get("first_name"), parts.get("last_name"));
+            saveAppProfileAndAvatar(users.get(id), files);
             // the new user is signed in
             String jwt = "JWT " + UUID.randomUUID();
             tokens.put(jwt, id);
@@ -450,13 +452,15 @@ public class StandInServer extends ExternalResource {
             if (userId == null) {
                 return notAuthorized();
             }
-            Map<String, String> parts = multipart(request);
+            Map<String, byte[]> files = multipartBytes(request);
+            Map<String, String> parts = multipart(files);
             JsonObject user = users.get(userId);
             for (String field : new String[]{"first_name", "last_name"}) {
                 if (parts.containsKey(field)) {
                     user.addProperty(field, parts.get(field));
                 }
             }
+            saveAppProfileAndAvatar(user, files);
             if (parts.containsKey("password")) {
                 passwords.put(userId, parts.get("password"));
                 temporaryPasswords.remove(userId);
@@ -774,15 +778,20 @@ public class StandInServer extends ExternalResource {
         }
         JsonObject user = users.get(id);
         Map<String, byte[]> files = multipartBytes(request);
-        Map<String, String> parts = new HashMap<>();
-        files.forEach((name, bytes) -> parts.put(name, new String(bytes, StandardCharsets.UTF_8)));
+        Map<String, String> parts = multipart(files);
         for (String field : new String[]{"first_name", "last_name", "phone_number"}) {
             if (parts.containsKey(field)) {
                 user.addProperty(field, parts.get(field));
             }
         }
-        if (parts.containsKey("app_profile")) {
-            user.add("app_profile", gson.fromJson(parts.get("app_profile"), JsonObject.class));
+        saveAppProfileAndAvatar(user, files);
+        return json(200, user);
+    }
+
+    /** Keeps the app profile (company, position, ...) and the avatar file that a profile form sends. */
+    private void saveAppProfileAndAvatar(JsonObject user, Map<String, byte[]> files) {
+        if (files.containsKey("app_profile")) {
+            user.add("app_profile", gson.fromJson(new String(files.get("app_profile"), StandardCharsets.UTF_8), JsonObject.class));
         }
         if (files.containsKey("avatar")) {
             // a new address for each upload, so the new image is not taken for a cached old one
@@ -790,7 +799,6 @@ public class StandInServer extends ExternalResource {
             avatars.put(file, files.get("avatar"));
             user.addProperty("avatar", url() + "/media/avatars/" + file + ".jpg");
         }
-        return json(200, user);
     }
 
     /**
@@ -1174,8 +1182,12 @@ public class StandInServer extends ExternalResource {
     }
 
     private static Map<String, String> multipart(RecordedRequest request) throws IOException {
+        return multipart(multipartBytes(request));
+    }
+
+    private static Map<String, String> multipart(Map<String, byte[]> files) {
         Map<String, String> parts = new HashMap<>();
-        for (Map.Entry<String, byte[]> part : multipartBytes(request).entrySet()) {
+        for (Map.Entry<String, byte[]> part : files.entrySet()) {
             parts.put(part.getKey(), new String(part.getValue(), StandardCharsets.UTF_8));
         }
         return parts;

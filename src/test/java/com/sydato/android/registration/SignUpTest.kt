@@ -7,12 +7,14 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.sydato.android.R
+import com.sydato.android.feature.user.profile.edit_settings.view.EditSettingsActivity
 import com.sydato.android.registration.create_user.CompleteCreateUserActivity
 import com.sydato.common.chameleon.ChameleonStyleGraph
 import com.sydato.common.chameleon.core.DefaultResourceFetcher
 import com.sydato.persistence.Persistence
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.server.StandInServer
+import com.sydato.util.router.UriLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Email sign-up from the sign-up fork's link: the form, the terms, then the new account's profile,
- * against the stand-in server; the fork then counts as signed in. A taken email is refused.
+ * Email sign-up from the sign-up fork's link: the form, the terms, then the new account's profile
+ * (its company and position come back in the profile settings), against the stand-in server; the
+ * fork then counts as signed in. A taken email is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
@@ -76,10 +79,17 @@ class SignUpTest {
 
         profile.findViewById<EditText>(R.id.first_name)!!.setText("Nia")
         profile.findViewById<EditText>(R.id.last_name)!!.setText("Cole")
+        profile.findViewById<EditText>(R.id.company)!!.setText("Expo Ltd")
+        profile.findViewById<EditText>(R.id.position)!!.setText("Buyer")
         profile.findViewById<View>(R.id.submit)!!.performClick()
         waitFor { profile.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
         assertEquals("Nia", GlobalsUtil.CURRENT_USER.firstName)
+        // the profile settings read back what the server stored
+        val settings = Robolectric.buildActivity(EditSettingsActivity::class.java,
+            UriLauncher.getIntent("gb://profile/settings", profile)).setup().get()
+        assertEquals("Expo Ltd", settings.findViewById<EditText>(R.id.company)!!.text.toString())
+        assertEquals("Buyer", settings.findViewById<EditText>(R.id.position)!!.text.toString())
         shadowOf(fork).receiveResult(link, Activity.RESULT_OK, null)
         assertTrue(fork.isFinishing)
 
