@@ -24,7 +24,9 @@ import com.sydato.android.app.activity.NotesActivity;
 import com.sydato.android.app.activity.WebViewActivity;
 import com.sydato.android.app.activity.guide.GuideUpdateDialogFragment;
 import com.sydato.android.app.fragment.RssFragment;
-import com.sydato.android.util.AppStateUtil;
+import com.sydato.android.feature.user.profile.UserProfileActivity;
+import com.sydato.android.registration.LoginActivity;
+import com.sydato.android.util.AccountUtil;
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.GuideBundle;
 import com.sydato.persistence.TestBundles;
@@ -213,6 +215,23 @@ public class ContainerActivityTest {
     }
 
     @Test
+    public void theToolbarAvatarOpensTheProfileOrSignInFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBundles.writeBundle(app);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.makeIntent(app, new GuideParams(5))).setup().get();
+        View avatar = (View) activity.findViewById(R.id.currentUserAvatarView).getParent();
+        avatar.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee");
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
+        avatar.performClick();
+        assertEquals(UserProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AccountUtil.INSTANCE.logout(app);
+    }
+
+    @Test
     public void theAdminItemShowsOnlyForAUserTheServerGrantsAdmin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DaoSession bundle = TestBundles.writeBundle(app);
@@ -230,6 +249,10 @@ public class ContainerActivityTest {
 
         TestSignIn.signIn(app, "ben@example.com", "Secret-pass-2");
         MainLooperWait.until(() -> menu.getAdapter().getCount() == 1);
-        AppStateUtil.onUserSignedOut(app);
+        // an admin who signs out loses the item
+        TestSignIn.signIn(app, "ann@example.com", "Secret-pass-1");
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 2);
+        AccountUtil.INSTANCE.logout(app);
+        MainLooperWait.until(() -> menu.getAdapter().getCount() == 1);
     }
 }
