@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sydato.android.R
 import com.sydato.android.app.MainLooperWait
@@ -35,7 +36,9 @@ import com.sydato.server.SampleGuide
 import com.sydato.server.StandInServer
 import com.sydato.ui.theme.AppTheme
 import com.sydato.ui.theme.ThemeManager
+import com.sydato.util.router.UriLauncher
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +117,28 @@ class ScheduleActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val shown = container.supportFragmentManager.findFragmentById(R.id.content) as ScheduleContainerFragment
         assertTrue(ScheduleUtil.isAttending(shown.arguments))
+    }
+
+    @Test
+    fun aScheduleLinkOpensTheScheduleWithItsBarAndMenuAndNowGoesToToday() {
+        val container = Robolectric.buildActivity(ContainerActivity::class.java,
+            ContainerActivity.makeIntent(app, GuideParams(5))).setup().get()
+        UriLauncher.launch("gb://guide/5/schedule", container)
+        val schedule = Robolectric.buildActivity(ScheduleActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Schedule", schedule.supportActionBar!!.title)
+        val menu = shadowOf(schedule).optionsMenu
+        assertTrue(menu.findItem(R.id.track_filter).isVisible && menu.findItem(R.id.now).isVisible)
+        try {
+            DateTimeUtils.setCurrentMillisFixed(DateTime(2027, 3, 3, 10, 0).millis)
+            shadowOf(schedule).clickMenuItem(R.id.now)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+        assertEquals(2, schedule.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+        schedule.finish()
+        container.finish()
     }
 
     @Test
