@@ -35,7 +35,11 @@ public class RssInfoFragmentView {
         time.setText(text);
     }
 
+    /** An item without a link (RssFragment passes null then) keeps "more" hidden. */
     public void setMoreClickListener(final String link) {
+        if (link == null || link.isEmpty()) {
+            return;
+        }
         more.setVisibility(View.VISIBLE);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
