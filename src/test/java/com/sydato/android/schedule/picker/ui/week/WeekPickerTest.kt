@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.sydato.android.R
 import com.sydato.android.schedule.picker.ui.DayView
+import com.sydato.android.schedule.picker.ui.WeekDayHeaderView
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +37,8 @@ class WeekPickerTest {
         val days = (page.getChildAt(0) as LinearLayout).let { row -> (0 until 7).map { row.getChildAt(it) as DayView } }
         // The US week starts on Sunday 3 May, a day before the schedule.
         assertEquals(LocalDate(2026, 5, 3), days[0].date)
+        // The weekday names over the columns start on the same day.
+        assertEquals("Sun", (WeekDayHeaderView(activity, null).getChildAt(0) as TextView).text.toString())
         assertEquals(listOf(false, true, true, true, true, true, true), days.map { it.isEnabled })
         assertEquals(View.VISIBLE, days[3].findViewById<View>(R.id.selectedCircle)!!.visibility)
         assertEquals(View.VISIBLE, days[2].findViewById<View>(R.id.hasEventsBadge)!!.visibility)
