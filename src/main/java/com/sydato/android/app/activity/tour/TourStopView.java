@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
 import com.sydato.module_common.GuideParams;
@@ -47,6 +49,8 @@ public class TourStopView extends FrameLayout implements NavigationPageView {
     public void setPage(NavigationPage<?> page, NavigationPageClickListener clickListener, GeofenceEventListener geofenceListener) {
         stop = (GuideTourStop) page.getItem();
         ((TextView) findViewById(R.id.name)).setText(stop.getName());
+        ((TextView) findViewById(R.id.descriptionText)).setText(TextUtils.isEmpty(stop.getDescription()) ? ""
+                : HtmlCompat.fromHtml(stop.getDescription(), HtmlCompat.FROM_HTML_MODE_COMPACT));
         findViewById(R.id.nextScreenButton).setOnClickListener(v -> clickListener.onNextPage());
 
         // The first photo heads the page; a tap opens all of the stop's photos.
