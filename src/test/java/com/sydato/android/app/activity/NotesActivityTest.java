@@ -1,6 +1,7 @@
 package com.sydato.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,17 +10,23 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydato.android.R;
+import com.sydato.android.schedule.details.EventDetailsActivity;
 import com.sydato.module_common.GuideParams;
+import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.GuideEvent;
+import com.sydato.persistence.guide.GuideMenuItem;
 import com.sydato.persistence.guide.GuidePoi;
+import com.sydato.persistence.util.GlobalsUtil;
+import com.sydato.util.router.UriLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 14: a session's note, opened as the details screen's Notes item opens it, is written, listed
+ * Job 14: a session's note, opened by the Notes item in its details screen's action bar, is written, listed
  * under the session's name and shared; a POI of the same id has a note of its own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +49,23 @@ public class NotesActivityTest {
         event.setId(10L);
         event.setGuideId(5L);
         event.setName("Keynote");
-        TestBundles.writeBundle(app).getGuideEventDao().insert(event);
-        Intent intent = new Intent(app, NotesActivity.class).putExtra("id", 10L).putExtra("type", 1);
-        new GuideParams(5).setAsExtras(intent);
+        event.setAllowAdd(true);
+        DaoSession bundle = TestBundles.writeBundle(app);
+        bundle.getGuideEventDao().insert(event);
+        bundle.getGuideMenuItemDao().insert(new GuideMenuItem(1L, 5L, "Notes", "Notes", "gb://guide/5/notes", 1));
+        Persistence.init(app);
+        GlobalsUtil.GUIDE_ID = 5; // as the guide's container sets it when the guide opens
+        // The session's details screen has an action bar whose Notes item opens the note.
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class,
+                UriLauncher.getIntent("gb://guide/5/event/10", app)).setup().get();
+        assertNotNull(details.getSupportActionBar());
+        Menu menu = shadowOf(details).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if ("Notes".contentEquals(menu.getItem(i).getTitle())) {
+                details.onOptionsItemSelected(menu.getItem(i));
+            }
+        }
+        Intent intent = shadowOf(details).getNextStartedActivity();
         NotesActivity activity = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
 
         AlertDialog editor = (AlertDialog) ShadowAlertDialog.getLatestDialog();

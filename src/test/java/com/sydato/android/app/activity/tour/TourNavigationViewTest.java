@@ -1,13 +1,16 @@
 package com.sydato.android.app.activity.tour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.tour.audio.AudioPlayerService;
 import com.sydato.android.app.activity.tour.gallery.TourGalleryActivity;
+import com.sydato.persistence.BundleLocationPersistence;
 import com.sydato.persistence.Persistence;
 import com.sydato.persistence.TestBundles;
 import com.sydato.persistence.guide.DaoSession;
@@ -31,11 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class TourNavigationViewTest {
 
     @Test
-    public void theLinkedTourResumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() {
+    public void theLinkedTourResumesAfterTheSavedStopWithTwoPagesPerStopAndAClosingPage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DaoSession session = TestBundles.writeBundle(context, "citywalk", 31L, "City walk");
         session.getGuideTourDao().insert(new GuideTour(1L, "Walk", 1));
@@ -46,6 +55,9 @@ public class TourNavigationViewTest {
         }
         session.getGuideTourStopImageDao().insert(new GuideTourStopImage(null, 2L, "fountain.jpg", "Fountain", 1));
         session.getGuideTourStopImageDao().insert(new GuideTourStopImage(null, 2L, "gate.jpg", "", 2));
+        try (InputStream photo = context.getResources().openRawResource(R.drawable.pin)) {
+            Files.copy(photo, new File(new BundleLocationPersistence(context).getBundleLocation("citywalk"), "fountain.jpg").toPath());
+        }
         Persistence.init(context);
         try {
             // PicassoProvider is not started under Robolectric.
@@ -67,8 +79,15 @@ public class TourNavigationViewTest {
         // Stops 1 to 3, two pages each, then the closing page.
         assertEquals(7, pager.getAdapter().getCount());
 
-        // The stop page after the first way: its photo opens the stop's gallery.
+        // The stop page after the first way shows the stop's first photo from the bundle, and the
+        // photo opens the stop's gallery.
         View stopPage = pager.findViewWithTag(1);
+        ImageView stopImage = stopPage.findViewById(R.id.stopImage);
+        for (int i = 0; i < 100 && stopImage.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull(stopImage.getDrawable());
         stopPage.findViewById(R.id.stopImage).performClick();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(2L, gallery.getLongExtra("id", 0));
