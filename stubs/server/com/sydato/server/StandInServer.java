@@ -915,7 +915,7 @@ public class StandInServer extends ExternalResource {
                     list.add(attendee(guide, viewer, id));
                 }
             }
-            return json(200, list);
+            return json(200, byName(list));
         }
         if (method.equals("GET") && path.equals("/api/suggested-connections/")) {
             JsonArray mine = users.get(viewer).getAsJsonArray("interest_ids");
@@ -946,7 +946,7 @@ public class StandInServer extends ExternalResource {
                     list.add(connections ? other : invitation);
                 }
             }
-            return json(200, list);
+            return json(200, connections ? byName(list) : list);
         }
         if (method.equals("POST") && path.equals("/api/connection-invitations/")) {
             Map<String, String> form = form(request.getBody().readUtf8());
@@ -975,6 +975,21 @@ public class StandInServer extends ExternalResource {
             }
         }
         return json(404, message("No endpoint " + method + " " + path));
+    }
+
+    /** Orders people as a directory server does: by first name, then last name, the order of the app's letter headers. */
+    private static JsonArray byName(JsonArray people) {
+        List<JsonElement> sorted = new ArrayList<>();
+        people.forEach(sorted::add);
+        sorted.sort(Comparator.comparing(person -> name(person, "first_name") + name(person, "last_name"), String.CASE_INSENSITIVE_ORDER));
+        JsonArray list = new JsonArray();
+        sorted.forEach(list::add);
+        return list;
+    }
+
+    private static String name(JsonElement person, String field) {
+        JsonElement name = person.getAsJsonObject().get(field);
+        return name == null || name.isJsonNull() ? "" : name.getAsString();
     }
 
     private Link link(String guide, int a, int b) {

@@ -31,9 +31,11 @@ public class ActionBarUtil {
         return url.startsWith("//") ? "https:" + url : "https://" + url;
     }
 
+    /** Shows the up button with this icon. */
     public static void setBackButtonIcon(AppCompatActivity activity, Drawable icon) {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(icon);
         }
     }

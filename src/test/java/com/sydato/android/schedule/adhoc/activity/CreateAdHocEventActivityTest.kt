@@ -7,7 +7,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.sydato.android.R
 import com.sydato.android.app.MainLooperWait
@@ -70,8 +72,8 @@ class CreateAdHocEventActivityTest {
         return list.childCount
     }
 
-    @Test
-    fun meetingMadeFromTheScheduleShowsInItsDayWithItsTimeGuestsAndLink() {
+    /** The sample guide downloaded and open, as its container leaves it. */
+    private fun openGuide() {
         ThemeManager.setCurrentTheme(AppTheme(EnumMap<ThemeColor, Int>(ThemeColor::class.java).apply {
             ThemeColor.values().forEach { put(it, 0xFF000000.toInt() or it.ordinal) }
         }))
@@ -81,6 +83,11 @@ class CreateAdHocEventActivityTest {
         Persistence.init(app)
         GlobalsUtil.GUIDE = GuideSet.get().getDownloadedWithId(5)
         GlobalsUtil.GUIDE_ID = 5
+    }
+
+    @Test
+    fun meetingMadeFromTheScheduleShowsInItsDayWithItsTimeGuestsAndLink() {
+        openGuide()
         server.addUser("ann@example.com", "secret1", "Ann", "Lee")
         server.addUser("bob@example.com", "secret2", "Bob", "Ray")
         server.addUser("cy@example.com", "secret3", "Cy", "Dee")
@@ -148,5 +155,16 @@ class CreateAdHocEventActivityTest {
         guests.findViewById<View>(R.id.viewAllGuests)!!.performClick()
         val all = Robolectric.buildActivity(ViewAllGuestActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         MainLooperWait.until { rowCount(all.findViewById(R.id.recyclerView)) == 3 }
+    }
+
+    @Test
+    fun theBarsCancelButtonLeavesANewMeetingUnsaved() {
+        openGuide()
+        val activity = Robolectric.buildActivity(CreateAdHocEventActivity::class.java, CreateAdHocEventActivity.makeIntent(app, 5)).setup().get()
+        activity.findViewById<EditText>(R.id.adHocTitle)!!.setText("Left unsaved")
+        val bar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(0L, GuidebookDatabase(app).newAppSession().adHocScheduleItemDao.count())
     }
 }
