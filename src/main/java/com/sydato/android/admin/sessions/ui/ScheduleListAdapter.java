@@ -99,9 +99,12 @@ public class ScheduleListAdapter extends BindableHeaderAdapter<Session, SessionL
 
     @Override
     public void onFailure(Call<PaginatedResponse<Session>> call, Throwable t) {
-        // Failures are only logged, so the refresh listener is never sent false and a spinner can
-        // stay on.
+        // Failures are logged and the refresh listener is sent false. A cancelled call was already
+        // reported by cancelCallIfInProgress.
         t.printStackTrace();
+        if (!call.isCanceled() && refreshListener != null) {
+            refreshListener.onRefresh(false);
+        }
     }
 
     @Override
@@ -148,10 +151,12 @@ public class ScheduleListAdapter extends BindableHeaderAdapter<Session, SessionL
                     refreshListener.onRefresh(false);
                 }
             } else {
-                // Follow-up pages are not stored in callInProgress, so cancel() stops only the
-                // first request.
-                api.getSessions(response.body().getNext()).enqueue(this);
+                // Follow-up pages are stored in callInProgress, so cancel() stops them as well.
+                callInProgress = api.getSessions(response.body().getNext());
+                callInProgress.enqueue(this);
             }
+        } else if (refreshListener != null) {
+            refreshListener.onRefresh(false);
         }
     }
 
