@@ -30,7 +30,10 @@ public class ScheduleSearchListAdapter extends ScheduleListAdapter {
     public void search(String query) {
         currentQuery = query;
         cancelCallIfInProgress();
-        // guide is not null-checked here, unlike the parent's refresh.
+        // guide is null-checked here, as in the parent's refresh.
+        if (guide == null) {
+            return;
+        }
         callInProgress = api.searchSessions(
                 guide.getGuideId(),
                 query);
