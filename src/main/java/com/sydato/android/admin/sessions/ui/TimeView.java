@@ -54,7 +54,8 @@ public class TimeView extends AppCompatTextView implements OnClickListener, Prov
     public void onClick(View view) {
         // With nothing chosen yet, the picker opens at the current time in the set zone. A null
         // zone means the device default.
-        DateTime theTime = selectedTime != null ? selectedTime : DateTime.now(timeZone);
+        DateTime theTime = selectedTime != null ? selectedTime
+                : DateTime.now(timeZone != null ? timeZone : DateTimeZone.getDefault());
         CompatTimePickerDialog dialog = new CompatTimePickerDialog(
                 new ContextThemeWrapper(
                         new UnthemedContextWrapper(view.getContext()),
