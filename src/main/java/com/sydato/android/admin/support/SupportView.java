@@ -1,5 +1,6 @@
 package com.sydato.android.admin.support;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +61,12 @@ public class SupportView extends ScrollView {
 
     private void setRow(TextView text, String value, String scheme, String action) {
         text.setText(value);
-        ((android.view.View) text.getParent()).setOnClickListener(v ->
-                getContext().startActivity(new Intent(action, Uri.parse(scheme + value))));
+        ((android.view.View) text.getParent()).setOnClickListener(v -> {
+            try {
+                getContext().startActivity(new Intent(action, Uri.parse(scheme + value)));
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showToastBottom(getContext(), R.string.ERROR);
+            }
+        });
     }
 }
