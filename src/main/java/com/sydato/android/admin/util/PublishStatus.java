@@ -26,7 +26,7 @@ public class PublishStatus {
     public int getStatus() {
         // The mapping is cached after the first successful match. An unrecognised status is
         // checked again on every call and still returns -1.
-        if (publishStatusInt == -1) {
+        if (publishStatusInt == -1 && publishStatus != null) {
             switch (publishStatus) {
                 case "Not Published":
                     publishStatusInt = NOT_PUBLISHED;
