@@ -107,6 +107,11 @@ public class FeedActivity extends ModuleActivity {
 
     private void bindPost(FeedCardPostBinding card, Post post) {
         AlbumPhoto photo = post.getPhoto();
+        card.postMessage.setText(null);
+        card.postAuthorName.setText(null);
+        card.postAuthorName.setOnClickListener(null);
+        card.postCommentImage.setImageDrawable(null);
+        card.postCommentImage.setOnClickListener(null);
         if (photo == null) {
             return;
         }
