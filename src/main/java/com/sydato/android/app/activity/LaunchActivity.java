@@ -64,6 +64,7 @@ public class LaunchActivity extends AppCompatActivity implements UpdateManager.U
     @Override
     public void onError() {
         ToastUtil.showToastBottom(this, R.string.GUIDE_LAUNCH_FAIL);
+        finish();
     }
 
     /**
