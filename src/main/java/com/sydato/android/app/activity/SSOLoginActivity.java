@@ -108,6 +108,8 @@ public class SSOLoginActivity extends ObservableActivity {
           // below is still shown for it as well.
           if (response.code() == 400) {
             showErrorAndFinish();
+          } else {
+            SSOLoginActivity.this.loadNoNetworkView();
           }
           ToastUtil.showToastBottom(SSOLoginActivity.this, R.string.ERROR_CHECK_CONNECTION);
           return;
@@ -132,6 +134,7 @@ public class SSOLoginActivity extends ObservableActivity {
       public void onFailure(Call<GetUserProfileResponse> call, Throwable t) {
         loadingView.setVisibility(View.GONE);
         ToastUtil.showToastBottom(SSOLoginActivity.this, R.string.ERROR_CHECK_CONNECTION);
+        SSOLoginActivity.this.loadNoNetworkView();
       }
     });
 
