@@ -78,6 +78,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
     private var handler: Handler? = null
     private var termsAndPrivacyView : TermsAndPrivacyView? = null
     private var lastUpdateSnackbarVersion = 0
+    private var firstUpdateCheckListener: UpdateManager.UpdateManagerListener? = null
 
     private val spaceUpdater: SpaceUpdater = SpaceUpdater(
         RetrofitProvider.newBuilderApi(SpacesApi::class.java) as SpacesApi,
@@ -115,6 +116,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
                 }
             }
 
+        firstUpdateCheckListener = onFirstUpdateCheck
         UpdateManager.getInstance().registerListener(guideId, onFirstUpdateCheck)
         // Passing true makes this the forced check whose result decides between the dialog and the
         // normal listener.
@@ -203,7 +205,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
         }
 
         if (registerUserManager.getAttendeeId() == -1L
-            || registerUserManager.getAccountId()?.toLong() == -1L) {
+            || (registerUserManager.getAccountId()?.toLong() ?: -1L) == -1L) {
             return
         }
 
@@ -460,6 +462,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
     override fun onDestroy() {
         super.onDestroy()
         UpdateManager.getInstance().unregisterListener(guideId, updateListener)
+        firstUpdateCheckListener?.let { UpdateManager.getInstance().unregisterListener(guideId, it) }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -529,6 +532,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(sue: SpacesUpdatedEvent?) {
         if (Build.isStandalone(this)) {
+            EventBus.getDefault().removeStickyEvent(SpacesUpdatedEvent::class.java)
             restart()
             ThemeManager.setCurrentTheme(SpacesManager.get().currentSpace.theme as AppTheme)
         }
