@@ -546,13 +546,13 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
             super.onDrawerOpened(drawerView)
             cancelTooltip()
             titleView!!.refresh()
-            sponsorView!!.setDrawerOpen(true)
+            sponsorView?.setDrawerOpen(true)
         }
 
         override fun onDrawerClosed(drawerView: View) {
             super.onDrawerClosed(drawerView)
             titleView!!.refresh()
-            sponsorView!!.setDrawerOpen(false)
+            sponsorView?.setDrawerOpen(false)
         }
 
         /**
