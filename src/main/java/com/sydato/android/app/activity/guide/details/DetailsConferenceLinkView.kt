@@ -1,5 +1,6 @@
 package com.sydato.android.app.activity.guide.details
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -57,7 +58,11 @@ class DetailsConferenceLinkView(
 
         setOnClickListener {
             trackEvent(AdHocEventMetrics.Method.TAPPED)
-            context.startActivity(Intent(Intent.ACTION_VIEW, linkUri))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, linkUri))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; the tap does nothing.
+            }
         }
 
         // Long press copies the link instead of opening it. Returning true consumes the event, so
