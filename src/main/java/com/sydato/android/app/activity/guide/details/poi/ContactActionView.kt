@@ -58,7 +58,7 @@ class ContactActionView(context: Context, attributeSet: AttributeSet)
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     when(response.code()) {
-                        200 -> showEmailNotVerifiedDialog()
+                        200 -> if (isAttachedToWindow) showEmailNotVerifiedDialog()
                         400 -> context.startActivity(contactIntent)
                         else -> ToastUtil.showToastBottom(context, R.string.UNKNOWN_ERROR)
                     }
