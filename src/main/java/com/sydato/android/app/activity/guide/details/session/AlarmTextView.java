@@ -11,7 +11,6 @@ import com.sydato.android.schedule.util.ScheduleUtilKotlin;
 import com.sydato.android.util.LogUtil;
 import com.sydato.android.view.XTextView;
 import com.sydato.persistence.Persistence;
-import com.sydato.persistence.util.GlobalsUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +38,7 @@ public class AlarmTextView extends XTextView {
         // schedule item table.
         if (ScheduleUtilKotlin.INSTANCE.shouldShowAdHocAlarm(context, context.session.getId(), context.session.getGuideId().intValue())) {
             return ScheduleUtil.getAlarmText(alarmText,
-                    GlobalsUtil.GUIDE_ID,
+                    context.session.getGuideId().intValue(),
                     context,
                     false,
                     true);
