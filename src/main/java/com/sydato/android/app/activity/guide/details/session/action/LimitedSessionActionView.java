@@ -128,8 +128,7 @@ public class LimitedSessionActionView extends SessionActionViewBase implements M
         this.footerTextMain = ContextCompat.getColor(context, R.color.footer_text_main);
         this.footerIconPrimary = ContextCompat.getColor(context, R.color.footer_icon_primary);
 
-        // A session that doesn't allow adding starts hidden. refresh() can set it back to VISIBLE
-        // later.
+        // A session that doesn't allow adding starts hidden, and refresh() keeps it hidden.
         if (!this.session.getAllowAdd()) {
             setVisibility(GONE);
         }
@@ -401,9 +400,9 @@ public class LimitedSessionActionView extends SessionActionViewBase implements M
             this.initViewModels();
         }
         boolean presetSchedule = ScheduleUtil.isPresetSchedule(context.session.getId(), this.myScheduleItemDao);
-        // Hidden for preset schedules or when My Schedule is disabled. This overrides the allowAdd
-        // check made in the constructor.
-        if (presetSchedule || !ScheduleUtil.isMyScheduleEnabled()) {
+        // Hidden for preset schedules, when My Schedule is disabled, or when the session doesn't
+        // allow adding.
+        if (presetSchedule || !ScheduleUtil.isMyScheduleEnabled() || !session.getAllowAdd()) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
