@@ -151,7 +151,9 @@ public class AlbumFragment extends Fragment {
                             onFailure(call, new IOException("Upload refused: " + response.code()));
                             return;
                         }
-                        load();
+                        if (binding != null) {
+                            load();
+                        }
                     }
 
                     @Override
