@@ -133,10 +133,9 @@ class GalleryPhotoView(
         }
 
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-            bitmap?.apply {
-                this.recycle()
-                bitmap = null
-            }
+            // The bitmap may still be drawn by the photo view and held by Picasso's cache, so it
+            // is only released here, not recycled.
+            bitmap = null
         }
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) = Unit
@@ -163,7 +162,7 @@ class GalleryPhotoView(
                 Picasso.get()
                     .load(photoUrl)
                     .resize(size, size)
-                    .centerCrop()
+                    .centerInside()
                     .onlyScaleDown()
                     .into(target)
             }
@@ -213,7 +212,7 @@ class GalleryPhotoView(
 
             // With no blocklist info, actions keep whatever enabled state they already had.
             blocklistInfo?.let {
-                setActionsEnabled(!blocklistInfo.isCurrentUserBanned() || !blocklistInfo.ifBlockedByUser(photo!!.author.id))
+                setActionsEnabled(!blocklistInfo.isCurrentUserBanned() && !blocklistInfo.ifBlockedByUser(photo!!.author.id))
             }
         }
     }
