@@ -58,6 +58,8 @@ public class PostDetailActivity extends Hilt_PostDetailActivity {
             CommentsCellBinding cell = CommentsCellBinding.bind(holder.itemView);
             if (comment.getAuthor() != null) {
                 cell.userName.setText(UserUtil.getName(PostDetailActivity.this, comment.getAuthor().getFirstName(), comment.getAuthor().getLastName()));
+            } else {
+                cell.userName.setText("");
             }
             cell.userComment.setText(comment.getText());
             cell.commentTimeStamp.setDate(new Date(comment.getCreated() * 1000L));
