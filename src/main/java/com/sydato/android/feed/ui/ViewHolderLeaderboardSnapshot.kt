@@ -124,11 +124,12 @@ class ViewHolderLeaderboardSnapshot(parent: ViewGroup, private val onUserClicked
         // For example, a score of 90 seconds becomes a Date of 90000 ms.
         timeText.setDate(leaderboardDate)
 
+        showScorers(leaderboardSnapshot.topScorers?.size ?: 0)
         leaderboardSnapshot.topScorers?.let {scorersList ->
 
             if (scorersList.isNotEmpty()) {
-                // Visibility is set only for a non-empty list. A null or empty topScorers leaves
-                // the rows as the last bind left them.
+                // Visibility is set on every bind above, so a null or empty topScorers hides
+                // every row.
                 showScorers(scorersList.size)
                 val topOne: LeaderboardTopScorer? = scorersList.getOrNull(0)
 
