@@ -26,6 +26,7 @@ public class GuideIconView extends FrameLayout {
     public void setGuide(Guide guide) {
         String icon = guide.getIcon();
         if (TextUtils.isEmpty(icon) || guide.getBundle() == null) {
+            Picasso.get().cancelRequest(image);
             image.setImageDrawable(null);
             return;
         }
