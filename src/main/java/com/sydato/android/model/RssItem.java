@@ -77,13 +77,14 @@ public class RssItem {
 						setImageUrl(parser.nextText());
 					}
 				}
-				// If the parser throws, this line is skipped, eventType does not change and the
-				// loop can repeat forever.
+				// If the parser throws, this line is skipped and reading of the item stops.
 				eventType = parser.next();
 			} catch (XmlPullParserException e) {
 				e.printStackTrace();
+				break;
 			} catch (IOException e) {
 				e.printStackTrace();
+				break;
 			}
 		}
 	}
