@@ -38,6 +38,7 @@ public class EventsForDateQuery {
         LocalDateTime dayStart = date.toLocalDateTime(LocalTime.MIDNIGHT).plusHours(hourOffset);
         String start = dayStart.toString("yyyy-MM-dd HH:mm:ss");
         String end = dayStart.plusDays(1).toString("yyyy-MM-dd HH:mm:ss");
+        builder.where(GuideEventDao.Properties.GuideId.eq(guideId));
         builder.where(GuideEventDao.Properties.GuideZonedStartTimeString.lt(end),
             builder.or(GuideEventDao.Properties.GuideZonedEndTimeString.ge(start),
                 builder.and(GuideEventDao.Properties.GuideZonedEndTimeString.isNull(),
