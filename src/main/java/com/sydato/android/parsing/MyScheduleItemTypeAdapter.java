@@ -27,8 +27,9 @@ public class MyScheduleItemTypeAdapter extends TypeAdapter<MyScheduleItem> {
     @Override
     public void write(JsonWriter out, MyScheduleItem value) throws IOException {
 
-        // A null item writes nothing at all, not even a JSON null.
+        // A null item is written as a JSON null.
         if (value == null) {
+            out.nullValue();
             return;
         }
 
@@ -82,7 +83,13 @@ public class MyScheduleItemTypeAdapter extends TypeAdapter<MyScheduleItem> {
 
         MyScheduleItem result = new MyScheduleItem();
 
-        // Input that does not start with an object leaves the reader untouched and returns an
+        // A JSON null is consumed and read as a null item.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+
+        // Other input that does not start with an object leaves the reader untouched and returns an
         // empty item.
         if (in.peek() == JsonToken.BEGIN_OBJECT) {
             in.beginObject();
