@@ -47,11 +47,12 @@ public class RssUtil {
                 }
                 
                 try {
-                    // An IOException here does not advance the parser, so a repeating error can
-                    // keep the loop running.
+                    // An IOException here does not advance the parser, so parsing stops with the
+                    // items gathered so far.
                     xpp.next();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return items;
                 }
             }
         } catch (XmlPullParserException e) {}
