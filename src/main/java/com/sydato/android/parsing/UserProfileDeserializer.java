@@ -89,7 +89,9 @@ public class UserProfileDeserializer implements JsonDeserializer<UserProfile> {
         }
 
         // Accounts are never null; a missing or null array gives an empty list.
-        profile.accounts = parseAccounts(jObject.getAsJsonArray(ACCOUNTS), context);
+        JsonElement elementAccounts = jObject.get(ACCOUNTS);
+        profile.accounts = parseAccounts(elementAccounts == null || elementAccounts.isJsonNull()
+                ? null : elementAccounts.getAsJsonArray(), context);
 
         profile.interestIds = null;
         JsonElement elementInterestIds = jObject.get(INTEREST_IDS);
