@@ -100,12 +100,15 @@ public class LoginForPreviewPresenter implements CredentialsPresenter {
 
     public void handleResult(int requestCode, int resultCode) {
 
-        // Only a successful forgot-password result opens the guide; all other request codes and
-        // results are ignored here.
+        // Only successful forgot-password, 2FA, complete-profile and password-change results open
+        // the guide; all other request codes and results are ignored here.
         if (requestCode == FORGOT_PASSWORD_REQUEST && resultCode == Activity.RESULT_OK) {
             // The guide opens but the login activity reports RESULT_CANCELED, since no sign-in
             // happened in this screen.
             launchGuide(Activity.RESULT_CANCELED);
+        } else if ((requestCode == NEED_2FA_ENABLED_REQUEST || requestCode == COMPLETE_PROFILE_REQUEST
+                || requestCode == CHANGE_PASSWORD_REQUEST) && resultCode == Activity.RESULT_OK) {
+            launchGuide(Activity.RESULT_OK);
         }
     }
 
@@ -145,8 +148,8 @@ public class LoginForPreviewPresenter implements CredentialsPresenter {
     @Override
     public void needVerify2FA(UserSignInResponse.Data data) {
         loginForPreviewView.updateLoading(false);
-        // The 2FA result returns to this activity under NEED_2FA_ENABLED_REQUEST, but handleResult
-        // does not act on that code.
+        // The 2FA result returns to this activity under NEED_2FA_ENABLED_REQUEST, which
+        // handleResult acts on.
         WebViewActivity.startForResult(activity, Settings.getAPIHost(activity) + "/two-factor-verification-webview/", "", Boolean.TRUE, data, NEED_2FA_ENABLED_REQUEST);
     }
 

@@ -43,8 +43,8 @@ public class LoginForPreviewView extends LinearLayout implements GuidebookProvid
 
         @Override
         public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-            // Every activity result is passed to the presenter, which acts only on forgot-password
-            // success.
+            // Every activity result is passed to the presenter, which acts only on the successful
+            // results of the sign-in follow-up screens.
             presenter.handleResult(requestCode, resultCode);
             return super.onActivityResult(requestCode, resultCode, data);
         }
