@@ -79,7 +79,9 @@ public class ProviderContainerView extends LinearLayout {
         public void onDestroy() {
             // wrapper exists only once initProviders has run past its early returns; in edit mode
             // it stays null.
-            wrapper.setDestroyed(true);
+            if (wrapper != null) {
+                wrapper.setDestroyed(true);
+            }
 
             super.onDestroy();
         }
