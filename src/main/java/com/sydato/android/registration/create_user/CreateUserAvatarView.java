@@ -113,6 +113,11 @@ public class CreateUserAvatarView extends FrameLayout implements AppThemeThemeab
         // The pressed color is derived by shifting the primary background by 0.08 instead of being
         // read from the theme.
         buttonPrimaryBgdPressed = ColorUtil.lightenOrDarkenColorByAmount(buttonPrimaryBgd,  0.08f, true);
+
+        if (changeAvatar != null) {
+            changeAvatar.setBackground(makeButtonBackground());
+            changeAvatar.setColorFilter(buttonPrimaryText);
+        }
     }
 
 }
