@@ -311,12 +311,12 @@ class ScheduleFragment : GuideFragment(), MessageListener, LoadItems.Listener, S
             data = filterSearch(searchQuery, rowData)
         }
 
-        if (data != null) {
+        if (data != null && _binding != null) {
             // An empty list after filtering shows the empty state, but the adapter keeps its old
             // rows, so a later non-empty result goes through refresh.
             if (data.isEmpty()) {
                 refreshEmptyState(true)
-            } else if (adapter == null) {
+            } else if (adapter == null || binding.root.recycler.adapter !== adapter) {
                 initAdapter(data)
                 showLoading(false, date)
             } else {
