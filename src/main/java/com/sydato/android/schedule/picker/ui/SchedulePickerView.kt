@@ -399,6 +399,7 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
         binding.dragHandle.visibility = View.GONE
         // Every child is hidden first, then each mode shows only its own.
         binding.pickerHeaderView.visibility = View.GONE
+        binding.pickerHeaderView.weekHeaderView.root.visibility = View.VISIBLE
 
         // Only the draggable modes take part in vertical drag gestures.
         swipable = state == Mode.WEEK_HANDLE || state == Mode.MONTH || state == Mode.MONTH_INTERACTING
@@ -459,7 +460,7 @@ class SchedulePickerView : FrameLayout, AppThemeThemeable, DynamicAnimation.OnAn
                 anim?.cancel()
                 binding.dayTabbedView.visibility = View.VISIBLE
                 binding.pickerHeaderView.visibility = View.VISIBLE
-                // Hides the week header only. No other mode shows it again here.
+                // Hides the week header only. Other modes show it again through the reset above.
                 binding.pickerHeaderView.weekHeaderView.root.visibility = View.GONE
                 setPickerHeight(shortPickerHeight)
             }
