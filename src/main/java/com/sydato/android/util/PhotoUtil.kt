@@ -86,12 +86,13 @@ object PhotoUtil {
             .setPositiveButton(R.string.DELETE) { _, _ ->
                 val photoApi = RetrofitProvider.newBuilderApi(PhotoApi::class.java)
 
-                // A Post without a photo leaves photoId unchanged, so the request goes out with
-                // whatever id was stored last.
+                // A Post without a photo sends no request.
                 if (contentObject is Post && contentObject.photo != null) {
                     photoId = contentObject.getPhoto().getId()
                 } else if (contentObject is AlbumPhoto) {
                     photoId = contentObject.getId()
+                } else {
+                    return@setPositiveButton
                 }
 
                 val photoDeleteCallback = object : Callback<ResponseBody> {
@@ -187,6 +188,8 @@ object PhotoUtil {
                     photoId = contentObject.getPhoto().getId()
                 } else if (contentObject is AlbumPhoto) {
                     photoId = contentObject.getId()
+                } else {
+                    return@setPositiveButton
                 }
 
                 val photoReportCallback = object : Callback<ResponseBody> {
@@ -283,7 +286,7 @@ object PhotoUtil {
         // A failed load still posts the update event, so the temporary post is replaced either
         // way.
         val photoPostTarget: Target = object : Target {
-            override fun onPrepareLoad(placeHolderDrawable: Drawable) {
+            override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
             }
 
