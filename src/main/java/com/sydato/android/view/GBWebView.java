@@ -103,7 +103,7 @@ public class GBWebView extends WebView implements AppThemeThemeable {
             String formattedUrl = String.format(
                     "gb://guide/%d/web/?dataSource=%s",
                     guideId,
-                    url
+                    Uri.encode(url)
             );
             UriLauncher.launch(formattedUrl, context);
         }
@@ -162,6 +162,9 @@ public class GBWebView extends WebView implements AppThemeThemeable {
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 WebView.HitTestResult result = view.getHitTestResult();
                 String data = result.getExtra();
+                if (data == null) {
+                    return false;
+                }
                 Context c = view.getContext();
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
                 c.startActivity(browser);
