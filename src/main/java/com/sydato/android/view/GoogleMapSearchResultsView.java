@@ -26,6 +26,8 @@ public class GoogleMapSearchResultsView extends BaseMapSearchResultsView {
             Cursor cursor = db.queryGoogleMapEventNames(query, guide);
             if (cursor.getCount() > 0) {
                 multipleChoiceView.addSection(context.getString(R.string.TITLE_EVENTS), new EventSectionData(cursor, guide));
+            } else {
+                cursor.close();
             }
         }
 
@@ -35,6 +37,8 @@ public class GoogleMapSearchResultsView extends BaseMapSearchResultsView {
 
             if (cursor.getCount() > 0) {
                 multipleChoiceView.addSection(poiCategory.getName(), new PoiSectionData(cursor));
+            } else {
+                cursor.close();
             }
         }
     }
