@@ -20,6 +20,8 @@ public class IndoorMapView extends MapView<GuideRegion> {
                 return value2 == null;
             } else if (value1 == value2) {
                 return true;
+            } else if (value2 == null) {
+                return false;
             }
 
             if (value1.getId() == null || value2.getId() == null) {
