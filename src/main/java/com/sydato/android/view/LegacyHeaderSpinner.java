@@ -89,8 +89,7 @@ public class LegacyHeaderSpinner<V extends LegacyHeaderSpinner.Item> {
     }
 
     /**
-     * Nothing here sets the container visible again, so after the list was empty, later items
-     * leave it gone.
+     * Hides the container; refreshEnabled makes it visible again once items are present.
      */
     private void setGone() {
         container.setVisibility(View.GONE);
@@ -118,8 +117,10 @@ public class LegacyHeaderSpinner<V extends LegacyHeaderSpinner.Item> {
         if (adapter.getCount() == 0) {
             setGone();
         } else if (adapter.getCount() == 1) {
+            container.setVisibility(View.VISIBLE);
             setDisabled();
         } else {
+            container.setVisibility(View.VISIBLE);
             setEnabled();
         }
     }
