@@ -61,7 +61,7 @@ public class LoadingLayout extends FrameLayout {
         mRotateAnimation.setRepeatCount(Animation.INFINITE);
         mRotateAnimation.setRepeatMode(Animation.RESTART);
 
-        // Only pull-up mode has a pull label; every other mode shows an empty pull label.
+        // Pull-up mode uses the from-bottom labels; every other mode uses the default labels.
         switch (mode) {
             case PULL_UP_TO_REFRESH:
                 mPullLabel = context.getString(R.string.pull_to_refresh_from_bottom_pull_label);
@@ -70,7 +70,7 @@ public class LoadingLayout extends FrameLayout {
                 break;
 
             default:
-                mPullLabel = "";
+                mPullLabel = context.getString(R.string.pull_to_refresh_pull_label);
                 mRefreshingLabel = context.getString(R.string.pull_to_refresh_refreshing_label);
                 mReleaseLabel = context.getString(R.string.pull_to_refresh_release_label);
                 break;
