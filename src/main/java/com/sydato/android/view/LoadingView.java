@@ -34,6 +34,7 @@ public class LoadingView extends View implements AppThemeThemeable {
     private LinearGradient gradient;
 
     private ValueAnimator animator;
+    private boolean loading;
 
     private int gradientWidth;
     private int gradientOffset;
@@ -178,11 +179,26 @@ public class LoadingView extends View implements AppThemeThemeable {
         invalidate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loading) {
+            setLoading(true);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.pause();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Resumes a paused animation instead of restarting it, so the phase set by
      * updateAnimationOffset is kept; starts only if it never ran.
      */
     public void setLoading(boolean enabled) {
+        loading = enabled;
         if (enabled) {
             if (animator.isPaused()) {
                 animator.resume();
