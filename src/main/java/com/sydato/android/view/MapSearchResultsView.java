@@ -34,6 +34,8 @@ public class MapSearchResultsView extends BaseMapSearchResultsView {
         // Sections are added only when their cursor has rows, so empty groups never show.
         if (cursorEvents.getCount() > 0) {
             multipleChoiceView.addSection(context.getString(R.string.TITLE_EVENTS), new EventSectionData(cursorEvents, guide));
+        } else {
+            cursorEvents.close();
         }
 
         // Add POI Category
@@ -43,6 +45,8 @@ public class MapSearchResultsView extends BaseMapSearchResultsView {
             Cursor cursor = db.queryMapPoiCategory(query, category.getId());
             if (cursor.getCount() > 0) {
                 multipleChoiceView.addSection(category.getName(), new PoiSectionData(cursor));
+            } else {
+                cursor.close();
             }
         }
 
@@ -50,6 +54,8 @@ public class MapSearchResultsView extends BaseMapSearchResultsView {
         Cursor locationCursor = db.queryMapLocations(query);
         if (locationCursor.getCount() > 0) {
             multipleChoiceView.addSection(context.getString(R.string.LOCATIONS), new LocationSectionData(locationCursor));
+        } else {
+            locationCursor.close();
         }
     }
 
