@@ -376,7 +376,7 @@ public abstract class MapView<V extends Serializable> extends OverlayView implem
             value = getRegionKey(value);
             if (value != null) {
                 List<Region<V>> valueRegions = regions.get(value);
-                interestedRegions.addAll(valueRegions);
+                if (valueRegions != null) interestedRegions.addAll(valueRegions);
             }
         }
 
