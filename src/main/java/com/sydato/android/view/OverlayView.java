@@ -20,7 +20,9 @@ public class OverlayView extends ImageView {
 
     private final ArrayList<Overlay> overlays = new ArrayList<Overlay>();
 
-    private final PhotoViewAttacher attacher;
+    private PhotoViewAttacher attacher;
+
+    private boolean attacherCleanedUp;
 
     public static abstract class Overlay implements Serializable {
 
@@ -141,9 +143,20 @@ public class OverlayView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view that comes back to a window needs a fresh attacher for pan, zoom and taps.
+        if (attacherCleanedUp) {
+            attacher = initAttacher();
+            attacherCleanedUp = false;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // The attacher's resources are released whenever the view leaves its window.
         attacher.cleanup();
+        attacherCleanedUp = true;
         super.onDetachedFromWindow();
     }
 
