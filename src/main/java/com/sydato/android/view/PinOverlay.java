@@ -31,7 +31,7 @@ public class PinOverlay<V> extends OverlayView.Overlay implements Serializable {
     /**
      * Transient, so pin drawables must be set again after deserialising, before drawing.
      */
-    private final transient Map<Integer, Drawable> pinDrawables = new HashMap<Integer, Drawable>();
+    private transient Map<Integer, Drawable> pinDrawables = new HashMap<Integer, Drawable>();
     private final List<SelectedPin> selectedPins = new ArrayList<SelectedPin>();
     private final List<MatchedPin<V>> matchedPins = new ArrayList<MatchedPin<V>>();
 
@@ -117,6 +117,11 @@ public class PinOverlay<V> extends OverlayView.Overlay implements Serializable {
 
     public void setPinListener(PinListener pinListener) {
         this.pinListener = pinListener;
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        pinDrawables = new HashMap<Integer, Drawable>();
     }
 
     private void drawPin(Pin pin, Matrix imageMatrix, Canvas canvas) {
