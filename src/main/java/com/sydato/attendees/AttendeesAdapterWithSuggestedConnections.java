@@ -24,6 +24,8 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
 
     private List<SuggestedConnection> suggestedConnections;
 
+    private BlocklistInfo blocklistInfo;
+
     public AttendeesAdapterWithSuggestedConnections(Context context, View.OnClickListener onClickListener, String connectionMethod) {
         super(context, onClickListener, connectionMethod);
     }
@@ -31,6 +33,9 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
     public void setAllItems(List<Attendee> attendees, List<Attendee> connections, List<Invitation> invitations,
                             List<SuggestedConnection> suggestedConnections) {
         this.suggestedConnections = suggestedConnections;
+        if (suggestedConnections != null && blocklistInfo != null) {
+            suggestedConnections.removeIf(suggestion -> blocklistInfo.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
+        }
         dataset.clear();
         addIncomingRequests(invitations, true, false);
         if (suggestedConnections != null && !suggestedConnections.isEmpty()) {
@@ -42,6 +47,7 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
     /** Leaves blocklisted users out of the suggestions too. */
     @Override
     public void setBlocklistInfo(BlocklistInfo info) {
+        blocklistInfo = info;
         if (suggestedConnections != null && info != null) {
             suggestedConnections.removeIf(suggestion -> info.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
         }
