@@ -5,6 +5,7 @@ import com.sydato.models.BlocklistUser
 import com.sydato.models.PaginatedResponse
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.rest.RetrofitProvider
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -76,21 +77,25 @@ class BlocklistRepository @Inject constructor() {
     }
 
     suspend fun refreshBlocklistInfo() {
-        withContext(Dispatchers.IO) {
-            // Without a current user nothing is fetched and the previous state stays, so the !!
-            // reads below never see null.
-            if (GlobalsUtil.CURRENT_USER == null) return@withContext
+        try {
+            withContext(Dispatchers.IO) {
+                // Without a current user nothing is fetched and the previous state stays, so the !!
+                // reads below never see null.
+                if (GlobalsUtil.CURRENT_USER == null) return@withContext
 
-            // The three requests run concurrently; the state is updated once, only after all three
-            // finish, so observers never see a partial mix.
-            val bannedUser = async { requestBanStatus() }
-            val userBlockedOthers = async { requestUserBlockedOthers() }
-            val othersBlockedUser = async { requestOthersBlockedUser() }
+                // The three requests run concurrently; the state is updated once, only after all three
+                // finish, so observers never see a partial mix.
+                val bannedUser = async { requestBanStatus() }
+                val userBlockedOthers = async { requestUserBlockedOthers() }
+                val othersBlockedUser = async { requestOthersBlockedUser() }
 
-            _blocklistInfo.update {
-                // Positional copy: ban flag, then blocks by the user, then blocks of the user.
-                it.copy(bannedUser.await(), userBlockedOthers.await(), othersBlockedUser.await())
+                _blocklistInfo.update {
+                    // Positional copy: ban flag, then blocks by the user, then blocks of the user.
+                    it.copy(bannedUser.await(), userBlockedOthers.await(), othersBlockedUser.await())
+                }
             }
+        } catch (e: IOException) {
+            // A failed request leaves the previous state in place.
         }
     }
 }
