@@ -8,6 +8,7 @@ import com.sydato.models.Interest
 import com.sydato.persistence.cache.InterestCache
 import com.sydato.persistence.util.GlobalsUtil
 import com.sydato.rest.rest.RetrofitProvider
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +63,12 @@ class InterestHelper(private val context: Context, private val listener: Listene
         }
 
         // The remote list is fetched even when a fresh cached copy was loaded
-        val response = api.getInterests(GlobalsUtil.GUIDE_ID.toString()).execute()
+        val response = try {
+            api.getInterests(GlobalsUtil.GUIDE_ID.toString()).execute()
+        } catch (e: IOException) {
+            CrashLogger.log("Interests request failed")
+            return
+        }
         // A body of another type is treated like a null body: logged, and any cached list stays as
         // the result.
         val interests = response.body() as? List<Interest>
