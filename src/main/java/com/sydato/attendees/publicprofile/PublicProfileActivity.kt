@@ -117,7 +117,8 @@ class PublicProfileActivity : Hilt_PublicProfileActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectionChangedEvent?) {
-        if (publicProfileView != null && event?.user != null) {
+        if (publicProfileView != null && event?.user != null && user != null && event.user?.id == user?.id) {
+            user = event.user
             publicProfileView!!.refresh(event.user)
         }
     }
