@@ -495,6 +495,10 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
             api.reportUser(new ReportPayload(GlobalsUtil.GUIDE_ID, user.getId())).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (!response.isSuccessful()) {
+                        ToastUtil.showToastBottom(getContext(), R.string.UNKNOWN_ERROR);
+                        return;
+                    }
                     AnalyticsTrackerUtil.trackEvent(AttendeeAnalyticsUtil.buildReportUserEvent(user.getId()));
                     ToastUtil.showToastBottom(getContext(), R.string.REPORTED_SUCCESSFULLY);
                 }
