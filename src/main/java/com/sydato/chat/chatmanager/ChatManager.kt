@@ -79,6 +79,7 @@ object ChatManager {
             }
 
             override fun onError(errorInfo: ErrorInfo) {
+                forgetToken(context)
                 onLoginFailed()
             }
         })
