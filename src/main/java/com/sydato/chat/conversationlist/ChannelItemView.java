@@ -25,6 +25,8 @@ public class ChannelItemView extends FrameLayout implements Bindable<Channel> {
 
     private final ViewChannelItemBinding binding;
 
+    private String boundSid;
+
     public ChannelItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewChannelItemBinding.inflate(LayoutInflater.from(context), this);
@@ -36,11 +38,19 @@ public class ChannelItemView extends FrameLayout implements Bindable<Channel> {
         if (other != null) {
             binding.channelFriendlyName.setText(UserUtil.getName(getContext(), other.getFirstName(), other.getLastName()));
             binding.chatUserImageView.setUser(other);
+            binding.chatUserImageView.setVisibility(VISIBLE);
+        } else {
+            binding.channelFriendlyName.setText("");
+            binding.chatUserImageView.setVisibility(INVISIBLE);
         }
+        boundSid = channel.getSid();
         binding.loadingSkeleton.setVisibility(VISIBLE);
         channel.getMessages().getLastMessages(1, new CallbackListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
+                if (boundSid == null || !boundSid.equals(channel.getSid())) {
+                    return;
+                }
                 Message last = messages.isEmpty() ? null : messages.get(0);
                 binding.lastMessageText.setText(last == null ? ""
                         : last.hasMedia() ? getContext().getString(R.string.PHOTO) : last.getMessageBody());
