@@ -128,13 +128,17 @@ public class GuideStorageOptions {
                 e.printStackTrace();
                 this.setError(e.getMessage());
             } catch (Throwable t) {
+                t.printStackTrace();
+                this.setError(t.toString());
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
-            persistence.setExternal(true);
+            if (!this.hasError()) {
+                persistence.setExternal(true);
+            }
             super.onPostExecute(result);
         }
     }
@@ -154,13 +158,17 @@ public class GuideStorageOptions {
                 e.printStackTrace();
                 this.setError(e.getMessage());
             } catch (Throwable t) {
+                t.printStackTrace();
+                this.setError(t.toString());
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
-            persistence.setExternal(false);
+            if (!this.hasError()) {
+                persistence.setExternal(false);
+            }
             super.onPostExecute(result);
         }
     }
