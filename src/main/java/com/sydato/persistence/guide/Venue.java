@@ -134,11 +134,15 @@ public class Venue implements Serializable {
      * never null here.
      */
     public Venue(JSONObject jsonObject) {
-        this.street = jsonObject.optString("street");
-        this.city = jsonObject.optString("city");
-        this.state = jsonObject.optString("state");
-        this.name = jsonObject.optString("name");
-        this.zipcode = jsonObject.optString("zipcode");
+        this.street = optStringOrEmpty(jsonObject, "street");
+        this.city = optStringOrEmpty(jsonObject, "city");
+        this.state = optStringOrEmpty(jsonObject, "state");
+        this.name = optStringOrEmpty(jsonObject, "name");
+        this.zipcode = optStringOrEmpty(jsonObject, "zipcode");
+    }
+
+    private static String optStringOrEmpty(JSONObject jsonObject, String key) {
+        return jsonObject.isNull(key) ? "" : jsonObject.optString(key);
     }
 
     /**
