@@ -129,6 +129,7 @@ public class PendingUpdate {
             }
         } catch (IOException | RuntimeException e) {
             manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onError);
+            return;
         }
         manager.notifyListeners(guideId, UpdateManager.UpdateManagerListener::onUpdateComplete);
     }
