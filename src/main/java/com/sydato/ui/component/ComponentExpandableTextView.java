@@ -47,6 +47,9 @@ public class ComponentExpandableTextView extends TextView {
         } finally {
             typedArray.recycle();
         }
+
+        trimmedText = getTrimmedText();
+        setText();
     }
 
     private ClickableSpan getClickableSpan() {
