@@ -11,6 +11,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 import androidx.core.content.ContextCompat;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.text.TextUtilsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +48,13 @@ public class GuidebookRecyclerView extends RecyclerView {
     }
 
     private boolean isRtl() {
-        return ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        if (ViewCompat.isLayoutDirectionResolved(this)) {
+            return ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        }
+        // Before the direction is resolved, fall back to the direction of the configured locale.
+        return TextUtilsCompat.getLayoutDirectionFromLocale(
+                ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0))
+                == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     protected void init(AttributeSet attrs) {
