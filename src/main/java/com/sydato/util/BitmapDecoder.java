@@ -45,14 +45,25 @@ public class BitmapDecoder {
     }
 
     public Bitmap decode() throws BitmapTooLargeException {
-        Bitmap image = BitmapFactory.decodeFile(path);
+        Bitmap image;
+        try {
+            image = BitmapFactory.decodeFile(path);
+        } catch (OutOfMemoryError e) {
+            throw new BitmapTooLargeException();
+        }
         if (image == null) {
             return null;
         }
         if (padding == 0f) {
             return image;
         }
-        Bitmap padded = Bitmap.createBitmap(paddedWidth, paddedHeight, Bitmap.Config.ARGB_8888);
+        Bitmap padded;
+        try {
+            padded = Bitmap.createBitmap(paddedWidth, paddedHeight, Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError e) {
+            image.recycle();
+            throw new BitmapTooLargeException();
+        }
         new Canvas(padded).drawBitmap(image, padding * paddedWidth, padding * paddedHeight, null);
         image.recycle();
         return padded;
