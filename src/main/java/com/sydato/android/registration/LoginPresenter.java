@@ -154,7 +154,7 @@ public class LoginPresenter implements CredentialsPresenter {
 
         Intent intent = CompleteCreateUserActivity.makeIntentCompleteProfile(activity, data.getUser(), data.getJwt(), signUpFlow);
         // Request code 21 marks completing a profile; 19 below marks the temporary-password change
-        // and 22 the two-factor web view. handleResult reacts only to 20.
+        // and 22 the two-factor web view. handleResult closes the screen when one of them succeeds.
         TermsAgreementActivity.startForResult(activity, intent, 21, signUpFlow);
     }
 
@@ -228,6 +228,8 @@ public class LoginPresenter implements CredentialsPresenter {
         // cancelled, not as logged in.
         if (requestCode == 20 && resultCode == -1) {
             view.closeView(Activity.RESULT_CANCELED);
+        } else if ((requestCode == 19 || requestCode == 21 || requestCode == 22) && resultCode == -1) {
+            view.closeView(Activity.RESULT_OK);
         }
     }
 }
