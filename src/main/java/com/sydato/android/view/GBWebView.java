@@ -1,5 +1,6 @@
 package com.sydato.android.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,11 @@ public class GBWebView extends WebView implements AppThemeThemeable {
             if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:")) {
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link, e.g. a phone number on a tablet.
+                }
                 return true;
             } else {
                 return false;
