@@ -3,10 +3,16 @@ package com.sydato.android.parsing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 import com.sydato.persistence.MyScheduleItem;
 
 import org.junit.Test;
+
+import java.lang.reflect.Type;
+import java.util.List;
 
 public class MyScheduleItemTypeAdapterTest {
 
@@ -26,5 +32,18 @@ public class MyScheduleItemTypeAdapterTest {
     @Test(expected = JsonParseException.class)
     public void aWrongTypeIsRefused() throws Exception {
         adapter.fromJson("{\"event_id\":\"42\"}");
+    }
+
+    @Test(timeout = 10000)
+    public void aNullItemInAListIsWrittenAndReadAsNull() {
+        Gson gson = new GsonBuilder().registerTypeAdapter(MyScheduleItem.class, adapter).create();
+        Type type = new TypeToken<List<MyScheduleItem>>() {}.getType();
+
+        List<MyScheduleItem> items = gson.fromJson("[{\"event_id\":42},null]", type);
+
+        assertEquals(2, items.size());
+        assertEquals(Long.valueOf(42), items.get(0).getId());
+        assertNull(items.get(1));
+        assertEquals("[{\"event_id\":42},null]", gson.toJson(items, type));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import com.sydato.android.model.RssItem;
 
+import java.io.IOException;
+import java.io.Reader;
 import java.io.StringReader;
 import java.util.List;
 
@@ -43,6 +45,31 @@ public class RssUtilTest {
     @Test
     public void keepsItemsReadBeforeABrokenTag() throws Exception {
         List<RssItem> items = parse("<rss><channel><item><title>Kept</title></item><item><title>x</titel>");
+
+        assertEquals("Kept", items.get(0).getTitle());
+    }
+
+    @Test(timeout = 10000)
+    public void aConnectionThatBreaksMidFeedEndsTheReadingWithTheItemsSoFar() throws Exception {
+        StringReader feed = new StringReader("<rss><channel><item><title>Kept</title></item><item><title>Cut");
+        Reader broken = new Reader() {
+            @Override
+            public int read(char[] buffer, int offset, int length) throws IOException {
+                int read = feed.read(buffer, offset, length);
+                if (read < 0) {
+                    throw new IOException("connection reset");
+                }
+                return read;
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
+        xpp.setInput(broken);
+
+        List<RssItem> items = RssUtil.parseFeed(xpp);
 
         assertEquals("Kept", items.get(0).getTitle());
     }

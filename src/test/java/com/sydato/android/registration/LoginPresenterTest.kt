@@ -18,6 +18,7 @@ import com.sydato.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -98,6 +99,9 @@ class LoginPresenterTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("Bo", GlobalsUtil.CURRENT_USER.firstName)
+        shadowOf(login).receiveResult(terms.intent, Activity.RESULT_OK, null)
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
 
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         signIn(again, "New-pass-22", "bo@example.com") { again.isFinishing }

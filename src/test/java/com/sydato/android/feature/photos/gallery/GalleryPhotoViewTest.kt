@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.sydato.android.R
 import com.sydato.android.databinding.ViewGalleryPhotoBinding
 import com.sydato.android.model.GuidebookCredentials
+import com.sydato.attendees.blocklist.BlocklistInfo
 import com.sydato.attendees.publicprofile.PublicProfileLauncher
 import com.sydato.common.chameleon.ChameleonStyleGraph
 import com.sydato.common.chameleon.core.DefaultResourceFetcher
@@ -17,6 +18,7 @@ import com.sydato.rest.rest.RetrofitProvider
 import com.sydato.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -67,5 +69,22 @@ class GalleryPhotoViewTest {
 
         assertEquals(setOf("photo/7"), server.likes(userId))
         assertEquals("3", binding.root.findViewById<TextView>(R.id.photo_like_count)!!.text.toString())
+    }
+
+    @Test
+    fun aBannedUserCannotLikeOrComment() {
+        val app = RuntimeEnvironment.getApplication()
+        ChameleonStyleGraph.init(DefaultResourceFetcher(app))
+        val activity = Robolectric.buildActivity(ObservableActivity::class.java).setup().get()
+        val binding = ViewGalleryPhotoBinding.inflate(activity.layoutInflater)
+        val photo = RetrofitProvider.getGson().fromJson(
+            """{"id": 7, "album_id": 3, "author": {"id": 9, "first_name": "Bob"}}""", AlbumPhoto::class.java)
+        val callback = object : PublicProfileLauncher.OnUserClickedCallback {
+            override fun onUserClicked(user: com.sydato.models.User?) = Unit
+        }
+
+        GalleryPhotoView(binding.root, 3, 1, callback) {}.showPhoto(photo, true, BlocklistInfo(true, emptyList(), emptyList()))
+
+        assertFalse(binding.root.findViewById<android.view.View>(R.id.photo_like_container)!!.isEnabled)
     }
 }
