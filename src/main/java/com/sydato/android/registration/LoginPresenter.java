@@ -153,9 +153,9 @@ public class LoginPresenter implements CredentialsPresenter {
             : SignUpMetrics.SignUpFlow.EXISTING_ACCOUNT;
 
         Intent intent = CompleteCreateUserActivity.makeIntentCompleteProfile(activity, data.getUser(), data.getJwt(), signUpFlow);
-        // Request code 21 marks completing a profile; 19 below marks the temporary-password change
-        // and 22 the two-factor web view. handleResult closes the screen when one of them succeeds.
-        TermsAgreementActivity.startForResult(activity, intent, 21, signUpFlow);
+        // handleResult closes the screen when this, the temporary-password change or the
+        // two-factor web view succeeds.
+        TermsAgreementActivity.startForResult(activity, intent, COMPLETE_PROFILE_REQUEST, signUpFlow);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class LoginPresenter implements CredentialsPresenter {
             : SignUpMetrics.SignUpFlow.EXISTING_ACCOUNT;
 
         Intent intent = CompleteCreateUserActivity.makeIntentTemporaryPassword(activity, data.getUser(), data.getJwt(), signUpFlow);
-        TermsAgreementActivity.startForResult(activity, intent, 19, signUpFlow);
+        TermsAgreementActivity.startForResult(activity, intent, CHANGE_PASSWORD_REQUEST, signUpFlow);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class LoginPresenter implements CredentialsPresenter {
 
         String url = Settings.getAPIHost(activity) + "/two-factor-verification-webview/";
 
-        WebViewActivity.startForResult(activity, url, "", Boolean.TRUE, data, 22);
+        WebViewActivity.startForResult(activity, url, "", Boolean.TRUE, data, NEED_2FA_ENABLED_REQUEST);
     }
 
     @Override
@@ -215,8 +215,7 @@ public class LoginPresenter implements CredentialsPresenter {
     }
 
     public void onSelectForgotPassword(String email) {
-        // 20 is the request code that handleResult checks for.
-        ResetPasswordActivity.startForResult((Activity) view.getContext(), email, 20);
+        ResetPasswordActivity.startForResult((Activity) view.getContext(), email, FORGOT_PASSWORD_REQUEST);
     }
 
     public void setIsInvite(boolean isInvite) {
@@ -224,11 +223,11 @@ public class LoginPresenter implements CredentialsPresenter {
     }
 
     public void handleResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK: after a completed password reset the login screen closes as
-        // cancelled, not as logged in.
-        if (requestCode == 20 && resultCode == -1) {
+        // After a completed password reset the login screen closes as cancelled, not as logged in.
+        if (requestCode == FORGOT_PASSWORD_REQUEST && resultCode == Activity.RESULT_OK) {
             view.closeView(Activity.RESULT_CANCELED);
-        } else if ((requestCode == 19 || requestCode == 21 || requestCode == 22) && resultCode == -1) {
+        } else if ((requestCode == CHANGE_PASSWORD_REQUEST || requestCode == COMPLETE_PROFILE_REQUEST
+                || requestCode == NEED_2FA_ENABLED_REQUEST) && resultCode == Activity.RESULT_OK) {
             view.closeView(Activity.RESULT_OK);
         }
     }
