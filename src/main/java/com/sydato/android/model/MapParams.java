@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sydato.module_common.GuideParams;
 import com.sydato.persistence.guideset.GuideSet;
-import com.sydato.util.Util1;
+import com.sydato.util.Util;
 
 public class MapParams extends GuideParams {
 
@@ -67,12 +67,12 @@ public class MapParams extends GuideParams {
         mapId = -1;
 
         if (b.containsKey(PARAM_MAP_ID))
-            mapId = Util1.getInt(PARAM_MAP_ID, b);
+            mapId = Util.getInt(PARAM_MAP_ID, b);
 
         if (b.containsKey(PARAM_DB_PATH))
-            rootPath = Util1.getString(PARAM_DB_PATH, b);
+            rootPath = Util.getString(PARAM_DB_PATH, b);
 
         if (b.containsKey(PARAM_LOCATION_ID))
-            locationId = Util1.getInt(PARAM_LOCATION_ID, b);
+            locationId = Util.getInt(PARAM_LOCATION_ID, b);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.sydato.persistence.guideset.guide.Location;
-import com.sydato.util.Util1;
+import com.sydato.util.Util;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -106,7 +106,7 @@ public class Venue implements Serializable {
             atoms.add(this.zipcode);
         }
 
-        return Util1.joinCollection(", ", atoms);
+        return Util.joinCollection(", ", atoms);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 
-import com.sydato.util.Util1;
+import com.sydato.util.Util;
 
 /**
  * Runs a sync task again, after a delay when the network is available, or on the next connectivity
@@ -45,7 +45,7 @@ public class AsyncEdgeRetry {
                 // Connectivity broadcasts also arrive while still offline. The receiver stays
                 // registered until one finds the network available, then runs the task once and
                 // unregisters itself.
-                if (Util1.isNetworkAvailable(ctx)) {
+                if (Util.isNetworkAvailable(ctx)) {
                     task.executeParallel();
                     ctx.unregisterReceiver(this);
                 }
@@ -58,7 +58,7 @@ public class AsyncEdgeRetry {
     public void retry() {
         // Online, the retry waits for the delay. Offline, it waits for connectivity without the
         // delay.
-        if (Util1.isNetworkAvailable(context)) {
+        if (Util.isNetworkAvailable(context)) {
             runAfterDelay();
         } else {
             runOnNetworkChange();

@@ -18,7 +18,7 @@ import com.sydato.attendees.publicprofile.PublicProfileLauncher
 import com.sydato.models.AlbumPhoto
 import com.sydato.module_common.activity.ObservableActivity
 import com.sydato.ui.component.ComponentExpandableTextView
-import com.sydato.util.Util1
+import com.sydato.util.Util
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
@@ -157,7 +157,7 @@ class GalleryPhotoView(
                 // Requests one quarter of the GPU's maximum texture size per side. For example, a
                 // 4096 limit gives a 1024x1024 request. onlyScaleDown keeps smaller sources at
                 // their own size.
-                val size = Util1.getMaxTextureSize(it).div(4)
+                val size = Util.getMaxTextureSize(it).div(4)
 
                 Picasso.get()
                     .load(photoUrl)

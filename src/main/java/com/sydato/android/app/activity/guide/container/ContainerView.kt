@@ -57,7 +57,7 @@ import com.sydato.ui.theme.AppThemeThemeable
 import com.sydato.ui.util.ActionBarUtil
 import com.sydato.ui.util.ColorUtil
 import com.sydato.ui.util.DrawableUtil
-import com.sydato.util.Util1
+import com.sydato.util.Util
 import com.sydato.util.eventbus.CurrentUserUpdatedEvent
 import com.sydato.util.router.FragmentResolver
 import com.sydato.util.router.UriLauncher
@@ -101,7 +101,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
             // Only a successful tutorial result opens the drawer, and never in large tablet
             // landscape mode, where the back icon is hidden.
-            if (requestCode == TUTORIAL && resultCode == Activity.RESULT_OK && !Util1.isLargeTabletLandscapeMode(context)) {
+            if (requestCode == TUTORIAL && resultCode == Activity.RESULT_OK && !Util.isLargeTabletLandscapeMode(context)) {
                 openDrawer(Gravity.START)
                 return true
             }
@@ -222,7 +222,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
         if (activity.supportActionBar != null) {
             ActionBarUtil.setOverflowIcon(toolbar, R.drawable.ic_actionbar_overflow, R.color.navbar_icon_primary)
 
-            if (!Util1.isLargeTabletLandscapeMode(context)) {
+            if (!Util.isLargeTabletLandscapeMode(context)) {
                 activity.getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
 
                 ActionBarUtil.setBackButtonIcon(activity,
@@ -443,7 +443,7 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
                         ).hasDone("menu_tip_key")
 
                         return !isMenuTipDone &&
-                               !Util1.isLargeTabletLandscapeMode(this@ContainerView.context)
+                               !Util.isLargeTabletLandscapeMode(this@ContainerView.context)
                     }
 
                     override fun setHasShown() {

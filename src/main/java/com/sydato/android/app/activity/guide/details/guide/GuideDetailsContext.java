@@ -11,7 +11,7 @@ import com.sydato.persistence.Persistence;
 import com.sydato.persistence.guide.DaoSession;
 import com.sydato.persistence.guide.Guide;
 import com.sydato.persistence.guide.GuideVenue;
-import com.sydato.util.Util1;
+import com.sydato.util.Util;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -109,9 +109,9 @@ public class GuideDetailsContext extends DetailsContext {
      * St\nSpringfield, IL 62701"; every field is trimmed, so each must be non-null.
      */
     private String getAddressString(GuideVenue guideVenue){
-        String line1 = Util1.joinStrings(", ", guideVenue.getCity().trim(), guideVenue.getState().trim());
-        line1 = Util1.joinStrings(" ", line1, guideVenue.getZipcode().trim());
-        String addressString = Util1.joinStrings("\n", guideVenue.getStreet().trim(), line1);
+        String line1 = Util.joinStrings(", ", guideVenue.getCity().trim(), guideVenue.getState().trim());
+        line1 = Util.joinStrings(" ", line1, guideVenue.getZipcode().trim());
+        String addressString = Util.joinStrings("\n", guideVenue.getStreet().trim(), line1);
 
         // An empty address becomes null so callers can hide the subtitle.
         return TextUtils.isEmpty(addressString) ? null : addressString;

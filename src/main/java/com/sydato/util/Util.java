@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class Util1 {
+public class Util {
 
     /**
      * Reads an int that may have been stored as an int or as a string (bundles built from uri
