@@ -57,7 +57,7 @@ class TourNavigationView : FrameLayout {
     internal lateinit var myLocationHelper: GoogleMyLocationManager
 
     // Listeners
-    private val navPageChangeListener = NavigationPageClickListener {
+    private val navPageClickListener = NavigationPageClickListener {
         // While audio is playing, advancing waits for the fade-out, and fadeCallback then moves to
         // the next stop. This keeps the current track from being cut off mid-sound.
         if (audioPlayerService != null && audioPlayerService!!.isPlaying) {
@@ -318,7 +318,7 @@ class TourNavigationView : FrameLayout {
     /* Restore navigation marshaller, used to restore pages */
     private fun restoreNavState(): NavStateMarshaller? {
         try {
-            return EventBus.getDefault().getStickyEvent(NavStateMarshaller::class.java) as NavStateMarshaller?
+            return EventBus.getDefault().getStickyEvent(NavStateMarshaller::class.java)
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -349,14 +349,14 @@ class TourNavigationView : FrameLayout {
             initIndex = currentStopIndex + 1
         }
 
-        // Each stop gets two pages, type 0 and then type 1, and a single type 2 tour page closes
+        // Each stop gets two pages, ENROUTE and then STOP, and a single CONCLUSION tour page closes
         // the list. 3 remaining stops give 7 pages.
         for (i in initIndex..<tourStops.size) {
             val stop = tourStops[i]
-            pages!!.add(NavigationPage(stop, 0))
-            pages!!.add(NavigationPage(stop, 1))
+            pages!!.add(NavigationPage(stop, NavigationPage.ENROUTE))
+            pages!!.add(NavigationPage(stop, NavigationPage.STOP))
         }
-        pages!!.add(NavigationPage(tour, 2))
+        pages!!.add(NavigationPage(tour, NavigationPage.CONCLUSION))
 
         pagerAdapter!!.setPages(pages)
     }
@@ -422,7 +422,7 @@ class TourNavigationView : FrameLayout {
         // Paging by swipe is off. Pages change only through nextPage calls.
         viewPager!!.setScrollEnabled(false)
         viewPager!!.addOnPageChangeListener(pageChangeListener)
-        pagerAdapter = NavigationPagerAdapter(context, navPageChangeListener, geofenceEventListener)
+        pagerAdapter = NavigationPagerAdapter(context, navPageClickListener, geofenceEventListener)
         viewPager!!.adapter = pagerAdapter
 
         setNavAdapter()

@@ -184,21 +184,21 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         this.menu = menu
-        // The avatar item exists only when login is enabled, so notesPlaceholderItem can be null.
+        // The avatar item exists only when login is enabled, so avatarMenuItem can be null.
         if (Build.isLoginEnabled(applicationContext)) {
             menuInflater.inflate(R.menu.avatar_menu, this.menu)
             menu.findItem(R.id.avatarMenu).actionView!!.setOnClickListener { UriLauncher.launch("gb://profile", this) }
         }
 
-        val notesPlaceholderItem = menu.findItem(R.id.avatarMenu)
+        val avatarMenuItem = menu.findItem(R.id.avatarMenu)
         // Icons start white here. This suits the image header, where the toolbar sits over the
         // picture.
         setMenuIcons(R.drawable.ic_compose_24, R.drawable.ic_share_24, resources.getColor(R.color.white))
 
         if (shouldShowImageHeader()) {
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, resources.getColor(R.color.white), applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, resources.getColor(R.color.white), applicationContext)
         } else {
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, navbarIconPrimary, applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, navbarIconPrimary, applicationContext)
         }
 
         return true
@@ -216,10 +216,8 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
         }
 
 
-        val actionBar = supportActionBar
-        actionBar?.setDisplayShowTitleEnabled(true)
-        val homeActionBar = supportActionBar
-        homeActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     private fun setMenuIcons(contentView: View, savedInstanceState: Bundle?) {
@@ -237,16 +235,16 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ActionBarChangeEvent) {
-        val notesPlaceholderItem = menu!!.findItem(R.id.avatarMenu)
+        val avatarMenuItem = menu!!.findItem(R.id.avatarMenu)
         val color: Int
 
         if (event.visibility == View.VISIBLE) {
             setMenuIcons(R.drawable.ic_compose_24, R.drawable.ic_share_24, navbarIconPrimary)
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, navbarIconPrimary, applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, navbarIconPrimary, applicationContext)
             color = navbarIconPrimary
         } else {
             setMenuIcons(R.drawable.ic_compose_24, R.drawable.ic_share_24, resources.getColor(R.color.white))
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, resources.getColor(R.color.white), applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, resources.getColor(R.color.white), applicationContext)
             color = ContextCompat.getColor(this, R.color.white)
         }
         val gbSupportToolbar = toolbar as GBSupportToolbar?
@@ -300,10 +298,10 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
 
     @Suppress("OverridingDeprecatedMember")
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        // Announces the bar state each time the menu is prepared: 8 in image-header mode, 0
-        // otherwise.
-        val actionBarHeight = if (shouldShowImageHeader()) 8 else 0
-        ActionBarChangeEvent(actionBarHeight).post()
+        // Announces the bar state each time the menu is prepared: GONE in image-header mode,
+        // VISIBLE otherwise.
+        val actionBarVisibility = if (shouldShowImageHeader()) View.GONE else View.VISIBLE
+        ActionBarChangeEvent(actionBarVisibility).post()
         return true
     }
 
@@ -337,14 +335,14 @@ abstract class DetailsActivity protected constructor(private val type: Int) : Mo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateToolbarUserViewEvent) {
-        val notesPlaceholderItem = menu!!.findItem(R.id.avatarMenu)
+        val avatarMenuItem = menu!!.findItem(R.id.avatarMenu)
 
         // With an image header the avatar keeps its default colour (null tint). Otherwise it takes
         // the navbar colour.
         if (shouldShowImageHeader()) {
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, null, applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, null, applicationContext)
         } else {
-            ActionBarUtil.setMenuItemAvatarIconColor(notesPlaceholderItem, navbarIconPrimary, applicationContext)
+            ActionBarUtil.setMenuItemAvatarIconColor(avatarMenuItem, navbarIconPrimary, applicationContext)
         }
     }
 

@@ -61,9 +61,9 @@ public class LinkView implements View.OnClickListener {
         title.setText(link.getTitle());
         subtitle.setVisibility(link.hasSubtitle() ? View.VISIBLE : View.GONE);
         subtitle.setText(link.getSubtitle());
-        // Positions 1 and 3 hide the bottom separator; the row view is never reset to visible
+        // LAST and ONLY hide the bottom separator; the row view is never reset to visible
         // here, so a reused row keeps it hidden.
-        if (link.getPosition() == 1 || link.getPosition() == 3) {
+        if (link.getPosition() == Link.LAST || link.getPosition() == Link.ONLY) {
             bottomSeperator.setVisibility(View.GONE);
         }
     }

@@ -7,6 +7,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -189,7 +190,7 @@ public class ParallaxView extends ScrollView implements AppThemeThemeable {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public float getActionBarAlpha(){
         return detailsActionBarDrawable.getAlpha() / 255f;
     }

@@ -32,7 +32,7 @@ public class TourGalleryImageView extends FrameLayout {
 
     public TourGalleryImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // f.d resolves the hosting activity from the context. The cast requires that activity to
+        // FragmentComponentManager.findActivity resolves the hosting activity from the context. The cast requires that activity to
         // be an ObservableActivity, or construction throws.
         this.activity = (ObservableActivity) FragmentComponentManager.findActivity(context);
         extractExtras();

@@ -33,17 +33,17 @@ public class AlarmTextView extends XTextView {
             return "NONE";
         }
 
-        long alarmText = context.getId();
+        long eventId = context.getId();
         // Ad hoc events read their alarm through the guide id; other events read it from the my
         // schedule item table.
         if (ScheduleUtilKotlin.INSTANCE.shouldShowAdHocAlarm(context, context.session.getId(), context.session.getGuideId().intValue())) {
-            return ScheduleUtil.getAlarmText(alarmText,
+            return ScheduleUtil.getAlarmText(eventId,
                     context.session.getGuideId().intValue(),
                     context,
                     false,
                     true);
         } else {
-            return ScheduleUtil.getAlarmText(alarmText,
+            return ScheduleUtil.getAlarmText(eventId,
                     Persistence.APP_SESSION.get().getMyScheduleItemDao(),
                     context,
                     false,

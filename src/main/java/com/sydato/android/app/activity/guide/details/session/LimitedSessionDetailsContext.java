@@ -63,19 +63,19 @@ public class LimitedSessionDetailsContext extends SessionDetailsContext {
     }
 
     private String getLocation(List<GuideEventLocation> guideEventLocations) {
-        String pin;
+        String locationName;
 
         // if none, show nothing
         if (guideEventLocations.isEmpty()) {
-            pin = null;
+            locationName = null;
         }else if ( guideEventLocations.size() > 1) {
-            pin = getString(R.string.MULTIPLE_LOCATIONS);
+            locationName = getString(R.string.MULTIPLE_LOCATIONS);
         }else {
             GuideLocation location = guideEventLocations.get(0).getLocation();
             // A row whose location is missing gives an empty name rather than null, so the row
             // still counts as having a location.
-            pin = location == null ? "" : location.getName();
+            locationName = location == null ? "" : location.getName();
         }
-        return pin;
+        return locationName;
     }
 }

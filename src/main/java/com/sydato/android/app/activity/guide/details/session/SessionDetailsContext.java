@@ -86,19 +86,19 @@ public class SessionDetailsContext extends ModuleDetailsContext {
     }
 
     private String getLocation(List<GuideEventLocation> guideEventLocations) {
-        String pin;
+        String locationName;
 
         // if none, show nothing
         if (guideEventLocations.isEmpty()) {
-            pin = null;
+            locationName = null;
         }else if ( guideEventLocations.size() > 1) {
-            pin = getString(R.string.MULTIPLE_LOCATIONS);
+            locationName = getString(R.string.MULTIPLE_LOCATIONS);
         }else {
             GuideLocation location = guideEventLocations.get(0).getLocation();
             // A location row with no GuideLocation gives an empty name rather than null.
-            pin = location == null ? "" : location.getName();
+            locationName = location == null ? "" : location.getName();
         }
-        return pin;
+        return locationName;
     }
 
     // uses the first location, even when there are several

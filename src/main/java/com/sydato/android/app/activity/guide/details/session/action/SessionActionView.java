@@ -102,10 +102,7 @@ public class SessionActionView extends SessionActionViewBase implements SmartObs
             );
 
             int messageColor = getFooterTextMain();
-            RegistrationViewModel.Action registrationOpen = emptyAction;
-
-
-            return new RegistrationViewModel(messageText, null, "", false, messageColor, false, false, registrationOpen);
+            return new RegistrationViewModel(messageText, null, "", false, messageColor, false, false, emptyAction);
         } else {
             String messageText = getString(R.string.ADD_TO_MY_SCHEDULE_QUESTION);
             Integer messageDrawableRes = R.drawable.ic_calendar_add_24;
@@ -178,8 +175,8 @@ public class SessionActionView extends SessionActionViewBase implements SmartObs
         }
 
         @Override
-        public void action(SessionActionView fragment, Void result) {
-            fragment.refresh();
+        public void action(SessionActionView view, Void result) {
+            view.refresh();
         }
 
         @Override
