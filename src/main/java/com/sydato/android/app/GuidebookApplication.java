@@ -88,7 +88,7 @@ public class GuidebookApplication extends Hilt_GuidebookApplication {
         // Images load through Picasso, chat media too (twiliomedia:// uris).
         Picasso.setSingletonInstance(new Picasso.Builder(this)
                 .addRequestHandler(new TwilioMediaRequestHandler()).build());
-        // The same object is released with w(this) in onTerminate.
+        // The same object is unregistered in onTerminate.
         EventBus.getDefault().register(this);
         BILLING_MANAGER = new BillingManager(this);
         BILLING_MANAGER.onAppStart();

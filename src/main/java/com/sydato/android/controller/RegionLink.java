@@ -30,9 +30,9 @@ public class RegionLink implements Serializable {
     /**
      * One link for each metadata row that has a uri.
      */
-    public static ArrayList<RegionLink> get(List<GuideLocationMetadata> domains, DaoSession session, Context context) {
+    public static ArrayList<RegionLink> get(List<GuideLocationMetadata> metadataList, DaoSession session, Context context) {
         ArrayList<RegionLink> links = new ArrayList<>();
-        for (GuideLocationMetadata metadata : domains) {
+        for (GuideLocationMetadata metadata : metadataList) {
             if (!TextUtils.isEmpty(metadata.getLink())) {
                 links.add(new RegionLink(metadata.getTitle(), metadata.getLink()));
             }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -196,7 +197,7 @@ public class SSOLoginActivity extends ObservableActivity {
       }
 
       @Override
-      @TargetApi(23)
+      @TargetApi(Build.VERSION_CODES.M)
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // Routes the API 23+ callback into the older overload so both share the main-URL check.
         onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -32,11 +33,11 @@ public class ScannerActivity extends CaptureActivity {
   private boolean hasCamera() {
     final PackageManager pm = getPackageManager();
     boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
-    if (ApiLevel.aboveEq(9)) {
+    if (ApiLevel.aboveEq(Build.VERSION_CODES.GINGERBREAD)) {
       // also count front-facing cameras
       hasCamera |= pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
     }
-    if (ApiLevel.aboveEq(17)) {
+    if (ApiLevel.aboveEq(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
       // also count any supported camera
       hasCamera |= pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
     }
@@ -83,9 +84,9 @@ public class ScannerActivity extends CaptureActivity {
     final int buttonCount = resultHandler.getButtonCount();
     // One extra slot is reserved for cancel; with 2 handler buttons the array has 3 entries and
     // cancel is index 2.
-    final int cancelButton = buttonCount + 1;
+    final int itemCount = buttonCount + 1;
 
-    String[] items = new String[cancelButton];
+    String[] items = new String[itemCount];
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(resultHandler.getDisplayTitle());
 

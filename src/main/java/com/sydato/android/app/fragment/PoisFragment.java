@@ -55,8 +55,8 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
      * Static setter so the anonymous Runnable in setLoadDataToTrue can reopen message-driven
      * loading.
      */
-    static void setLoadData(PoisFragment poisFragment, boolean b) {
-        poisFragment.loadData = b;
+    static void setLoadData(PoisFragment poisFragment, boolean loadData) {
+        poisFragment.loadData = loadData;
     }
 
     @Override
@@ -185,11 +185,11 @@ public class PoisFragment extends GuideFragment implements ActionBarFilter.Liste
         if (adapter == null){
             final String category = getArguments().getString("category");
             final boolean orderAlphabetical = getArguments().getBoolean("alphabetical", false);
-            final GuideDatabase guidebookDatabase = getGuide().getDatabase(getContext());
+            final GuideDatabase guideDatabase = getGuide().getDatabase(getContext());
             // Whether a category rank table exists is passed into the query, which lets the query
             // choose its ordering from it.
             final PoiQuery query = new PoiQuery(category, orderAlphabetical,
-                    guidebookDatabase.queryGuidePoiCategoryRankExists());
+                    guideDatabase.queryGuidePoiCategoryRankExists());
 
             if (isGridMode()) {
                 adapter = new PoiGridAdapter(getActivity(), getGuide(), getGuide().getDatabase(getActivity()),

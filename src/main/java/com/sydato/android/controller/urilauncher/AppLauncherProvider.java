@@ -12,7 +12,7 @@ public class AppLauncherProvider implements UriLauncher.LauncherProvider {
     public UriLauncher[] getLaunchers(String uriString, Context context) {
         // Each launcher is built against the same uri string; the array order is the order callers
         // receive them in, so moving an entry changes which launcher is offered first.
-        UriLauncher[] launchers = new UriLauncher[] {
+        return new UriLauncher[] {
                 new ModuleUriLauncher(context, uriString),
                 new SpaceUriLauncher(context, uriString),
                 new HomeUriLauncher(context, uriString),
@@ -32,7 +32,6 @@ public class AppLauncherProvider implements UriLauncher.LauncherProvider {
                 new ChatUriLauncher(uriString),
                 new CreateMeetingUriLauncher(uriString)
         };
-        return launchers;
     }
 
 }

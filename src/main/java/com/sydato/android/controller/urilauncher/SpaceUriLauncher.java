@@ -38,7 +38,7 @@ public class SpaceUriLauncher extends UriLauncher<SpaceUri> {
         final String currentSpaceUid = SpacesManager.get().getCurrentSpace().getUid();
         final String targetSpaceUid = object.getSpaceUid();
         if (object.hasSpaceUid() && !targetSpaceUid.equals(currentSpaceUid)) {
-            String homePage = object.getHomePage() != null ? object.getHomePage() : null;
+            String homePage = object.getHomePage();
             if (homePage != null)
                 return SwitchSpaceActivity.makeIntent(context, targetSpaceUid, homePage);
             else

@@ -81,7 +81,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
     private var firstUpdateCheckListener: UpdateManager.UpdateManagerListener? = null
 
     private val spaceUpdater: SpaceUpdater = SpaceUpdater(
-        RetrofitProvider.newBuilderApi(SpacesApi::class.java) as SpacesApi,
+        RetrofitProvider.newBuilderApi(SpacesApi::class.java),
         CurrentGuideUpdateListener(this@ContainerActivity),
         DebugLogger())
 
@@ -90,7 +90,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
     private fun forceUpdate() {
         // The update dialog reports back through this fragment result. Only a successful update
         // restarts the activity; a failed or cancelled one leaves the current guide open.
-        supportFragmentManager.setFragmentResultListener("guide_update_dialog_request_key", this) { _, bundle ->
+        supportFragmentManager.setFragmentResultListener(GuideUpdateDialogFragment.REQUEST_KEY, this) { _, bundle ->
 
             val isUpdateSuccessful: Boolean = bundle.getBoolean("isUpdateSuccessful")
 
@@ -156,14 +156,14 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
 
             if (updateAvailable) {
                 val updateAvailableMessage: CharSequence = resources.getString(R.string.UPDATE_AVAILABLE_GUIDE)
-                val updateMenuItem: String = resources.getString(R.string.UPDATE_NOW)
+                val updateActionText: String = resources.getString(R.string.UPDATE_NOW)
 
                 snackbar = Snackbar
                     .make(
                         findViewById<View>(R.id.content)!!,
                         updateAvailableMessage,
                         Snackbar.LENGTH_LONG)
-                    .setAction(updateMenuItem) {
+                    .setAction(updateActionText) {
                         val fragment = GuideUpdateDialogFragment.newInstance(guideId)
                         fragment.show(supportFragmentManager, "GuideUpdateDialogFragment")
                     }
@@ -304,7 +304,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
                 SpacesManager.get().setCurrentSpace(space.uid)
             }
 
-            applyTheme(SpacesManager.get().currentSpace.theme as AppTheme)
+            applyTheme(SpacesManager.get().currentSpace.theme)
         }
     }
 
@@ -534,24 +534,24 @@ class ContainerActivity : Hilt_ContainerActivity(), SignInProvider {
         if (Build.isStandalone(this)) {
             EventBus.getDefault().removeStickyEvent(SpacesUpdatedEvent::class.java)
             restart()
-            ThemeManager.setCurrentTheme(SpacesManager.get().currentSpace.theme as AppTheme)
+            ThemeManager.setCurrentTheme(SpacesManager.get().currentSpace.theme)
         }
     }
 
     private var privacyDialogShowing: Boolean = false
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onEvent(pce: GuideSetupEvent) {
+    fun onEvent(event: GuideSetupEvent) {
         // The sticky event is removed first so that re-registering on a later resume does not
         // deliver it again.
-        EventBus.getDefault().removeStickyEvent(pce)
+        EventBus.getDefault().removeStickyEvent(event)
 
         // Don't allow for more that one dialog to be shown.
         if (privacyDialogShowing) return
         // This flag is never reset here, so only one setup screen opens per activity instance.
         privacyDialogShowing = true
 
-        GuideSetupActivity.start(this, guideId, pce.attendeeId, pce.accountId)
+        GuideSetupActivity.start(this, guideId, event.attendeeId, event.accountId)
     }
 
     companion object {

@@ -415,17 +415,17 @@ public open class ContainerView(context: Context?, attrs: AttributeSet?) : Hacky
      * once per post.
      */
     @Subscribe(sticky = true, threadMode= ThreadMode.MAIN)
-    fun onEvent(cpnne: GuideSetupNotNeededEvent) {
+    fun onEvent(event: GuideSetupNotNeededEvent) {
         val promptPrivacyConsent =
-                activity.intent.getBooleanExtra("promptPrivacyConsent", false)
+                activity.intent.getBooleanExtra(ContainerActivity.KEY_PROMPT_PRIVACY_CONSENT, false)
         // The setup flow is posted only when both ids are present and the launching intent asked
         // for consent; in every other case the menu tooltip is offered.
-        if (cpnne.attendeeId != null && cpnne.accountId != null && promptPrivacyConsent) {
-            EventBus.getDefault().post(GuideSetupEvent(cpnne.attendeeId, cpnne.accountId))
+        if (event.attendeeId != null && event.accountId != null && promptPrivacyConsent) {
+            EventBus.getDefault().post(GuideSetupEvent(event.attendeeId, event.accountId))
         } else {
             showTooltip(toolbar)
         }
-        EventBus.getDefault().removeStickyEvent(cpnne)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     private fun showTooltip(toolbar: Toolbar?) {

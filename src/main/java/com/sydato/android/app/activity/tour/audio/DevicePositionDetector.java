@@ -6,6 +6,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Build;
 import android.os.PowerManager;
 
 import com.sydato.util.ApiLevel;
@@ -24,7 +25,7 @@ public class DevicePositionDetector {
     private static final long UPDATE_FREQUENCY = 300; // minimum interval between accelerometer evaluations in MS
     private PowerManager powerManager;
     private PowerManager.WakeLock wakeLock;
-    private int powerMgrField = 32;
+    private int proximityWakeLockLevel = PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK;
     private SensorManager senSensorManager;
     private Sensor senAccelerometer;
     private Sensor senProximity;
@@ -90,21 +91,21 @@ public class DevicePositionDetector {
         // Only API 21 and later can report whether a wake lock level is supported, so the lock is
         // created only when the level is supported. Otherwise wakeLock stays null and
         // register/unregister skip it.
-        if (ApiLevel.aboveEq(21)) {
-            if (powerManager.isWakeLockLevelSupported(powerMgrField)) {
-                wakeLock = powerManager.newWakeLock(powerMgrField, getClass().getCanonicalName());
+        if (ApiLevel.aboveEq(Build.VERSION_CODES.LOLLIPOP)) {
+            if (powerManager.isWakeLockLevelSupported(proximityWakeLockLevel)) {
+                wakeLock = powerManager.newWakeLock(proximityWakeLockLevel, getClass().getCanonicalName());
             }
         } else {
             // On older devices, PROXIMITY_SCREEN_OFF_WAKE_LOCK might exist on some.
             try {
                 Field field = PowerManager.class.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK");
                 // Reads the platform constant by reflection where it is not public API. If the
-                // lookup fails, the initial value of powerMgrField is kept.
-                powerMgrField = field.getInt(null);
+                // lookup fails, the initial value of proximityWakeLockLevel is kept.
+                proximityWakeLockLevel = field.getInt(null);
             } catch (Throwable e) {
                 // The field isn't defined, keep the default value.
             }
-            wakeLock = powerManager.newWakeLock(powerMgrField, getClass().getCanonicalName());
+            wakeLock = powerManager.newWakeLock(proximityWakeLockLevel, getClass().getCanonicalName());
         }
     }
 
