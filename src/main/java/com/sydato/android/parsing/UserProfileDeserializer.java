@@ -111,9 +111,9 @@ public class UserProfileDeserializer implements JsonDeserializer<UserProfile> {
 
         // One bad account entry is skipped, not allowed to fail the whole profile. Only
         // JsonSyntaxException is caught here.
-        for (JsonElement serializer : jsonArray) {
+        for (JsonElement accountElement : jsonArray) {
             try {
-                userAccounts.add((UserAccount) context.deserialize(serializer, UserAccount.class));
+                userAccounts.add((UserAccount) context.deserialize(accountElement, UserAccount.class));
             } catch (JsonSyntaxException e) {
                 //skip entries that fail to deserialize
                 e.printStackTrace();

@@ -73,9 +73,9 @@ public class GBWebView extends WebView implements AppThemeThemeable {
             // Strip "+ext" from the scheme and open the URL in an external browser
             int index = scheme.indexOf("+ext");  // external browser
             if (index > 0) {
-                String scheme2 = url.substring(0, index) + url.substring(index+4);
+                String strippedUrl = url.substring(0, index) + url.substring(index+4);
                 Intent web = new Intent(android.content.Intent.ACTION_VIEW);
-                web.setData(Uri.parse(scheme2));
+                web.setData(Uri.parse(strippedUrl));
                 web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getContext().startActivity(web);
                 return true;
@@ -87,10 +87,10 @@ public class GBWebView extends WebView implements AppThemeThemeable {
         private boolean handleNewScheme(String scheme, String url) {
             int index = scheme.indexOf("+new");  // external webview
             if (index > 0) {
-                String scheme2 = url.substring(0, index) + url.substring(index+4);
+                String strippedUrl = url.substring(0, index) + url.substring(index+4);
                 Intent web = new Intent(getContext(), WebActivity.class);
                 web.putExtra("navigationBar", "true");  // Force navigation bar in ALL cases
-                web.putExtra("dataSource", scheme2);
+                web.putExtra("dataSource", strippedUrl);
                 web.putExtra("allowZoom", "true");
                 web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getContext().startActivity(web);

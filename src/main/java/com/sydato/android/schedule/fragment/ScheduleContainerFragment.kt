@@ -1088,7 +1088,7 @@ class ScheduleContainerFragment :
         grantResults: IntArray,
     ) {
         // calendar permission request
-        if (requestCode == 50) {
+        if (requestCode == PermissionsUtil.CALENDAR_REQUEST_CODE) {
             if (PermissionsUtil.requestedPermissionGranted(grantResults)) {
                 onDownloadClicked()
             } else {

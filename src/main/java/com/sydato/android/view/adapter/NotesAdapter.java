@@ -182,7 +182,7 @@ public class NotesAdapter extends BaseAdapter {
             title = context.getString(R.string.NEW_NOTE);
         }
 
-        ItemView.getTitle2(itemView).setText(title);
+        ItemView.getTitle(itemView).setText(title);
     }
 
     private static class ItemView {
@@ -190,7 +190,7 @@ public class NotesAdapter extends BaseAdapter {
         private final TextView label;
         private final Keyline keyline;
 
-        static TextView getTitle2(ItemView itemView) {
+        static TextView getTitle(ItemView itemView) {
             return itemView.title;
         }
 

@@ -134,10 +134,10 @@ public abstract class PoiAdapter extends BaseAdapter implements PoiAdapterPresen
         // The search snippet is shown only while a search term is active and the item has a
         // snippet; otherwise the label falls back to the POI label, hidden when that is empty.
         if (TextUtils.isEmpty(presenter.getCurrentSearchTerm()) || TextUtils.isEmpty(item.getSnippet())) {
-            String snippet = item.getPoiLabel();
-            boolean show = !TextUtils.isEmpty(snippet);
+            String poiLabel = item.getPoiLabel();
+            boolean show = !TextUtils.isEmpty(poiLabel);
             view.label.setVisibility(show ? View.VISIBLE : View.GONE);
-            view.label.setText(snippet);
+            view.label.setText(poiLabel);
         } else {
             // The snippet is parsed as HTML, which keeps its markup such as highlighting.
             view.label.setText(Html.fromHtml(item.getSnippet()));

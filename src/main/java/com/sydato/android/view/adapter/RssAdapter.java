@@ -135,10 +135,10 @@ public class RssAdapter extends ArrayAdapter<RssItem> {
         // date or has no date.
         if (position < getCount() - 1) {
             RssItem nextPost = getItem(position + 1);
-            Date item1Date = rssItem.getDate();
-            Date item2Date = nextPost != null ? nextPost.getDate() : null;
+            Date itemDate = rssItem.getDate();
+            Date nextItemDate = nextPost != null ? nextPost.getDate() : null;
 
-            if (RssUtil.dateEquals(item1Date, item2Date) || item2Date == null) {
+            if (RssUtil.dateEquals(itemDate, nextItemDate) || nextItemDate == null) {
                 viewHolder.keyline.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.keyline.setVisibility(View.GONE);
@@ -158,18 +158,18 @@ public class RssAdapter extends ArrayAdapter<RssItem> {
 
         // The first row has no previous item, so null is compared, which here is taken to differ
         // and so the header shows.
-        Date item1Date = prevItem != null ? prevItem.getDate() : null;
-        Date item2Date = item.getDate();
+        Date previousItemDate = prevItem != null ? prevItem.getDate() : null;
+        Date itemDate = item.getDate();
 
 
-        if (RssUtil.dateEquals(item1Date, item2Date)) {
+        if (RssUtil.dateEquals(previousItemDate, itemDate)) {
             viewHolder.pubDate.setVisibility(View.GONE);
         } else {
 
             java.text.DateFormat longDateFormat =
                     android.text.format.DateFormat.getLongDateFormat(context);
             String longDateText = longDateFormat
-                    .format(item2Date);
+                    .format(itemDate);
 
             viewHolder.pubDate.setVisibility(View.VISIBLE);
             viewHolder.pubDate.setText(longDateText);

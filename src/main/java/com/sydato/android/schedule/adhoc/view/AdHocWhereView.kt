@@ -81,8 +81,7 @@ class AdHocWhereView @JvmOverloads constructor(
         // Only a successful result for this request code is consumed; anything else returns false
         // so other observers can handle it.
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-            // 1468 is the request code used when starting the location picker
-            if (requestCode == 1468
+            if (requestCode == AdHocLocationSelectActivity.LOCATION_REQUEST_CODE
                     && resultCode == Activity.RESULT_OK) {
                 (context as? ObservableActivity)?.activityObservable?.unregister(this)
                 // A missing or wrongly typed extra becomes null, which update() shows as select
@@ -107,7 +106,7 @@ class AdHocWhereView @JvmOverloads constructor(
             (context as? ObservableActivity)?.activityObservable?.register(activityDelegate)
             (context as Activity).startActivityForResult(
                     AdHocLocationSelectActivity.makeIntent(getContext(), guideId),
-                    1468)
+                    AdHocLocationSelectActivity.LOCATION_REQUEST_CODE)
         }
     }
 
