@@ -76,9 +76,9 @@ public class AttendeesConnectionListContainerView extends FrameLayout {
         }
     }
 
-    protected void search(String constraint, int[] types) {
+    protected void search(String constraint, int[] filterInterestIds) {
         if (adapter != null) {
-            adapter.search(constraint, types);
+            adapter.search(constraint, filterInterestIds);
         }
     }
 

@@ -284,8 +284,8 @@ class AttendeesFragment : Hilt_AttendeesFragment(),
             val attendeesView = view as AttendeesView?
             if (attendeesView != null) {
                 val selectedOptionIds: MutableList<Int> = mutableListOf()
-                for (selectedTrack in checkedInterests) {
-                    selectedOptionIds.add(selectedTrack.id.toInt())
+                for (selectedInterest in checkedInterests) {
+                    selectedOptionIds.add(selectedInterest.id.toInt())
                 }
                 // Below API 24 the selected interests are ignored, and the search runs with an
                 // empty option array.

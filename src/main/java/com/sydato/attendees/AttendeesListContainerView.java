@@ -135,9 +135,9 @@ public class AttendeesListContainerView extends RelativeLayout {
         }
     }
 
-    protected void search(String constraint, int[] types) {
+    protected void search(String constraint, int[] filterInterestIds) {
         if (adapter != null) {
-            adapter.search(constraint, types);
+            adapter.search(constraint, filterInterestIds);
         }
     }
 

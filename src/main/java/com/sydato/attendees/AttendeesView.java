@@ -110,8 +110,7 @@ public class AttendeesView extends Hilt_AttendeesView implements AppThemeThemeab
     }
 
     public void onAddConnections() {
-        TabLayout.Tab tab = tabs.getTabAt(0);
-        tab.select();
+        tabs.getTabAt(0).select();
     }
 
     @Override

@@ -146,7 +146,7 @@ public abstract class UserRecyclerViewAdapter<T extends User> extends RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        return position >= 0 && position < dataset.size() ? dataset.get(position).getViewType() : -1;
+        return position >= 0 && position < dataset.size() ? dataset.get(position).getViewType() : RecyclerView.INVALID_TYPE;
     }
 
     @Override

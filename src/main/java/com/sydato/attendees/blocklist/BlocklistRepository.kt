@@ -32,7 +32,7 @@ class BlocklistRepository @Inject constructor() {
             // Blocking execute() call; callers must run it off the main thread, as
             // refreshBlocklistInfo does on Dispatchers.IO.
             val response = api.getBannedUser(guideId.toString(), BlocklistUser.Type.BANNED.type, GlobalsUtil.CURRENT_USER!!.id.toString())
-                .execute().body() as? PaginatedResponse<BlocklistUser>
+                .execute().body()
 
             val userList = response?.results
             // Only a single result counts as banned; zero or several results give false.
@@ -46,13 +46,13 @@ class BlocklistRepository @Inject constructor() {
         if (guideId != -1L) {
             val list = arrayListOf<BlocklistUser>()
             var response = api.getOthersBlockedUser(guideId.toString(), BlocklistUser.Type.BLOCKED.type, GlobalsUtil.CURRENT_USER!!.id.toString())
-                .execute().body() as PaginatedResponse<BlocklistUser>?
+                .execute().body()
             while (response?.results != null) {
                 list.addAll(response.results)
                 response.next ?: break
                 response = api.getMoreOthersBlockedUser(response.next)
                     .execute()
-                    .body() as PaginatedResponse<BlocklistUser>?
+                    .body()
             }
             return list
         }
@@ -63,13 +63,13 @@ class BlocklistRepository @Inject constructor() {
         if (guideId != -1L) {
             val list = arrayListOf<BlocklistUser>()
             var response = api.getUserBlockedOthers(guideId.toString(), BlocklistUser.Type.BLOCKED.type, GlobalsUtil.CURRENT_USER!!.id.toString())
-                .execute().body() as PaginatedResponse<BlocklistUser>?
+                .execute().body()
             while (response?.results != null) {
                 list.addAll(response.results)
                 response.next ?: break
                 response = api.getMoreUserBlockedOthers(response.next)
                     .execute()
-                    .body() as PaginatedResponse<BlocklistUser>?
+                    .body()
             }
             return list
         }

@@ -27,10 +27,10 @@ class InterestHelper(private val context: Context, private val listener: Listene
     init {
         // Null when no guide is open, in which case every cache step is skipped and only the
         // network result is used.
-        interestCache = aCache()
+        interestCache = createInterestCache()
     }
 
-    private fun aCache(): InterestCache? {
+    private fun createInterestCache(): InterestCache? {
         val guideId = GlobalsUtil.GUIDE?.guideId?.toString()
         return if (guideId != null) {
             InterestCache(context, guideId)
@@ -52,7 +52,6 @@ class InterestHelper(private val context: Context, private val listener: Listene
         interestCache?.updateLastTimeChecked()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun loadInterests() {
         val lastTimeChecked = interestCache?.lastTimeChecked ?: 0
 
@@ -69,9 +68,8 @@ class InterestHelper(private val context: Context, private val listener: Listene
             CrashLogger.log("Interests request failed")
             return
         }
-        // A body of another type is treated like a null body: logged, and any cached list stays as
-        // the result.
-        val interests = response.body() as? List<Interest>
+        // A null body is logged, and any cached list stays as the result.
+        val interests = response.body()
         if (interests != null) {
             cacheInterests(interests)
             interestsList = interests
@@ -85,8 +83,7 @@ class InterestHelper(private val context: Context, private val listener: Listene
             return listOf()
         }
 
-        val cached = interestCache.readAll()
-        return cached ?: listOf()
+        return interestCache.readAll() ?: listOf()
     }
 
     private fun shouldLoadFromCache(lastTimeChecked: Long): Boolean {

@@ -85,7 +85,7 @@ class PublicProfileActivity : Hilt_PublicProfileActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if (isCurrentUser(user)) {
             val drawable = DrawableUtil.tint(this, R.drawable.ic_gear_24, R.color.cover_text_main)
-            menu.add(0, R.id.settings, 10, R.string.MENU_SETTINGS)
+            menu.add(Menu.NONE, R.id.settings, 10, R.string.MENU_SETTINGS)
                 .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 .setIcon(drawable)
         }

@@ -100,9 +100,8 @@ class PublicProfileOutboundActionView(context: Context, attrs: AttributeSet?) :
                     )
                 )
             } else {
-                val connectText: String =
+                actionButton!!.text =
                     context.getString(R.string.CONNECT_WITH, UserUtil.getFirstNameForDisplay(user))
-                actionButton!!.text = connectText
                 plusButtonView!!.visibility = VISIBLE
                 actionButton!!.setTextColor(
                     AppThemeUtil.getColor(

@@ -408,11 +408,11 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
                 // interest produces no pill.
                 final ArrayList<Integer> userInterestIds = user.getInterestIds();
                 if (userInterestIds != null) {
-                    for (Integer intId : userInterestIds) {
-                        for (Interest i : allInterests) {
-                            // getId returns an int, so intId is unboxed and compared by value.
-                            if (intId == i.getId()) {
-                                pills.add(new InterestFilterItem(i));
+                    for (Integer interestId : userInterestIds) {
+                        for (Interest interest : allInterests) {
+                            // getId returns an int, so interestId is unboxed and compared by value.
+                            if (interestId == interest.getId()) {
+                                pills.add(new InterestFilterItem(interest));
                             }
                         }
                     }
@@ -631,16 +631,15 @@ public class PublicProfileView extends RelativeLayout implements AsyncTaskNetwor
     private final ActivityDelegate activityObserver = new ActivityDelegate.Observer() {
         @Override
         public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-            // As an int, 0xFFFFFFFF is -1, the value of Activity.RESULT_OK, so this fires only
-            // when the login screen reports success. The block toggle is then retried with the
+            // This fires only when the login screen reports success. The block toggle is then retried with the
             // current block state, not the state captured when the login prompt was shown.
-            if (resultCode == 0xFFFFFFFF && requestCode == LOGIN_REQUEST_CODE_TOGGLE_BLOCK) {
+            if (resultCode == Activity.RESULT_OK && requestCode == LOGIN_REQUEST_CODE_TOGGLE_BLOCK) {
                 toggleBlockConnection(isBlockedByCurrentUser);
                 return true;
             }
             // A successful login started from the report prompt replays the report, which now
             // passes the CURRENT_USER check and sends the request.
-            if (resultCode == 0xFFFFFFFF && requestCode == LOGIN_REQUEST_CODE_REPORT_USER) {
+            if (resultCode == Activity.RESULT_OK && requestCode == LOGIN_REQUEST_CODE_REPORT_USER) {
                 reportConnection();
                 return true;
             }

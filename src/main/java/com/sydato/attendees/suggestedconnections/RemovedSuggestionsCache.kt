@@ -14,10 +14,7 @@ internal class RemovedSuggestionsCache(context: Context,
      * signed-in user.
      */
     private val preferenceStoreKey = "removedsuggestions:${currentGuide.productIdentifier}:${currentUser.id}"
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    private val preferences: SharedPreferences = context.getSharedPreferences(preferenceStoreKey, 0)
+    private val preferences: SharedPreferences = context.getSharedPreferences(preferenceStoreKey, Context.MODE_PRIVATE)
     private val preferenceKey = "set"
 
     fun addToRemovedSuggestions(removedSuggestionUser: User) {
