@@ -151,9 +151,9 @@ public class GuideStorageOptions {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                File inputDirectory = GuideBundle.getInternalGuideBundlesDirectory(context);
-                File outputDirectory = GuideBundle.getExternalGuideBundlesDirectory(context);
-                moveGuideBundles(outputDirectory, inputDirectory);
+                File internalDirectory = GuideBundle.getInternalGuideBundlesDirectory(context);
+                File externalDirectory = GuideBundle.getExternalGuideBundlesDirectory(context);
+                moveGuideBundles(externalDirectory, internalDirectory);
             } catch (IOException e) {
                 e.printStackTrace();
                 this.setError(e.getMessage());

@@ -105,11 +105,11 @@ public class Edges {
 
         // The remote-to-local channel uses the "down:" timestamp, and the local-to-remote channel
         // uses the "up:" timestamp.
-        Channel<List<T>> right = new Channel<>(remote, local, leftTimestampStorage);
-        Channel<List<T>> left = new Channel<>(local, remote, rightTimestampStorage);
+        Channel<List<T>> toLeft = new Channel<>(remote, local, leftTimestampStorage);
+        Channel<List<T>> toRight = new Channel<>(local, remote, rightTimestampStorage);
 
         // Edge takes the remote-to-local channel first and the local-to-remote channel second.
-        return new Edge<>(right, left);
+        return new Edge<>(toLeft, toRight);
     }
 
     public Edge<List<AdHocScheduleItem>> buildAdHocScheduleItemEdge() {

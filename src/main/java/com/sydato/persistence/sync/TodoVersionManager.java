@@ -21,7 +21,7 @@ public class TodoVersionManager extends SyncableVersionManager {
     }
 
     public long getLastSyncedDown(TodoListDao todoListDao) {
-        TodoList todoList = (TodoList) todoListDao.queryBuilder()
+        TodoList todoList = todoListDao.queryBuilder()
                 .orderDesc(TodoListDao.Properties.Received)
                 .limit(1)
                 .unique();
