@@ -59,10 +59,9 @@ public class ComponentEditText extends AppCompatEditText {
 
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        final InputConnection ic = super.onCreateInputConnection(outAttrs);
         // Every connection the IME gets is wrapped so the listener can veto deletes and key
         // events.
-        return new ComponentEditTextInputConnection(ic, true);
+        return new ComponentEditTextInputConnection(super.onCreateInputConnection(outAttrs), true);
     }
 
     @Override

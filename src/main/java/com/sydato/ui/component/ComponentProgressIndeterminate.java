@@ -24,19 +24,19 @@ public class ComponentProgressIndeterminate extends ProgressBar implements AppTh
     public ComponentProgressIndeterminate(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray params =
+        TypedArray typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.ComponentProgressIndeterminate);
 
         // Used only if reading the attribute throws before the value is assigned.
         int color = 0;
 
         try {
-            color = params.getColor(
+            color = typedArray.getColor(
                 R.styleable.ComponentProgressIndeterminate_progress_bar_tint,
                 getContext().getResources().getColor(R.color.app_bgd_icon_primary)
             );
         } finally {
-            params.recycle();
+            typedArray.recycle();
         }
 
         // Being clickable stops touches from passing through to views behind the spinner.
@@ -44,7 +44,7 @@ public class ComponentProgressIndeterminate extends ProgressBar implements AppTh
         setIndeterminate(true);
         setProgressTint(color);
 
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT
         );
 
@@ -52,9 +52,9 @@ public class ComponentProgressIndeterminate extends ProgressBar implements AppTh
         TypedArray gravityArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_gravity});
         // The layout_gravity attribute is read here because the layout params are replaced in the
         // constructor; the default is centered.
-        params2.gravity = gravityArray.getInt(0, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        layoutParams.gravity = gravityArray.getInt(0, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
-        setLayoutParams(params2);
+        setLayoutParams(layoutParams);
     }
 
     @Override

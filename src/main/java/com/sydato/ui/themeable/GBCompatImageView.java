@@ -53,17 +53,15 @@ public class GBCompatImageView extends AppCompatImageView {
 
         modifierFactor = attributes.getFloat(R.styleable.GBCompatImageView_colorModifierFactor, 0);
 
-        int[] attrs2 = {android.R.attr.tint};
-
-        TypedArray ta = getContext().obtainStyledAttributes(
-                attrs, attrs2);
+        TypedArray tintAttributes = getContext().obtainStyledAttributes(
+                attrs, new int[]{android.R.attr.tint});
 
         // Both arrays are recycled before any early return, so a view without a tint still frees
         // them.
-        int color = ta.getInteger(0, Color.TRANSPARENT);
+        int color = tintAttributes.getInteger(0, Color.TRANSPARENT);
 
         attributes.recycle();
-        ta.recycle();
+        tintAttributes.recycle();
 
         // Without a tint, or with a transparent one, colorMode stays NONE and the image keeps
         // whatever tint the superclass applied.

@@ -65,35 +65,35 @@ public class GBLayoutUtil {
                 R.style.ButtonPrimaryBgd
         );
 
-        final int normalColor, disabledColor, pressedColor, checkedColor;
+        final int normalColor, selectedColor, pressedColor, checkedColor;
         if (parentStyle == R.style.GuidebookWidget_Row) {
             normalColor = theme.get(ROW_BGD);
-            disabledColor = theme.get(ROW_BGD_SELECTED);
+            selectedColor = theme.get(ROW_BGD_SELECTED);
             pressedColor = theme.get(ROW_BGD_PRESSED);
             // In the row branches checked reuses the selected colour, so checked and selected rows
             // look alike.
-            checkedColor = disabledColor;
+            checkedColor = selectedColor;
         } else if (parentStyle == R.style.GuidebookWidget_Row_Layer) {
             normalColor = theme.get(LAYER_BGD);
             // Layer rows have no themed pressed colour; one is derived by shifting the layer
             // colour by 0.1.
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount(normalColor, 0.1f, true);
-            checkedColor = disabledColor = pressedColor;
+            checkedColor = selectedColor = pressedColor;
         } else if (parentStyle == R.style.GuidebookWidget_Switch_Row) {
             normalColor = theme.get(ROW_BGD);
-            disabledColor = theme.get(ROW_BGD_SELECTED);
+            selectedColor = theme.get(ROW_BGD_SELECTED);
             pressedColor = theme.get(ROW_BGD_PRESSED);
-            checkedColor = disabledColor;
+            checkedColor = selectedColor;
         } else if (parentStyle == R.style.GuidebookWidget_Row_Card) {
             normalColor = theme.get(CARD_BGD);
-            disabledColor = theme.get(CARD_KEYLINE);
+            selectedColor = theme.get(CARD_KEYLINE);
             pressedColor = theme.get(CARD_KEYLINE);
             checkedColor = theme.get(CARD_KEYLINE);
         } else if (parentStyle == R.style.GuidebookWidget_DrawerRow) {
             normalColor = theme.get(DRAWER_ROW_BGD);
-            disabledColor = theme.get(DRAWER_ROW_BGD_SELECTED);
+            selectedColor = theme.get(DRAWER_ROW_BGD_SELECTED);
             pressedColor = theme.get(DRAWER_ROW_BGD_PRESSED);
-            checkedColor = disabledColor;
+            checkedColor = selectedColor;
         } else if (parentStyle == R.style.GuidebookWidget_Card_Overlay) {
             // Overlay cards use a fixed drawable chosen by card brightness instead of a state
             // list.
@@ -106,12 +106,12 @@ public class GBLayoutUtil {
         } else if (parentStyle == R.style.GuidebookWidget_AppBgdRow) {
             normalColor = theme.get(APP_BGD);
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount( normalColor, 0.1f, true);
-            checkedColor = disabledColor = pressedColor;
+            checkedColor = selectedColor = pressedColor;
         } else if (parentStyle == R.style.FooterButton) {
             normalColor = theme.get(BUTTON_FOOTER_BGD);
-            disabledColor = theme.get(BUTTON_FOOTER_BGD_SELECTED);
+            selectedColor = theme.get(BUTTON_FOOTER_BGD_SELECTED);
             pressedColor = ColorUtil.lightenOrDarkenColorByAmount(normalColor, 0.1f, true);
-            checkedColor = disabledColor;
+            checkedColor = selectedColor;
         } else if (parentStyle == R.style.AppBgd) {
             // The single-colour styles set a flat colour and return, so they get no pressed or
             // selected states.
@@ -134,8 +134,8 @@ public class GBLayoutUtil {
                     view.getResources().getDimensionPixelSize(R.dimen.base_keyline_width),
                     0, 0);
 
-            LayerDrawable aboveNowButtonDrawable = new LayerDrawable(new Drawable[] {topDrawable, insetDrawable});
-            view.setBackground(aboveNowButtonDrawable);
+            LayerDrawable footerBackground = new LayerDrawable(new Drawable[] {topDrawable, insetDrawable});
+            view.setBackground(footerBackground);
             return;
         } else if (parentStyle == R.style.RowBgd) {
             view.setBackgroundColor(theme.get(ROW_BGD));
@@ -168,7 +168,7 @@ public class GBLayoutUtil {
         };
         final int[] colors = {
                 pressedColor,
-                disabledColor,
+                selectedColor,
                 checkedColor,
                 checkedColor,
                 normalColor

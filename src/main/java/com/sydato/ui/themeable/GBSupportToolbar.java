@@ -1,6 +1,7 @@
 package com.sydato.ui.themeable;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ import com.sydato.common.chameleon.ReplacesView;
 import com.sydato.ui.util.DrawableUtil;
 
 @ReplacesView(viewClass = Toolbar.class)
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class GBSupportToolbar extends Toolbar {
 
     /**

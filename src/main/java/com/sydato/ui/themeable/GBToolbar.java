@@ -1,6 +1,7 @@
 package com.sydato.ui.themeable;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Toolbar;
@@ -12,7 +13,7 @@ import com.sydato.common.chameleon.ReplacesView;
  * covers.
  */
 @ReplacesView(viewClass = Toolbar.class)
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class GBToolbar extends Toolbar {
 
     public GBToolbar(Context context) {

@@ -23,7 +23,7 @@ public class DefaultResourceFetcher implements ResourceFetcher {
 
     @Override
     public int[] getStyleAncestry(int styleRes) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 int[] stack = context.getTheme().getAttributeResolutionStack(0, 0, styleRes);
                 if (stack != null && stack.length > 1) {
