@@ -1013,7 +1013,6 @@ public class StandInServer extends ExternalResource {
         return false;
     }
 
-    /** User id as the viewer sees them in guide: with the status and id of their connection. */
     /** A user as others see them: without the email address. */
     private JsonObject publicUser(int id) {
         JsonObject user = users.get(id).deepCopy();
@@ -1021,6 +1020,7 @@ public class StandInServer extends ExternalResource {
         return user;
     }
 
+    /** User id as the viewer sees them in guide: with the status and id of their connection. */
     private JsonObject attendee(String guide, Integer viewer, int id) {
         JsonObject attendee = publicUser(id);
         Link link = viewer == null ? null : link(guide, viewer, id);
@@ -1058,7 +1058,6 @@ public class StandInServer extends ExternalResource {
         return body;
     }
 
-    /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
     /** A guide's notifications (listed, or sent: kept with the time) and its support contact. */
     private MockResponse admin(String method, String guideId, String resource, RecordedRequest request) {
         if (resource.equals("support")) {
@@ -1097,6 +1096,7 @@ public class StandInServer extends ExternalResource {
         return reportedPhotos.contains(photoId);
     }
 
+    /** The guide's photos, of one album when asked, with their likes as the viewer sees them. */
     private MockResponse album(String productIdentifier, String album, Integer viewer) {
         JsonArray list = new JsonArray();
         for (JsonElement element : photos.getOrDefault(productIdentifier, new JsonArray())) {
