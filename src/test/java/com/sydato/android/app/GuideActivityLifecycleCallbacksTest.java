@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the app gives every guide screen a receiver, and revoking access to a guide closes that
+ * The app gives every guide screen a receiver, and revoking access to a guide closes that
  * guide's screens only.
  */
 @RunWith(RobolectricTestRunner.class)

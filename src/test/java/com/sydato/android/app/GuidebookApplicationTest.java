@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 1: the application, created from the manifest, sets the app up (its links routed by the
+ * The application, created from the manifest, sets the app up (its links routed by the
  * app's launchers); a guide session checks the guide's purchase, which billing answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 32 (photo discussion): a signed-in user's comment on a photo of the open guide goes to the
+ * A signed-in user's comment on a photo of the open guide goes to the
  * server and shows under the photo with its author.
  */
 @RunWith(RobolectricTestRunner.class)

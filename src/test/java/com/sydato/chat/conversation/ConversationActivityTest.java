@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * Job 31 (chat): a profile's message button opens the conversation with that user, started when
+ * A profile's message button opens the conversation with that user, started when
  * there is none; texts and a picked image are sent, and the image opens in ImagePreviewActivity.
  * The button opens the same conversation again. The other user's conversation list shows it, and
  * in it the messages as theirs. A link to someone who is no attendee of the guide starts nothing.

@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 32 (feed): the guide's feed shows a leaderboard snapshot with as many scorer rows as it has
+ * The guide's feed shows a leaderboard snapshot with as many scorer rows as it has
  * scorers; a signed-in user's photo post goes to the server and tops the feed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 14: a session's note, opened by the Notes item in its details screen's action bar, is written, listed
+ * A session's note, opened by the Notes item in its details screen's action bar, is written, listed
  * under the session's name and shared; a POI of the same id has a note of its own.
  */
 @RunWith(RobolectricTestRunner.class)

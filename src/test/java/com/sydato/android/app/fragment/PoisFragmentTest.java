@@ -40,7 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The POI list of a category, or of the whole guide from its menu item with its search box, and a tap on one of its POIs (job 13). */
+/** The POI list of a category, or of the whole guide from its menu item with its search box, and a tap on one of its POIs. */
 @RunWith(RobolectricTestRunner.class)
 public class PoisFragmentTest {
 

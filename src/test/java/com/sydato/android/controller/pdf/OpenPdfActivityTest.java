@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 18: a guide's PDF link opens the bundle's file in a PDF viewer, through PdfProvider. */
+/** A guide's PDF link opens the bundle's file in a PDF viewer, through PdfProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPdfActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3's update check: the service offers a guide bundle, the update dialog's view model
+ * The update check: the service offers a guide bundle, the update dialog's view model
  * downloads it, and the guide is then on the device.
  */
 @RunWith(RobolectricTestRunner::class)

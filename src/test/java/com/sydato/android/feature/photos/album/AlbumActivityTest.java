@@ -56,7 +56,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Job 32 (photos): an album link shows the album's photos from the server; a photo opens in the
+ * An album link shows the album's photos from the server; a photo opens in the
  * gallery at that photo, shown by GalleryPhotoView; a signed-in user uploads a picked image.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ class UserProfileActivityTest {
         GlobalsUtil.CURRENT_USER = null
     }
 
-    /** Job 26: the signed-in user's profile shows them; starting a conversation turns to the connections tab. */
+    /** The signed-in user's profile shows them; starting a conversation turns to the connections tab. */
     @Test
     fun showsTheSignedInUserAndTurnsToConnectionsForAConversation() {
         server.start()

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * Job 3: the launcher opens the app's guide in the container once, with its menu in the drawer; picking
+ * The launcher opens the app's guide in the container once, with its menu in the drawer; picking
  * an item routes its url; the header shares the guide. A newer guide on the server is brought in by the
  * update dialog at open, or announced by the snackbar later.
  */

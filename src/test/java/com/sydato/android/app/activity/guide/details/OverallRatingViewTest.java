@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rating a POI on its details screen (job 11): the stars given are kept and shown. */
+/** Rating a POI on its details screen: the stars given are kept and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class OverallRatingViewTest {
 

@@ -32,7 +32,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Job 26: the profile settings link opens the signed-in user's settings; a save, with a picked
+ * The profile settings link opens the signed-in user's settings; a save, with a picked
  * avatar, reaches the server and the saved profile becomes the current user; its handles and avatar
  * come back.
  */

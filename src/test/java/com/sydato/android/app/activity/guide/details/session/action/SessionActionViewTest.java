@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A session's details footer puts the session on My Schedule (job 6). */
+/** A session's details footer puts the session on My Schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionActionViewTest {
 
