@@ -50,17 +50,9 @@ class GalleryPhotoViewTest {
         val userId = server.addUser("ann@example.com", "Secret-pass-1", "Ann", "Lee")
         BaseSessionState.getInstance().data = ApiUtil.newApi(app, SignInApi::class.java)
             .signIn("guidebook", GuidebookCredentials("ann@example.com", "Secret-pass-1").toQuery()).data.jwt
-        ChameleonStyleGraph.init(DefaultResourceFetcher(app))
-        val activity = Robolectric.buildActivity(ObservableActivity::class.java).setup().get()
-        val binding = ViewGalleryPhotoBinding.inflate(activity.layoutInflater)
-        val photo = RetrofitProvider.getGson().fromJson(
-            """{"id": 7, "album_id": 3, "like_count": 2, "author": {"id": 9, "first_name": "Bob"}}""", AlbumPhoto::class.java)
-        val callback = object : PublicProfileLauncher.OnUserClickedCallback {
-            override fun onUserClicked(user: com.sydato.models.User?) = Unit
-        }
-        GalleryPhotoView(binding.root, 3, 1, callback) {}.showPhoto(photo, true, null)
+        val page = showPhoto("""{"id": 7, "album_id": 3, "like_count": 2, "author": {"id": 9, "first_name": "Bob"}}""", null)
 
-        binding.root.findViewById<android.view.View>(R.id.photo_like_container)!!.performClick()
+        page.findViewById<android.view.View>(R.id.photo_like_container)!!.performClick()
         val deadline = System.currentTimeMillis() + 5000
         while (server.likes(userId).isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
@@ -68,23 +60,27 @@ class GalleryPhotoViewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(setOf("photo/7"), server.likes(userId))
-        assertEquals("3", binding.root.findViewById<TextView>(R.id.photo_like_count)!!.text.toString())
+        assertEquals("3", page.findViewById<TextView>(R.id.photo_like_count)!!.text.toString())
     }
 
     @Test
     fun aBannedUserCannotLikeOrComment() {
-        val app = RuntimeEnvironment.getApplication()
-        ChameleonStyleGraph.init(DefaultResourceFetcher(app))
+        val page = showPhoto("""{"id": 7, "album_id": 3, "author": {"id": 9, "first_name": "Bob"}}""",
+            BlocklistInfo(true, emptyList(), emptyList()))
+
+        assertFalse(page.findViewById<android.view.View>(R.id.photo_like_container)!!.isEnabled)
+    }
+
+    /** A gallery page showing the photo given as JSON, with the blocklist info given. */
+    private fun showPhoto(json: String, blocklistInfo: BlocklistInfo?): android.view.View {
+        ChameleonStyleGraph.init(DefaultResourceFetcher(RuntimeEnvironment.getApplication()))
         val activity = Robolectric.buildActivity(ObservableActivity::class.java).setup().get()
         val binding = ViewGalleryPhotoBinding.inflate(activity.layoutInflater)
-        val photo = RetrofitProvider.getGson().fromJson(
-            """{"id": 7, "album_id": 3, "author": {"id": 9, "first_name": "Bob"}}""", AlbumPhoto::class.java)
+        val photo = RetrofitProvider.getGson().fromJson(json, AlbumPhoto::class.java)
         val callback = object : PublicProfileLauncher.OnUserClickedCallback {
             override fun onUserClicked(user: com.sydato.models.User?) = Unit
         }
-
-        GalleryPhotoView(binding.root, 3, 1, callback) {}.showPhoto(photo, true, BlocklistInfo(true, emptyList(), emptyList()))
-
-        assertFalse(binding.root.findViewById<android.view.View>(R.id.photo_like_container)!!.isEnabled)
+        GalleryPhotoView(binding.root, 3, 1, callback) {}.showPhoto(photo, true, blocklistInfo)
+        return binding.root
     }
 }
