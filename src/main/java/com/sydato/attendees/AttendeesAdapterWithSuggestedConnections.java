@@ -33,9 +33,7 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
     public void setAllItems(List<Attendee> attendees, List<Attendee> connections, List<Invitation> invitations,
                             List<SuggestedConnection> suggestedConnections) {
         this.suggestedConnections = suggestedConnections;
-        if (suggestedConnections != null && blocklistInfo != null) {
-            suggestedConnections.removeIf(suggestion -> blocklistInfo.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
-        }
+        removeBlocklistedSuggestions();
         dataset.clear();
         addIncomingRequests(invitations, true, false);
         if (suggestedConnections != null && !suggestedConnections.isEmpty()) {
@@ -48,10 +46,14 @@ public class AttendeesAdapterWithSuggestedConnections extends AttendeesAdapter {
     @Override
     public void setBlocklistInfo(BlocklistInfo info) {
         blocklistInfo = info;
-        if (suggestedConnections != null && info != null) {
-            suggestedConnections.removeIf(suggestion -> info.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
-        }
+        removeBlocklistedSuggestions();
         super.setBlocklistInfo(info);
+    }
+
+    private void removeBlocklistedSuggestions() {
+        if (suggestedConnections != null && blocklistInfo != null) {
+            suggestedConnections.removeIf(suggestion -> blocklistInfo.getAllBlocklistUserIds().contains(suggestion.getUser().getId()));
+        }
     }
 
     /** Binds the alert banner rows (view types 12 and 13) again. */

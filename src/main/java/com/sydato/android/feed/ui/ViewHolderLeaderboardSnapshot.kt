@@ -127,10 +127,8 @@ class ViewHolderLeaderboardSnapshot(parent: ViewGroup, private val onUserClicked
         showScorers(leaderboardSnapshot.topScorers?.size ?: 0)
         leaderboardSnapshot.topScorers?.let {scorersList ->
 
+            // Visibility is set on every bind above, so a null or empty topScorers hides every row.
             if (scorersList.isNotEmpty()) {
-                // Visibility is set on every bind above, so a null or empty topScorers hides
-                // every row.
-                showScorers(scorersList.size)
                 val topOne: LeaderboardTopScorer? = scorersList.getOrNull(0)
 
                 // A null or empty first name picks the anonymous string. Otherwise the first and
