@@ -57,6 +57,10 @@ public class ResetPasswordFragment extends Fragment {
     private Callback<ResponseBody> resetPasswordCallback = new Callback<ResponseBody>() {
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            // Nothing to show once the user has left the screen.
+            if (!isAdded()) {
+                return;
+            }
             loading.setVisibility(View.GONE);
 
             if (response.isSuccessful()) {
@@ -71,6 +75,9 @@ public class ResetPasswordFragment extends Fragment {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            if (!isAdded()) {
+                return;
+            }
             loading.setVisibility(View.GONE);
 
             Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Reset password, from the login screen's link, asks the stand-in server to mail a reset link; a
- * malformed address is not sent, and a done reset closes the login screen.
+ * malformed address is not sent, and a done reset closes the login screen; a reply that comes after
+ * the user left the screen shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordFragmentTest {
@@ -72,5 +73,22 @@ class ResetPasswordFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         shadowOf(login).receiveResult(started.intent, shadowOf(activity).resultCode, null)
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun aReplyAfterTheUserLeftShowsNothing() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java).putExtra("email", "ann@example.com")
+        val controller = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup()
+        controller.get().findViewById<View>(R.id.resetButton)!!.performClick()
+        controller.pause().stop().destroy()
+
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (looper.isIdle && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        looper.idle()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }
