@@ -199,9 +199,13 @@ public class ImagePreviewActivity extends ObservableActivity {
     };
 
     /**
-     * Hides the spinner and closes the activity only when the user taps OK.
+     * Hides the spinner and closes the activity only when the user taps OK; nothing once the user
+     * has closed the screen.
      */
     private void showErrorAndFinish() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         loadingOverlay.setVisibility(View.GONE);
         new AlertDialog.Builder(this)
             .setMessage(getResources().getString(R.string.IMAGE_PREVIEW_LOAD_FAILURE))

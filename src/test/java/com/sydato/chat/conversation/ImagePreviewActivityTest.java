@@ -10,11 +10,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sydato.android.app.MainLooperWait;
+import com.sydato.android.app.TestSignIn;
 import com.sydato.chat.R;
 import com.sydato.chat.chatmanager.ChatManager;
 import com.sydato.common.chameleon.ChameleonStyleGraph;
 import com.sydato.common.chameleon.core.DefaultResourceFetcher;
+import com.sydato.server.StandInServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
+
+    @Rule public final StandInServer server = new StandInServer();
 
     @Test
     public void unreachableChatServiceShowsLoadFailureAndOkCloses() {
@@ -43,5 +50,24 @@ public class ImagePreviewActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
+    }
+
+    /** A preview closed while chat connects shows no error; opened again, it shows its own. */
+    @Test
+    public void aPreviewClosedWhileLoadingShowsNoError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ChameleonStyleGraph.init(new DefaultResourceFetcher(context));
+        server.addUser("ann@example.com", "Ann-pass-1", "Ann", "Lee");
+        TestSignIn.signIn(context, "ann@example.com", "Ann-pass-1");
+        Intent intent = new Intent(context, ImagePreviewActivity.class)
+                .putExtra(ImagePreviewActivity.KEY_CHANNEL_SID, "CH9")
+                .putExtra(ImagePreviewActivity.KEY_MESSAGE_INDEX, 0L);
+
+        // closed before the main looper runs again, so before chat has answered
+        Robolectric.buildActivity(ImagePreviewActivity.class, intent).create().start().resume().get().finish();
+        Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
+        MainLooperWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
