@@ -1,8 +1,11 @@
 package com.sydato.android.app.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+
+import androidx.annotation.Nullable;
 
 import com.sydato.android.R;
 import com.sydato.android.app.activity.guide.details.DetailsContext;
@@ -19,13 +22,17 @@ public class RateDialogFragment extends YesNoDialogFragment {
         void refresh(Ratings ratings);
     }
 
-    private final RefreshListener refreshListener;
-    private final RatingPreferences preferences;
-    private final DetailsContext context;
+    private RefreshListener refreshListener;
+    private RatingPreferences preferences;
+    private DetailsContext context;
     private Ratings totalRating;
 
     private RatingBar totalView;
     private RatingBar userView;
+
+    /** For the fragment manager, which makes the dialog again after a rotation or a restart. */
+    public RateDialogFragment() {
+    }
 
     public RateDialogFragment(RefreshListener refreshListener, RatingPreferences preferences,
                               DetailsContext context, Ratings totalRating) {
@@ -33,6 +40,17 @@ public class RateDialogFragment extends YesNoDialogFragment {
         this.preferences = preferences;
         this.context = context;
         this.totalRating = totalRating;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the fragment manager, it knows no item to rate: it closes, and a tap on
+        // the rating opens a new one.
+        if (context == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

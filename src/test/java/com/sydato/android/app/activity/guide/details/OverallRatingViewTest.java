@@ -1,6 +1,7 @@
 package com.sydato.android.app.activity.guide.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -29,9 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rating a POI on its details screen: the stars given are kept and shown. */
+/** Rating a POI on its details screen: the stars given are kept and shown; a rotation closes the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class OverallRatingViewTest {
 
@@ -48,7 +50,8 @@ public class OverallRatingViewTest {
         session.getGuidePoiDao().insert(poi);
         Intent intent = new Intent(app, ObservableActivity.class);
         new GuideParams(5).setAsExtras(intent);
-        ObservableActivity activity = Robolectric.buildActivity(ObservableActivity.class, intent).setup().get();
+        ActivityController<ObservableActivity> controller = Robolectric.buildActivity(ObservableActivity.class, intent).setup();
+        ObservableActivity activity = controller.get();
         PoiDetailsContext details = new PoiDetailsContext(activity, session.getGuideDao().load(5L), poi);
 
         ViewDetailsRatingBinding binding = ViewDetailsRatingBinding.inflate(
@@ -68,5 +71,10 @@ public class OverallRatingViewTest {
         ViewDetailsRatingBinding again = ViewDetailsRatingBinding.inflate(
                 activity.getLayoutInflater().cloneInContext(details));
         assertEquals(app.getString(R.string.CHANGE_RATING, 4), again.text.getText().toString());
+
+        // a rotation while the dialog is open closes it, so that a tap opens a new one
+        binding.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.recreate().get().getSupportFragmentManager().findFragmentByTag("RATE"));
     }
 }
