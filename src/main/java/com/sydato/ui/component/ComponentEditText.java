@@ -25,11 +25,8 @@ public class ComponentEditText extends AppCompatEditText {
     private KeyPreImeListener mKeyPreImeListener;
     private SelectionChangedListener mSelectionChangedListener;
     private MenuItemAddTextWatcherThread menuItemAddTextWatcherThread;
-    /**
-     * Nothing in this class ever sets this to false, so the watcher thread keeps polling until
-     * interrupted unless a subclass changes it.
-     */
-    private boolean textChangedListenerAttached = true;
+    /** Cleared when a text watcher is removed and set when one is added; the watcher thread polls it. */
+    private volatile boolean textChangedListenerAttached = true;
 
     public ComponentEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,6 +52,18 @@ public class ComponentEditText extends AppCompatEditText {
 
     public boolean isTextChangedListenerAttached() {
         return textChangedListenerAttached;
+    }
+
+    @Override
+    public void addTextChangedListener(TextWatcher watcher) {
+        super.addTextChangedListener(watcher);
+        textChangedListenerAttached = true;
+    }
+
+    @Override
+    public void removeTextChangedListener(TextWatcher watcher) {
+        super.removeTextChangedListener(watcher);
+        textChangedListenerAttached = false;
     }
 
     @Override

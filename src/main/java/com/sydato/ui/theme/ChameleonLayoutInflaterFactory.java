@@ -111,12 +111,13 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
             // take their default colours.
             view.setTag(R.id.chameleon_style, 0);
         }
-        // Themed once attached, when the view and its children are complete.
+        // Themed once attached, when the view and its children are complete, unless it is in a
+        // NotAppThemeThemeable subtree, as ThemeManager.applyThemeToTree passes those by.
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
-                if (ThemeManager.THEME != null) {
+                if (ThemeManager.THEME != null && !keepsOwnColours(v)) {
                     ThemeManager.applyTheme(v, ThemeManager.THEME);
                 }
             }
@@ -131,5 +132,14 @@ public class ChameleonLayoutInflaterFactory implements LayoutInflater.Factory2 {
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         return onCreateView(null, name, context, attrs);
+    }
+
+    private static boolean keepsOwnColours(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v instanceof NotAppThemeThemeable) {
+                return true;
+            }
+        }
+        return false;
     }
 }
